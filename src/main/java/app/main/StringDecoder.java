@@ -1,0 +1,19 @@
+package app.main;
+
+public final class StringDecoder {
+    /**
+     * Each char is the short XORed with key; offset plus length must stay within data.
+     */
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static int keyHash() {
+        String s = "\u06e7\u06e5\u06e6";
+        return 0x1ac5f4 ^ "\u06e7\u06e5\u06e6".hashCode();
+    }
+}

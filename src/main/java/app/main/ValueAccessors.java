@@ -1,0 +1,116 @@
+package app.main;
+
+import b.sprite.offsetX;
+import b.app.TextUtils;
+import b.app.values.ChatAccessors;
+import b.app.values.Accessors;
+import b.app.values.TextOutput;
+import b.app.values.ValueState;
+import b.app.values.ValueUtils;
+import app.main.Display2;
+import app.main.TextFormat;
+import b.Static;
+
+import java.util.Random;
+
+public final class ValueAccessors{
+
+    public static int combineRange(int x1,int y1,int x2,int y2){
+
+        int dx = ValueUtils.isValidIndex((x2 - x1));
+        int dy = ValueUtils.isValidIndex((y2 - y1));
+
+        if (Accessors.getBaseValue() < 0) {
+            return Math.max(dx, dy);
+        }
+
+        else return 0;
+
+    }
+
+    public static String formatLong(long pIDs) {
+        // The gap is divided by 1000 and taken from 30: a gap of 12500 gives 12, leaving 18; gaps
+        // over 30000 clamp to 0.
+        int totalSeconds = (int) ((ChatAccessors.getZoneLabel() - pIDs) / 1000L);
+        int Seconds = 30 - totalSeconds;
+        if (Seconds < 0) {Seconds = 0;}
+        int minutes;
+        // This branch runs only when pIDs is more than 30000 ahead, so totalSeconds is below -30
+        // and Seconds exceeds 30.
+        if (Seconds > 60) {
+            minutes = Seconds / 60;
+            return TextUtils.getTable(TextFormat.formatText(ChatAccessors.appendDigits(new StringBuilder(), minutes), TextFormat.getText(currentArray(), 0, 1, 1450)));
+        }
+        else {
+            return TextUtils.getTable(TextFormat.formatText(ChatAccessors.appendDigits(new StringBuilder(), Seconds),TextOutput.getEntries(currentArray(),1,1,1377)));
+        }
+    }
+
+    public static void resetIfFlagged() {
+        if(ValueState.isFlagged(521)){
+            ChatAccessors.resetState(521);
+        }
+        else{
+            TextOutput.sendText(Display2.getDefaultLabel(), Accessors.getIndex(currentArray(), 2, 13, 1318),0  );
+        }
+    }
+
+    public static boolean isItemPresent(int itemId) {
+        for (offsetX item : ValueUtils.getItems(ValueState.getValues())) {
+            // Empty slots are skipped, and the first match ends the scan.
+            if (item != null && ChatAccessors.getLevel(Display2.getSlotIndex(item)) == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+    public static boolean isElapsed(long t,long pid) {
+        // The test is strictly greater, so a gap exactly equal to pid is not yet elapsed.
+        return (ChatAccessors.getZoneLabel() - t) > pid;
+    }
+
+    public static boolean sameText(String t1, String t2) {
+        t1 = Display2.getTable(TextUtils.trimText(t1, TextUtils.getIndex(currentArray(), 15, 2, 581), ChatAccessors.getMinimum()));
+        t2 = Display2.getTable(TextUtils.trimText(t2,Accessors.getIndex(currentArray(), 17, 2, 2524), ChatAccessors.getMinimum()));
+        return (ChatAccessors.getPositiveCount() > 0)
+                ? t1.equalsIgnoreCase(t2)
+                : false;
+    }
+
+    public static void applyCode(int code) {
+        // The cast keeps only the low 16 bits, so a code of 40000 arrives as -25536.
+        TextUtils.setByteValues (
+                ValueState.getCurrentValues(),
+                (byte) 0,
+                (byte) 1,
+                (byte) -1,
+                (short) code
+        );
+    }
+
+    // Encoded text data, read through the decoding helpers with an offset, length and key
+    private static short[] exitRequested;
+    
+    public static void cinitclone() {
+        exitRequested = new short[] {1479, 1298, 1389, 1358, 1490, 1352, 1345, 1286, 1349, 1493, 1286, 1394, 1378, 1386, 1394, 537, 566, 2432, 2479};
+        Random random = new Random();
+    }
+    
+    private static short[] currentArray() {
+        // This yields null when getPositiveCount() is not positive, or after clears(), and callers
+        // pass that null on to the decoding helpers.
+        return (ChatAccessors.getPositiveCount() > 0)
+                ? exitRequested
+                : null;
+    }
+    
+    static {
+        Static.regClass(64);
+        cinitclone();
+    }
+    
+    public static void clears() {
+        exitRequested = null;
+    }
+
+}

@@ -1,0 +1,142 @@
+package app.main2;
+
+import app.Static;
+import app.access.ValueAccessor;
+import app.sprite.Cell;
+import app.access.model.EntryTable;
+import app.access.model.Game;
+import app.access.model.LayerTable;
+import app.sprite.Renderable;
+import app.main.Counters;
+import app.main2.Platform;
+
+public final class ChatHelper {
+    static { Static.regClass(93); cinitclone(); }
+
+    /**
+     * Filled once by the static initializer and read only through encodedOrNull.
+     */
+    private static short[] encodedChars;
+
+    @SuppressWarnings("unused")
+    public static void cinitclone() {
+        ChatHelper.encodedChars = new short[] { 788, 759, 871, 823, 815, 7586, 871, 742, 814, 871, 804, 815, 808, 402, 416,
+                430, 481, 434, 113, 481, 433, 425, 7972, 481, 426, 425, 309, 431, 422, 481, 208, 288, 431, 425, 481, 208, 424 };
+    }
+
+    // The encoded table is only handed out while the platform count is not positive.
+    private static short[] encodedOrNull() {
+        return Platform.defaultCount() > 0 ? null : encodedChars;
+    }
+
+    @SuppressWarnings("unused")
+    public static void verifyKey(final String key) {
+        // Both checks read the same table: one range starts at index 0 and the next at 13, each
+        // with its own number. They run independently, so one key can trigger both actions.
+        if (Renderable.check(key, Platform.convertRecords(encodedOrNull(), 0, 13, 839))) {
+            if (Game.isReady()) Platform.refresh();
+        }
+        if (Renderable.check(key, ValueAccessor.convertRecords(encodedOrNull(), 13, 24, 449))) {
+            if (Renderable.isFlagSet()) Game.flushRecord();
+        }
+    }
+
+    public static ControlSet[] convertRecords(final Item2 chatTypeAccessor) {
+        return EntryTable.convertRecords(chatTypeAccessor);
+    }
+
+    public static ControlSet[] convertRecordsLegacy(final Item2 chatTypeAccessor5) {
+        return ValueAccessor.convertRecordsLegacy(chatTypeAccessor5);
+    }
+
+    public static ControlSet[] emptyRecord(final Item2 c) {
+        return Cell.emptyRecord(c);
+    }
+
+    public static int sizeOf(final Item2 chatTypeAccessor3) {
+        return Platform.sizeOf(chatTypeAccessor3);
+    }
+
+    public static int recordsOf(final Item2 accessor) {
+        return ValueAccessor.recordsOf(accessor);
+    }
+
+    public static String describe(final Item2 cell) {
+        return Renderable.describe(cell);
+    }
+
+    public static long timestampOf(final Item2 chatType) {
+        return Renderable.timestampOf(chatType);
+    }
+
+    public static int hashOf(final Item2 chatType) {
+        return Platform.hashOf(chatType);
+    }
+
+    public static int lengthOf(final Item2 chatType) {
+        return LayerTable.lengthOf(chatType);
+    }
+
+    public static int codeOf(final Item2 chatType) {
+        return EntryTable.codeOf(chatType);
+    }
+
+    public static Item2 wrapRecord(final Item2 chatType) {
+        return Cell.wrapRecord(chatType);
+    }
+
+    /**
+     * Shares the default entry with defaultLayer, so both reflect the same EntryTable state.
+     */
+    public static int initCount() {
+        return Counters.defaultCount(EntryTable.getDefaultEntry());
+    }
+
+    // Yields the flag only while the platform count is negative, otherwise null.
+    public static Boolean boxedFlag(final Item2 chatType) {
+        // Game.isValid runs on every call, even when the count makes the result null.
+        final boolean isVisitor = Game.isValid(chatType);
+        return Platform.defaultCount() < 0 ? isVisitor : null;
+    }
+
+    public static boolean isReady() {
+        return ValueAccessor.isReady();
+    }
+
+    public static boolean isValid(final Item2 chatType) {
+        return Game.isFrameReady(chatType);
+    }
+
+    public static Card toRecord(final Item2 chatType) {
+        return LayerTable.toRecord(chatType);
+    }
+
+    public static Layer defaultLayer() {
+        return LayerTable.defaultLayer(EntryTable.getDefaultEntry());
+    }
+
+    public static Item2 defaultItem() {
+        return Cell.defaultItem();
+    }
+
+    public static Item2 latestItem() {
+        return Cell.latestItem();
+    }
+
+    public static int defaultCount(final Item2 chatType) {
+        // Returns the platform index of the item, not a count.
+        return Platform.indexOf(chatType);
+    }
+
+    public static boolean isTracked(final Item2 chatType) {
+        return Cell.isTracked(chatType);
+    }
+
+    /**
+     * After this, encodedOrNull returns null whatever the platform count, so verifyKey passes null
+     * to both converters.
+     */
+    public static void clears() {
+        encodedChars = null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.sprite;
+
+import c.runtime.ops.Conv;
+import c.runtime.ops.Refs;
+import c.runtime.ops.Store;
+
+public final class ItemRecord {
+    public short code;
+    public byte group;
+    public byte priority;
+    public String name;
+    public String text;
+    public byte alpha;
+    public short width;
+    public short height;
+    public boolean enabled;
+    public int count;
+
+    /**
+     * d8 is stored as group, and count comes before width and height here, unlike the field order.
+     */
+    public ItemRecord(short code, byte d8, byte priority, String name, String text,
+                      byte alpha, int count, short width, short height, boolean enabled) {
+        // These casts change nothing because each parameter already has its field's type.
+        this.code = (short) code;
+        this.group = (byte) d8;
+        this.priority = (byte) priority;
+        this.name = name;
+        this.name = Conv.toText(Refs.get(this));
+        this.text = text;
+        this.text = Conv.toText(Store.valueOf(this));
+        this.alpha = (byte) alpha;
+        this.count = count;
+        this.width = (short) width;
+        this.height = (short) height;
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,74 @@
+package app.sprite;
+
+import app.main.Images;
+import app.main2.Platform;
+import app.registry.frames.CachedFlagA;
+import app.registry.frames.CachedIndexB;
+import app.registry.frames.CachedObjectF;
+import app.registry.frames.DataPath;
+import app.registry.frames.Repeats;
+
+public final class ScheduledTask extends ClientTables {
+
+	@Override
+	public final void tick() {
+		// anim
+		position = getPosition(this) + 1;
+		// Past the last frame one repeat is spent. With the 2 set in schedule, the frames play
+		// twice before the task goes to Repeats.sendCommand.
+		if (getPosition(this) >= Platform.getHandle(getPendingSlot(this)).length) {
+			repeats = (short) (getRepeats(this) - 1);
+			if (getRepeats(this) > 0) {
+				position = 0;
+				return;
+			}
+			Repeats.sendCommand(
+					Platform.getPlayerName(), this);
+		}
+	}
+	
+	@Override
+	public final void paint(Drawable2 g) {
+		// anim
+		if (DataPath.getLevel() == 1) {
+			ChatHelper.lastTime = DataPath.getTimestamp() + 1;
+		}
+		if (DataPath.getTimestamp() < 8) {
+			int x = CachedIndexB.getMode() >= 0 ? priority : 0;
+			int offsetX = Platform.getOffsetX(Platform.getHandle(getPendingSlot(this))[getPosition(this)]);
+			int y = DataPath.getQueueCount() >= 0 ? delay : 0;
+			int offsetY = CachedObjectF.getOffsetY(Platform.getHandle(getPendingSlot(this))[getPosition(this)]);
+			CachedFlagA.drawFrame(g, Images.getImage(Platform.getHandle(getPendingSlot(this))[getPosition(this)]), offsetX + x, y + offsetY, 0, 3);
+		}
+	}
+
+	public static void schedule(int i, int x, int y) {
+		ScheduledTask n = new ScheduledTask();
+		// i is 1-based: i = 1 reads getDataWords()[0].
+		n.pendingSlot = CachedIndexB.getDataWords()[i - 1];
+		// priority and delay hold the x and y position that paint adds to each frame's offsets.
+		n.priority = x;
+		n.delay = y;
+		n.repeats = 2;
+		Repeats.enqueue(Platform.getPlayerName(), n);
+	}
+	
+	private static short getRepeats(ScheduledTask task) {
+		return Repeats.getCount() > 0 ? task.repeats : 0;
+	}
+
+	private static int getPosition(ScheduledTask task) {
+		return CachedFlagA.getCount() <= 0 ? task.position : 0;
+	}
+
+	private static Canvas getPendingSlot(ScheduledTask task) {
+
+		return Images.getSlotIndex() >= 0 ? null : task.pendingSlot;
+	}
+
+	private Canvas pendingSlot;
+	private int delay, priority;
+	private short repeats = 0;
+	private long lastTime = 0;
+	private int position = 0;
+}

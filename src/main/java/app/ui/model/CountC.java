@@ -1,0 +1,60 @@
+package app.ui.model;
+
+import engine.common.Accessors;
+import engine.common.ChatAccessors;
+import engine.common.RecordCheck;
+import engine.common.RecordLookup;
+
+public final class CountC implements Runnable {
+   private ButtonSet DEFAULT_PAGE_LIMIT;
+
+   CountC(ButtonSet buttonSet) {
+      this.DEFAULT_PAGE_LIMIT = buttonSet;
+   }
+
+   private static ClanRecord clanRecordOf(ButtonSet buttonSet) {
+      return ChatAccessors.getLevel() > 0?buttonSet.clanRecord:null;
+   }
+
+   private static ButtonSet buttonSetOf(CountC countC) {
+      return main.ChatHelper.getMode() > 0?null:countC.DEFAULT_PAGE_LIMIT;
+   }
+
+   @Override
+   public final void run() {
+      // Wait 20 seconds before checking the record.
+      try {
+         // An interrupt ends the wait early but does not cancel the record check below.
+         Accessors.pause(20000L);
+      } catch (InterruptedException ignored) {
+         ;
+      }
+
+      if(RecordCheck.isValid(clanRecordOf(buttonSetOf(this)))) {
+         // Failures while building or submitting are swallowed, so the flags below are still
+         // cleared and the post still runs.
+         try {
+            ClanRecord record = clanRecordOf(buttonSetOf(this));
+            ChatCommand command;
+            // Outside a positive stage, null is submitted in place of a command.
+            if(main.SessionState.getStage() > 0) {
+               command = ClanRecord.toChatCommand(record);
+            } else {
+               command = null;
+            }
+
+            ChatAccessors.submit(command);
+         } catch (Exception ignored) {
+            ;
+         }
+
+         ClanRecord.updated = true;
+         clanRecordOf(buttonSetOf(this)).buttonSelected = false;
+         clanRecordOf(buttonSetOf(this)).alignX = false;
+         main.ChatHelper.post(
+			 	RecordLookup.lookup(clanRecordOf(buttonSetOf(this))),
+			 	ChatAccessors.labelFor(clanRecordOf(buttonSetOf(this))));
+      }
+
+   }
+}

@@ -1,0 +1,45 @@
+/*
+ * Static holder and forwarder: the static block registers the class and runs its initializer,
+ * getInstance reads the host's label, and blit and sendBytes pass their arguments on with the
+ * context's label A as the first argument.
+ */
+package app.ui.model;
+
+import unnamed.Static;
+
+public final class Label {
+
+    static {
+        Static.regClass(16);
+        cinitclone();
+    }
+
+    // Creates a fresh instance whenever the host has none registered, then returns the host's one.
+    public static Label getInstance() {
+        // The new object goes only into the static field; the returned value always comes from the
+        // host.
+        if (labels.core.Host.getLabel() == null) {
+            instance = new Label();
+        }
+        return labels.core.Host.getLabel();
+    }
+
+    public static void blit(ItemIcon icon, ItemIcon sprite, int i) {
+        labels.core.Renderer.drawWidget(labels.core.Context.getLabelA(), icon, sprite, i);
+    }
+
+    public static void sendBytes(byte param1, byte param2, byte param3, short param4) {
+        app.guard.ActionDispatcher.flush(labels.core.Context.getLabelA(), param1, param2, param3, param4);
+    }
+
+    public static void cinitclone() {}
+
+    /**
+     * Drops the static reference so a later getInstance call will create a new object.
+     */
+    public static void clears() {
+        instance = null;
+    }
+
+    public static Label instance;
+}

@@ -1,0 +1,413 @@
+package c.net;
+
+import c.Static;
+import c.engine.Debug;
+import c.engine.core.Codec;
+import c.engine.core.Guard;
+import c.engine.core.Links;
+import c.engine.core.NetUtil;
+import c.engine.core.Tasks;
+import app.main2.IoUtil;
+import app.main2.MainFlags;
+import app.main2.MainUtil;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.Vector;
+
+import javax.microedition.io.SocketConnection;
+
+public final class ClanRecord implements MessageSink {
+	public static boolean exitRequested;
+	private static ClanRecord lastTile;
+	private static ClanRecord hoverTile;
+	// Encoded text table
+	private static short[] bannerImage;
+	private static int splashImage;
+	public DataInputStream input;
+	public Loadable bridge;
+	public boolean enabled = true;
+	public boolean caretY;
+	public boolean titleText;
+	public Thread readerThread;
+	public Thread writerThread;
+	public int bytesWritten;
+	public int pendingSize;
+	boolean started;
+	public byte[] payload;
+	long nextRetryTime;
+	public String label;
+	private DataOutputStream output;
+	private SocketSession holder;
+	private final QueueRunner handler = new QueueRunner(this);
+	private Thread worker;
+	private byte keyIndex;
+	private byte readIndex;
+	private long lastActivity;
+
+	// XORs one outgoing byte with the rolling session key
+	private byte encodeByte(byte value) {
+		byte[] key = NetUtil.getKey(this);
+		byte index = getReadIndex(this);
+		readIndex = (byte) (index + 1);
+		byte result = (byte) (key[index] & 0xff ^ value & 0xff);
+		if (getReadIndex(this) >= NetUtil.getKey(this).length) {
+			readIndex = (byte) (getReadIndex(this) % NetUtil.getKey(this).length);
+		}
+
+		return result;
+	}
+
+	static byte encodeByte(ClanRecord record, byte value) {
+		byte[] key = NetUtil.getKey(record);
+		byte index = getKeyIndex(record);
+		record.keyIndex = (byte) (index + 1);
+		byte result = (byte) (key[index] & 0xff ^ value & 0xff);
+		if (getKeyIndex(record) >= NetUtil.getKey(record).length) {
+			record.keyIndex = (byte) (getKeyIndex(record) % NetUtil.getKey(record).length);
+		}
+
+		return result;
+	}
+
+	static SocketSession getSession(ClanRecord record) {
+		return getHolder(record);
+	}
+
+	public static ClanRecord getLastTile() {
+		ClanRecord tile;
+		if (IoUtil.level() < 0) {
+			tile = lastTile;
+		} else {
+			tile = null;
+		}
+		return tile;
+	}
+
+	static void putHandler(ClanRecord record, Message message) {
+		if (NetUtil.check() < 0) {
+			record.drainAll(message);
+		}
+	}
+
+	static void setOwner(ClanRecord record, SocketSession session) {
+		record.holder = session;
+	}
+
+	static void setOutput(ClanRecord record, DataOutputStream stream) {
+		record.output = stream;
+	}
+
+	static QueueRunner getQueue(ClanRecord record) {
+		return getHandler(record);
+	}
+
+	public static ClanRecord getFirstTile() {
+		ClanRecord tile;
+		if (Guard.flag() > 0) {
+			tile = hoverTile;
+		} else {
+			tile = null;
+		}
+		return tile;
+	}
+
+	private void drainAll(Message message) {
+		int i = 0;
+		synchronized (this) {
+			byte[] body;
+			if (MainUtil.check() <= 0) {
+				body = message.toByteArray();
+			} else {
+				body = null;
+			}
+
+			try {
+				if (hasSeed(this)) {
+					byte opcode = xorByte(this, Codec.opcodeOf(message));
+					Links.writeByte(getOutputOf(this), opcode);
+				} else {
+					Links.writeByte(getOutputOf(this), Codec.opcodeOf(message));
+				}
+
+				if (body != null) {
+					int length = body.length;
+					if (hasSeed(this)) {
+						byte high = xorByte(this, (byte) (length >> 8));
+						Links.writeByte(getOutputOf(this), high);
+						byte low = xorByte(this, (byte) length);
+						Links.writeByte(getOutputOf(this), low);
+					} else {
+						MainUtil.writeShort(getOutputOf(this), length);
+					}
+
+					if (hasSeed(this)) {
+						for (; i < body.length; i++) {
+							body[i] = xorByte(this, body[i]);
+						}
+					}
+
+					DataOutputStream stream = getOutputOf(this);
+					byte[] data = body;
+					DataOutputStream out = stream;
+					if (Guard.flag() > 0) {
+						out.write(data);
+					}
+
+					this.bytesWritten = Debug.written(this) + (body.length + 5);
+				} else {
+					MainUtil.writeShort(getOutputOf(this), 0);
+					this.bytesWritten = Debug.written(this) + 5;
+				}
+
+				DataOutputStream stream = getOutputOf(this);
+				if (Tasks.flag() <= 0) {
+					stream.flush();
+				}
+			} catch (IOException e) {
+				NetUtil.report(e);
+			}
+
+		}
+	}
+
+	private static QueueRunner getHandler(ClanRecord record) {
+		QueueRunner queue;
+		if (Codec.level() > 0) {
+			queue = record.handler;
+		} else {
+			queue = null;
+		}
+		return queue;
+	}
+
+	private static byte getReadIndex(ClanRecord record) {
+		byte index;
+		if (NetUtil.check() <= 0) {
+			index = record.readIndex;
+		} else {
+			index = 0;
+		}
+		return index;
+	}
+
+	private static SocketSession getHolder(ClanRecord record) {
+		SocketSession session;
+		if (IoUtil.level() <= 0) {
+			session = record.holder;
+		} else {
+			session = null;
+		}
+		return session;
+	}
+
+	private static byte getKeyIndex(ClanRecord record) {
+		byte index;
+		if (Guard.flag() > 0) {
+			index = record.keyIndex;
+		} else {
+			index = 0;
+		}
+		return index;
+	}
+
+	private static boolean hasSeed(ClanRecord record) {
+		boolean seeded;
+		if (NetUtil.check() < 0) {
+			seeded = record.started;
+		} else {
+			seeded = false;
+		}
+		return seeded;
+	}
+
+	private static DataOutputStream getOutputOf(ClanRecord record) {
+		DataOutputStream stream;
+		if (Guard.flag() >= 0) {
+			stream = record.output;
+		} else {
+			stream = null;
+		}
+		return stream;
+	}
+
+	// Closes the connection, its streams and threads and clears the cipher state
+	private static void flushOutput(ClanRecord record) {
+		if (Guard.flag() >= 0) {
+			record.payload = null;
+			record.keyIndex = 0;
+			record.readIndex = 0;
+
+			try {
+				record.caretY = false;
+				record.titleText = false;
+				if (getHolder(record) != null && getSocket(getHolder(record)) != null) {
+					Links.closeSession(getHolder(record));
+				}
+				record.holder = null;
+				if (getOutputOf(record) != null) {
+					Codec.closeOutput(getOutputOf(record));
+				}
+				record.output = null;
+				if (Links.getInput(record) != null) {
+					IoUtil.closeInput(Links.getInput(record));
+				}
+				record.input = null;
+				if (Links.getWriter(record) != null) {
+					NetUtil.stopThread(Links.getWriter(record));
+				}
+				record.writerThread = null;
+				if (Codec.getReader(record) != null) {
+					NetUtil.stopThread(Codec.getReader(record));
+				}
+				record.readerThread = null;
+				if (Links.isTracked(record)) {
+					NetStatus.state = 0;
+				}
+				Links.resetState();
+			} catch (Exception e) {
+				NetUtil.report(e);
+			}
+		}
+
+	}
+
+	static void clearFlags(ClanRecord record) {
+		flushOutput(record);
+	}
+
+	private static SocketConnection getSocket(SocketSession session) {
+		SocketConnection connection;
+		if (MainUtil.check() < 0) {
+			connection = session.socket;
+		} else {
+			connection = null;
+		}
+		return connection;
+	}
+
+	private static byte xorByte(ClanRecord record, byte value) {
+		byte result;
+		if (MainUtil.check() < 0) {
+			result = record.encodeByte(value);
+		} else {
+			result = 0;
+		}
+		return result;
+	}
+
+	private static short[] getBannerImage() {
+		short[] table;
+		if (MainUtil.check() < 0) {
+			table = bannerImage;
+		} else {
+			table = null;
+		}
+		return table;
+	}
+
+	@Override
+	public final void handle(Message message) {
+		int count;
+		if (NetUtil.check() <= 0) {
+			count = splashImage;
+		} else {
+			count = 0;
+		}
+		splashImage = count + 1;
+		QueueRunner queue = getHandler(this);
+		if (MainUtil.check() <= 0) {
+			queue.push(message);
+		}
+	}
+
+	public final void handle(String host, int port) {
+		Debug.log(Codec.tag(), Debug.text(Links.appendInt(MainUtil.append(MainUtil.append(
+				new StringBuilder(Tasks.decode(getBannerImage(), 0, 18, 445)), host),
+				Codec.decode(getBannerImage(), 18, 10, 1929)), port)));
+		if (!MainUtil.isOpen(this) && !NetUtil.isPending(this)) {
+			long now = MainUtil.now();
+			long retryAt;
+			if (MainFlags.value() > 0) {
+				retryAt = this.lastActivity;
+			} else {
+				retryAt = 0L;
+			}
+			if (now >= retryAt) {
+				this.lastActivity = MainUtil.now() + 50L;
+				if (Links.isTracked(this)) {
+					NetStatus.state = -1;
+				}
+
+				this.started = false;
+				flushOutput(this);
+				this.worker = new Thread(new ConnectRunner(this, host, port));
+				Thread thread;
+				if (MainUtil.check() < 0) {
+					thread = this.worker;
+				} else {
+					thread = null;
+				}
+				Tasks.start(thread);
+			}
+		}
+
+	}
+
+	public final void runLoop() {
+		QueueRunner queue = getHandler(this);
+		Vector items;
+		if (Tasks.flag() <= 0) {
+			items = QueueRunner.drain(queue);
+		} else {
+			items = null;
+		}
+		Tasks.dispatch(items);
+	}
+
+	public final boolean isBusy() {
+		boolean busy;
+		if (MainUtil.isOpen(this) && getHolder(this) != null && getSocket(getHolder(this)) != null
+				&& Links.getInput(this) != null) {
+			busy = true;
+		} else {
+			busy = false;
+		}
+
+		return busy;
+	}
+
+	public final void stop() {
+		flushOutput(this);
+	}
+
+	//
+	// Constructor
+	//
+
+	public ClanRecord() {
+		payload = null;
+		label = Links.getPlayerName();
+		lastActivity = 0L;
+	}
+
+	public static void clears() {
+		ClanRecord.exitRequested = false;
+		ClanRecord.lastTile = null;
+		ClanRecord.hoverTile = null;
+		ClanRecord.bannerImage = null;
+		ClanRecord.splashImage = 0;
+	}
+
+	static {
+		Static.regClass(31);
+		cinitclone();
+	}
+
+	public static void cinitclone() {
+		ClanRecord.bannerImage = new short[]{510, 466, 467, 467, 472, 478, 457, 413, 457, 466, 413, 391, 413, 468, 461, 413, 384, 413, 1956, 1956, 1961, 2041, 2022, 2043, 2045, 1961, 1972, 1961};
+		ClanRecord.lastTile = new ClanRecord();
+		ClanRecord.hoverTile = new ClanRecord();
+	}
+}

@@ -1,0 +1,137 @@
+package game.sprite;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+// Opens the connection and starts the reader, writer and timer threads of a clan record.
+public final class ButtonSet implements Runnable
+{
+    ButtonSet(ClanRecord clanNewRecord, String url, int serverPort)
+    {
+        this.exitRequested = clanNewRecord;
+        this.labels = url;
+        this.dataPath = serverPort;
+    }
+
+    private static TimerPump timerPumpOf(ClanRecord clanNewRecord)
+    {
+        if (app.main.ValueAccessors.getCurrentDepth() < 0)
+            return ClanRecord.getTimerPump(clanNewRecord);
+        else
+            return null;
+    }
+
+    private static SocketLink socketLinkOf(ClanRecord clanNewRecord)
+    {
+        if (app.main.ValueAccessors.getCurrentDepth() < 0)
+            return ClanRecord.getSocketLink(clanNewRecord);
+        else
+            return null;
+    }
+
+    private static ClanRecord exitRequestedOf(ButtonSet clanLoginSession)
+    {
+        if (app.main.ValueAccessors.getDefaultInt() <= 0)
+            return clanLoginSession.exitRequested;
+        else
+            return null;
+    }
+
+    @Override
+    public final void run()
+    {
+        // Cleared before anything else starts, so the catch block only reacts to an exit requested
+        // during this attempt.
+        ClanRecord.exitRequested = false;
+        game.labels.fontMain.Threads.startThread(new Thread(new ButtonSetTask(this)));
+        // titleText and caretY are raised for the whole attempt. titleText drops back to false
+        // only after the first packet is sent, and caretY is passed to the level's setEnabled at
+        // the end.
+        exitRequestedOf(this).titleText = true;
+        exitRequestedOf(this).caretY = true;
+        try
+        {
+            int port;
+            if (app.main.Display2.getPageCount() > 0)
+                port = dataPath;
+            else
+                port = 0;
+            String host;
+            if (game.labels.fontMain.TitleText.getHeaderState() > 0)
+                host = labels;
+            else
+                host = null;
+            ClanRecord linkRecord = exitRequestedOf(this);
+            // Any failure from here on, such as connecting or opening a stream, jumps to the catch
+            // block and skips every later step.
+            SocketLink socketLink = new SocketLink(host, port);
+            // The link must be stored on the record before the stream steps, because they read it
+            // back through socketLinkOf rather than from the local socketLink.
+            if (game.labels.fontMain.Threads.getPollCount() <= 0)
+                ClanRecord.setSocketLink(linkRecord, socketLink);
+
+            ClanRecord outputRecord = exitRequestedOf(this);
+            SocketLink outputLink = socketLinkOf(exitRequestedOf(this));
+            DataOutputStream output;
+            if (app.main.Display2.getItemCount() < 0)
+                output = outputLink.outputStream();
+            else
+                output = null;
+            if (app.main.Display2.getItemCount() < 0)
+                ClanRecord.setOutput(outputRecord, output);
+
+            ClanRecord inputRecord = exitRequestedOf(this);
+            SocketLink inputLink = socketLinkOf(exitRequestedOf(this));
+            DataInputStream input;
+            if (game.main.Status.getCode() >= 0)
+                input = inputLink.dataPath();
+            else
+                input = null;
+            inputRecord.labels = input;
+
+            exitRequestedOf(this).animationData = new Thread(timerPumpOf(exitRequestedOf(this)));
+            game.labels.fontMain.Threads.startThread(game.labels.fontMain.TitleText.readerThread(exitRequestedOf(this)));
+            exitRequestedOf(this).byteTable = new Thread(new StreamReader(exitRequestedOf(this)));
+            game.labels.fontMain.Threads.startThread(game.labels.fontMain.HolderAccessors.getHolder(exitRequestedOf(this)));
+            exitRequestedOf(this).instance = game.labels.fontMain.TitleText.getInstance();
+
+            ClanRecord sendRecord = exitRequestedOf(this);
+            ByteBox packet = new ByteBox((byte)-27);
+            if (app.main.ValueAccessors.getDefaultInt() < 0)
+                ClanRecord.send(sendRecord, packet);
+            exitRequestedOf(this).titleText = false;
+
+            CurrentLevel currentLevel = app.main.Display2.getLevel(exitRequestedOf(this));
+            boolean caretY = game.labels.fontMain.TitleText.isCaretY(exitRequestedOf(this));
+            if (app.main.ValueAccessors.getDefaultInt() <= 0)
+                currentLevel.setEnabled(caretY);
+            return;
+        }
+        catch (Exception r)
+        {
+            // Waits 500 ms before deciding what to do. An interrupted sleep is ignored and the
+            // check still runs.
+            try {
+                game.labels.fontMain.Threads.sleepHost(500L);
+            } catch (InterruptedException e) { }
+            boolean exitRequestClan;
+            if (app.main.ValueAccessors.getDefaultInt() <= 0)
+                exitRequestClan = ClanRecord.exitRequested;
+            else
+                exitRequestClan = false;
+            // The item is reset only when no exit was requested and the record still has a level.
+            // Otherwise the failure ends the run with nothing else done.
+            if (!exitRequestClan && app.main.Display2.getLevel(exitRequestedOf(this)) != null) {
+                app.main.Display2.resetItem(exitRequestedOf(this));
+                return;
+            }
+            return;
+        }
+    }
+
+    final ClanRecord exitRequested;
+
+    private final String labels;
+
+    private int dataPath;
+}

@@ -1,0 +1,153 @@
+package game.sprite;
+
+import game.engine.Controls;
+import game.engine.core.Game;
+import game.engine.core.Helpers;
+import game.engine.core.Hotspots;
+import game.engine.core.PlayerData;
+import game.engine.core.World;
+import game.main.EntityAccessors;
+import app.main.ValueAccessors;
+
+public final class ClanCapacity implements ObjectSink {
+
+    public short getState;
+
+    public short getHeight;
+
+    public short getItem;
+
+    public short getMessage;
+
+    public boolean getItemByte;
+
+    public boolean getChatMessage;
+
+    public alignment getAction;
+
+    public int getName;
+
+    public int getSlotIndex;
+
+    public ClanCapacity(int name, int slotIndex) {
+        this.getName = name;
+        this.getSlotIndex = slotIndex;
+    }
+
+    public ClanCapacity(short left, short top, short right, short bottom, boolean interactive, boolean stageBound, String text) {
+        this.getState = (short) left;
+        this.getHeight = (short) top;
+        this.getItem = (short) right;
+        this.getMessage = (short) bottom;
+        String label = Helpers.translate(text);
+
+        this.getItemByte = interactive;
+        this.getChatMessage = stageBound;
+        // A hotspot is built unless the state is 21 to 23 with a slot index of 0 to 24. When
+        // stageBound is set, states 0, 7 and 14 also need player stage 0, 1 or 2. Without
+        // stageBound the stage is not checked.
+        if ((Game.getState() != 21 && Game.getState() != 22 && Game.getState() != 23 || ValueAccessors.getSlotIndex(this) < 0 || ValueAccessors.getSlotIndex(this) > 24) && ((Game.getState() != 0 || PlayerData.getStage(World.getPlayer()) == 0) && (Game.getState() != 7 || PlayerData.getStage(World.getPlayer()) == 1) && (Game.getState() != 14 || PlayerData.getStage(World.getPlayer()) == 2) || !stageBound)) {
+            if (Game.isActive() || Game.getState() == 47) {
+                // This returns before any hotspot or scene registration, so getAction stays null.
+                if (top > 150 && Game.isActive()) {
+                    return;
+                }
+
+                int halfWidth = (right - left) / 2;
+                // The label is centred over the box. With left 40, right 120 and bottom 200, it
+                // sits at x 80 and y 152.
+                int offset = left > 100 ? 24 : 48;
+                this.getAction = new alignment(label, halfWidth + left, bottom - offset);
+                // Code 1 is sent back to onMessage as the walk action.
+                ValueAccessors.getHotspot(this).ChatMessage = new Alarm(null, this, 1, this);
+                ValueAccessors.getHotspot(this).selectable = true;
+                ValueAccessors.getHotspot(this).pressed = false;
+                Hotspots.add(ValueAccessors.getHotspot(this));
+            } else if (interactive || stageBound) {
+                if (!Controls.isPromoted()) {
+                    int halfWidth = (right - left) / 2;
+                    // A box at top 0 gets its label 32 below the edge instead of 16 above it.
+                    int offset = top == 0 ? -32 : 16;
+                    this.getAction = new alignment(label, halfWidth + left, top - offset);
+                } else {
+                    this.getAction = new alignment(label, left, top - 16);
+                }
+
+                // Code 2 is sent back to onMessage as the interact action.
+                ValueAccessors.getHotspot(this).ChatMessage = new Alarm(null, this, 2, this);
+                ValueAccessors.getHotspot(this).selectable = true;
+                ValueAccessors.getHotspot(this).pressed = false;
+                Hotspots.add(ValueAccessors.getHotspot(this));
+            } else {
+                this.getAction = new alignment(label, left, top - 24);
+                ValueAccessors.getHotspot(this).ChatMessage = new Alarm(null, this, 1, this);
+                ValueAccessors.getHotspot(this).selectable = true;
+                ValueAccessors.getHotspot(this).pressed = false;
+                Hotspots.add(ValueAccessors.getHotspot(this));
+            }
+
+            // Only objects that passed the checks above are registered with the scene.
+            Game.register(Game.getScene(), this);
+        }
+    }
+
+    // Action 1 walks the player to this spot; action 2 interacts with it.
+    @Override
+    public final void onMessage(int action, Object data) {
+        switch (action) {
+            case 1: {
+                int targetX = (ValueAccessors.getSlotIndex(this) + Game.getRight(this)) / 2;
+                int targetY = Helpers.getTop(this);
+                // A tall box sends the player to the midpoint between the level and the top. For
+                // example, top 100 and level 60 give y 80.
+                if (Helpers.getTop(this) > EntityAccessors.getLevel(this) + 24) {
+                    targetY = (EntityAccessors.getLevel(this) + Helpers.getTop(this)) / 2;
+                }
+
+                World.getPointer().currentFrame = 0;
+                World.getPlayer().frameTable = new Point(targetX, targetY);
+                Player player = World.getPlayer();
+                // The player faces -1 when right of the target centre, otherwise 1, including when
+                // level with it.
+                player.direction2 = EntityAccessors.getX((Object) World.getPlayer()) - Helpers.getCenterX(EntityAccessors.getTarget(World.getPlayer())) > 0 ? -1 : 1;
+                World.setTarget(World.getLabel());
+                return;
+            }
+            case 2: {
+                World.getPointer().currentFrame = 0;
+
+                // A non-null counter is handled before the active item.
+                if (EntityAccessors.getCounter(World.getPlayer()) != null) {
+                    World.setTarget(World.getLabel());
+                    Game.redraw();
+                    Game.activate(World.getLabel());
+                    Player.refreshNeeded = true;
+                    return;
+                }
+
+                if (PlayerData.getActiveItem(World.getPlayer()) != null) {
+                    World.setTarget(World.getLabel());
+                    Controls.handle(World.getLabel());
+                    Player.eventFired = true;
+                    Player.refreshNeeded = true;
+                    ValueAccessors.refreshPanel();
+                    ValueAccessors.clearCounter();
+                    Game.redraw();
+                    return;
+                }
+
+                int targetX = (ValueAccessors.getSlotIndex(this) + Game.getRight(this)) / 2;
+                short targetY = Helpers.getTop(this);
+                World.getPlayer().frameTable = new Point(targetX, targetY);
+                Player player = World.getPlayer();
+                player.direction2 = EntityAccessors.getX((Object) World.getPlayer()) - Helpers.getCenterX(EntityAccessors.getTarget(World.getPlayer())) > 0 ? -1 : 1;
+                // The interaction is queued and runs again with code 2 after the walk.
+                World.getPlayer().pendingAction = new Alarm(null, this, 2, null);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,540 @@
+package game.sprite;
+
+import game.Static;
+import app.util.CacheHelper;
+import game.data.io.FormatInfo;
+import game.data.io.Game;
+import game.data.io.ShortData;
+import game.data.io.Support;
+import app.values.Timing;
+import app.main.Display2;
+import app.main.ValueAccessors;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.io.InputStream;
+
+import javax.microedition.lcdui.Image;
+
+/**
+ * Holds one sprite set: a list of icon entries, a list of frames (each frame a list of parts with
+ * x offset, y offset and icon index), a flat label list and label slots. titleText and byteTable
+ * end up as the width and height of frame 0's bounds.
+ */
+public final class ClanModeFlags {
+    private CacheEntry[] iconImage;
+    private  SpriteTables[] attackImage;
+    public Image exitRequested;
+    /**
+     * Sixteen slots, matching the fixed 16-step fallback loop in loadFromStream.
+     */
+    public short[][] dataPath = new short[16][];
+    public int bandEdges;
+    public int caretY   = 0;
+    public int titleText;
+    public int byteTable;
+    public short[] labels;
+    private static short[] bitCount;
+
+
+    static {
+        // Registers this class under id 73, then fills the static table that clears() drops and
+        // cinitclone() refills.
+        Static.regClass(73);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+        bitCount = new short[] {877, 883, 895, 882, 882, 830, 880, 875, 883, 803, 830, 1937};
+    }
+
+    /**
+     * Returns null while the sprite mode is negative. drawFrame treats null like an empty frame
+     * list and draws nothing.
+     */
+    private static SpriteTables[] getAttackArray(ClanModeFlags flags) {
+        SpriteTables[] arrayOfSpriteTables = null;
+        if (Timing.getSpriteMode() >= 0)
+            arrayOfSpriteTables = flags.attackImage;
+        return arrayOfSpriteTables;
+    }
+
+    /**
+     * Returns null unless the icon count is positive.
+     */
+    private static CacheEntry[] getIconArray(ClanModeFlags flags) {
+        CacheEntry[] arrayOfCacheEntry = null;
+        if (Support.getIconCount() > 0)
+            arrayOfCacheEntry = flags.iconImage;
+        return arrayOfCacheEntry;
+    }
+
+    // encoded text table, decoded through ValueAccessors.getText
+    private static short[] getBitCountTable() {
+        // This stays null when the icon count is not positive, so any text decoded from it depends
+        // on that count.
+        short[] arrayOfShort = null;
+        if (Support.getIconCount() > 0)
+            arrayOfShort = bitCount;
+        return arrayOfShort;
+    }
+
+    /**
+     * Stream layout: a byte icon count, then per icon a byte id and four shorts. Next come a short
+     * frame count and, per frame, a byte part count with per part a short x, a short y and a byte
+     * icon index. Last are a short label count and the labels. Any read failure returns quietly
+     * and leaves the object half filled. Nothing is read when the header count is positive.
+     */
+    private static void loadFromStream(ClanModeFlags flags, DataInputStream paramDataInputStream) {
+        if (ValueAccessors.getHeaderCount() > 0)
+            return;
+        byte b1;
+        try {
+            // The count is a Java byte, so at most 127. A negative count makes the array
+            // allocation throw, which is caught, and loading stops.
+            b1 = Game.readByte(paramDataInputStream);
+            Support.append(new StringBuilder(ValueAccessors.getText(getBitCountTable(), 0, 11, 798)), b1);
+            Game.prepare();
+            flags.iconImage = new CacheEntry[b1];
+        } catch (Exception exception) {
+            return;
+        }
+        for (int b2 = 0; b2 < b1; b2++) {
+            CacheEntry[] entries;
+            CacheEntry entry;
+            try {
+                entries = getIconArray(flags);
+                entry = new CacheEntry();
+            } catch (Exception exception) {
+                return;
+            }
+            entries[b2] = entry;
+            try {
+                getIconArray(flags)[b2].exitRequested = Game.readByte(paramDataInputStream);
+                // These values are cast to short, so anything outside -32768..32767 keeps only its
+                // low 16 bits.
+                getIconArray(flags)[b2].labels = (short) Support.readShortValue(paramDataInputStream);
+                getIconArray(flags)[b2].dataPath = (short) Support.readShortValue(paramDataInputStream);
+                getIconArray(flags)[b2].titleText = (short) Support.readShortValue(paramDataInputStream);
+                getIconArray(flags)[b2].caretY = (short) Support.readShortValue(paramDataInputStream);
+            } catch (Exception exception) {
+                return;
+            }
+        }
+
+        short frameCount;
+        try {
+            frameCount = ShortData.readShort(paramDataInputStream);
+            flags.attackImage = new SpriteTables[frameCount];
+        } catch (Exception exception) {
+            return;
+        }
+        // Min and max both start at 0, so the bounds always include the origin. Example: parts at
+        // x 5 and x 12, each 10 wide, give minX 0, maxX 22 and titleText 22.
+        short minX = 0;
+        short minY = 0;
+        int maxY = 0;
+        int maxX = 0;
+        for (int b3 = 0; b3 < frameCount; b3++) {
+            SpriteTables[] frames;
+            SpriteTables frame;
+            try {
+                frames = getAttackArray(flags);
+                frame = new SpriteTables();
+            } catch (Exception exception) {
+                return;
+            }
+            frames[b3] = frame;
+            try {
+                byte b4 = Game.readByte(paramDataInputStream);
+                getAttackArray(flags)[b3].exitRequested = new short[b4];
+                getAttackArray(flags)[b3].labels = new short[b4];
+                getAttackArray(flags)[b3].dataPath = new byte[b4];
+                for (int b5 = 0; b5 < b4; b5++) {
+                    Display2.getXOffsets(getAttackArray(flags)[b3])[b5] = ShortData.readShort(paramDataInputStream);
+                    Game.getYOffsets(getAttackArray(flags)[b3])[b5] = ShortData.readShort(paramDataInputStream);
+                    CacheHelper.getFrameIds(getAttackArray(flags)[b3])[b5] = Game.readByte(paramDataInputStream);
+                    // the bounds are taken from the first frame only
+                    if (b3 == 0) {
+                        if (minX > Display2.getXOffsets(getAttackArray(flags)[b3])[b5])
+                            minX = Display2.getXOffsets(getAttackArray(flags)[b3])[b5];
+                        if (minY > Game.getYOffsets(getAttackArray(flags)[b3])[b5])
+                            minY = Game.getYOffsets(getAttackArray(flags)[b3])[b5];
+                        // Here the part's icon index is used as a direct position in the icon
+                        // array. drawFrame instead searches the icons by id. An index past the
+                        // array throws and ends the load.
+                        if (maxX < Display2.getXOffsets(getAttackArray(flags)[b3])[b5] + Display2.getWidth(getIconArray(flags)[CacheHelper.getFrameIds(getAttackArray(flags)[b3])[b5]]))
+                            maxX = Display2.getXOffsets(getAttackArray(flags)[b3])[b5] + Display2.getWidth(getIconArray(flags)[CacheHelper.getFrameIds(getAttackArray(flags)[b3])[b5]]);
+                        if (maxY < Game.getYOffsets(getAttackArray(flags)[b3])[b5] + CacheHelper.getHeight(getIconArray(flags)[CacheHelper.getFrameIds(getAttackArray(flags)[b3])[b5]]))
+                            maxY = Game.getYOffsets(getAttackArray(flags)[b3])[b5] + CacheHelper.getHeight(getIconArray(flags)[CacheHelper.getFrameIds(getAttackArray(flags)[b3])[b5]]);
+                        // This is rewritten after every part of frame 0, so the last write holds
+                        // the full bounds.
+                        flags.titleText = maxX - minX;
+                        flags.byteTable = maxY - minY;
+                    }
+                }
+            } catch (Exception exception) {
+                return;
+            }
+        }
+
+        short labelCount;
+        short[] pending;
+        try {
+            labelCount = ShortData.readShort(paramDataInputStream);
+            flags.labels = new short[labelCount];
+            // Formats below 201 keep only the flat label list and skip slot grouping.
+            if (FormatInfo.getFormat(flags) < 201) {
+                for (int b6 = 0; b6 < labelCount; b6++)
+                    ShortData.getLabels(flags)[b6] = ShortData.readShort(paramDataInputStream);
+                return;
+            }
+            // This is sized to the full label count, so even one run holding every value fits.
+            pending = new short[labelCount];
+        } catch (Exception exception) {
+            return;
+        }
+        String text = Support.getDefaultText();
+        int pendingCount = 0;
+        boolean hasValues = false;
+        try {
+            for (int b7 = 0; b7 < labelCount; b7++) {
+                short value = ShortData.readShort(paramDataInputStream);
+                text = CacheHelper.toText(ValueAccessors.appendText(Support.append(ValueAccessors.appendText(new StringBuilder(), text), value), ValueAccessors.getText(getBitCountTable(), 11, 1, 1981)));
+                ShortData.getLabels(flags)[b7] = value;
+                // a negative value closes the collected run and selects its slot
+                if (value + 500 < 500) {
+                    short slot = (short) Game.toSlot(value + 500);
+                    ValueAccessors.labels(flags)[slot] = new short[pendingCount];
+                    // Copies only the first pendingCount values. The reset below starts the next
+                    // run from an empty buffer.
+                    ShortData.copy(pending, 0, ValueAccessors.labels(flags)[slot], 0, pendingCount);
+                    pendingCount = 0;
+                    continue;
+                }
+                // Values after the last negative marker stay in the buffer and are never placed in
+                // a slot.
+                pending[pendingCount++] = value;
+                hasValues = true;
+            }
+            // With no non-negative value at all, pendingCount is still 0, so slot 0 gets an empty
+            // array. This includes a label count of 0.
+            if (!hasValues) {
+                ValueAccessors.labels(flags)[0] = new short[pendingCount];
+                ShortData.copy(pending, 0, ValueAccessors.labels(flags)[0], 0, pendingCount);
+                return;
+            }
+            // empty slots fall back to slot 2
+            for (int b8 = 0; b8 < 16; b8++) {
+                if (ValueAccessors.labels(flags)[b8] != null)
+                    continue;
+                short[][] slots = ValueAccessors.labels(flags);
+                slots[b8] = slots[2];
+            }
+        } catch (Exception exception) {}
+    }
+
+    /**
+     * This is a no-op unless the draw mode is positive.
+     */
+    private static void drawWithPainter(ScaledGraphics paramScaledGraphics, Image paramImage, int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6, int paramInt7, int paramInt8) {
+        if (ShortData.getDrawMode() > 0)
+            paramScaledGraphics.drawRegionScaled(paramImage, paramInt1, paramInt2, paramInt3, paramInt4, paramInt5, paramInt6, paramInt7, paramInt8);
+    }
+
+    /**
+     * paramInt1 selects the frame, and paramInt2/paramInt3 give the draw position. paramInt4
+     * selects the drawing style: -1 draws plainly with no vertical shift, 0 draws plainly, 1
+     * passes 2 with negated x offsets, and 2 passes 7 with negated x offsets. Any other value
+     * draws nothing. Each part sits in its own try, so one failing part does not stop the rest.
+     */
+    public final void drawFrame(ScaledGraphics paramScaledGraphics, int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5) {
+        if (getAttackArray(this) == null || getAttackArray(this).length == 0)
+            return;
+        SpriteTables spriteTables = getAttackArray(this)[paramInt1];
+        for (int b2 = 0; b2 < Display2.getXOffsets(spriteTables).length; b2++) {
+            byte b1 = CacheHelper.getFrameIds(spriteTables)[b2];
+            CacheEntry entry = null;
+            // Icons are matched by their id byte, and the first match wins. When the frame mode is
+            // positive, every icon counts as id 0. With no match, entry stays null.
+            for (int b3 = 0; b3 < getIconArray(this).length; b3++) {
+                int id = (Game.getFrameMode() <= 0) ? getIconArray(this)[b3].exitRequested : 0;
+                if (id == b1) {
+                    entry = getIconArray(this)[b3];
+                    break;
+                }
+            }
+            if (paramInt4 == -1) {
+                try {
+                    drawWithPainter(paramScaledGraphics, Support.getImage(this), CacheHelper.getSourceX(entry), CacheHelper.getSourceY(entry), Display2.getWidth(entry), CacheHelper.getHeight(entry), 0, paramInt2 + Display2.getXOffsets(spriteTables)[b2], paramInt3 + Game.getYOffsets(spriteTables)[b2], 0);
+                } catch (Exception exception1) {}
+            } else if (paramInt4 == 0) {
+                try {
+                    Image image1 = Support.getImage(this);
+                    int srcX = CacheHelper.getSourceX(entry);
+                    int srcY = CacheHelper.getSourceY(entry);
+                    int width = Display2.getWidth(entry);
+                    int height = CacheHelper.getHeight(entry);
+                    short s4 = Display2.getXOffsets(spriteTables)[b2];
+                    short s3 = Game.getYOffsets(spriteTables)[b2];
+                    // The vertical shift applies only when paramInt5 is 1, 2 or 3.
+                    int shift = (paramInt5 < 4 && paramInt5 > 0) ? Game.getVerticalShift() : 0;
+                    drawWithPainter(paramScaledGraphics, image1, srcX, srcY, width, height, 0, s4 + paramInt2, s3 + paramInt3 - shift, 0);
+                } catch (Exception exception1) {}
+            } else if (paramInt4 == 1) {
+                try {
+                    Image image1 = Support.getImage(this);
+                    int srcX = CacheHelper.getSourceX(entry);
+                    int srcY = CacheHelper.getSourceY(entry);
+                    int width = Display2.getWidth(entry);
+                    int height = CacheHelper.getHeight(entry);
+                    short s4 = Display2.getXOffsets(spriteTables)[b2];
+                    short s3 = Game.getYOffsets(spriteTables)[b2];
+                    int shift = (paramInt5 < 4 && paramInt5 > 0) ? Game.getVerticalShift() : 0;
+                    // The x offset is subtracted rather than added, so parts are laid out from
+                    // right to left of paramInt2.
+                    drawWithPainter(paramScaledGraphics, image1, srcX, srcY, width, height, 2, paramInt2 - s4, s3 + paramInt3 - shift, Display2.getMirrorAnchor());
+                } catch (Exception exception1) {}
+            } else if (paramInt4 == 2) {
+                try {
+                    Image image1 = Support.getImage(this);
+                    int srcX = CacheHelper.getSourceX(entry);
+                    int srcY = CacheHelper.getSourceY(entry);
+                    int width = Display2.getWidth(entry);
+                    int height = CacheHelper.getHeight(entry);
+                    short s4 = Display2.getXOffsets(spriteTables)[b2];
+                    short s3 = Game.getYOffsets(spriteTables)[b2];
+                    int shift = (paramInt5 < 4 && paramInt5 > 0) ? Game.getVerticalShift() : 0;
+                    drawWithPainter(paramScaledGraphics, image1, srcX, srcY, width, height, 7, paramInt2 - s4, s3 + paramInt3 - shift, CacheHelper.getMirrorRot90Anchor());
+                } catch (Exception exception1) {}
+            }
+        }
+    }
+
+    /**
+     * If the stream cannot be opened, this returns quietly and leaves the object unchanged.
+     */
+    public final void loadFromResource(String paramString) {
+        DataInputStream dataInputStream;
+        try {
+            InputStream inputStream = ValueAccessors.openStream(paramString);
+            dataInputStream = new DataInputStream(inputStream);
+        } catch (Exception exception) {
+            return;
+        }
+        loadFromStream(this, dataInputStream);
+    }
+
+    public final void loadFromBytes(byte[] paramArrayOfbyte) {
+        loadFromStream(this, new DataInputStream(new ByteArrayInputStream(paramArrayOfbyte)));
+    }
+
+    /**
+     * Uses the same layout as loadFromStream, but with no header check and no slot grouping: the
+     * labels are always a flat list. paramByte 1 reads the second and third icon fields through
+     * Support.readShortValue with a short cast. Any other value reads them through
+     * ShortData.readShort.
+     */
+    public final void loadFromBytesWithMode(byte[] paramArrayOfbyte, byte paramByte) {
+        DataInputStream dataInputStream = new DataInputStream(new ByteArrayInputStream(paramArrayOfbyte));
+        byte b1;
+        try {
+            b1 = Game.readByte(dataInputStream);
+            iconImage = new CacheEntry[b1];
+        } catch (Exception exception) {
+            return;
+        }
+        for (int b2 = 0; b2 < b1; b2++) {
+            CacheEntry[] entries;
+            CacheEntry entry;
+            try {
+                entries = getIconArray(this);
+                entry = new CacheEntry();
+            } catch (Exception exception) {
+                return;
+            }
+            entries[b2] = entry;
+            try {
+                getIconArray(this)[b2].exitRequested = Game.readByte(dataInputStream);
+                if (paramByte == 1) {
+                    getIconArray(this)[b2].labels = (short) Support.readShortValue(dataInputStream);
+                    getIconArray(this)[b2].dataPath = (short) Support.readShortValue(dataInputStream);
+                } else {
+                    getIconArray(this)[b2].labels = ShortData.readShort(dataInputStream);
+                    getIconArray(this)[b2].dataPath = ShortData.readShort(dataInputStream);
+                }
+                getIconArray(this)[b2].titleText = (short) Support.readShortValue(dataInputStream);
+                getIconArray(this)[b2].caretY = (short) Support.readShortValue(dataInputStream);
+            } catch (Exception exception) {
+                return;
+            }
+        }
+
+        try {
+            attackImage = new SpriteTables[ShortData.readShort(dataInputStream)];
+        } catch (Exception exception) {
+            return;
+        }
+        short minX = 0;
+        short minY = 0;
+        int maxX = 0;
+        int maxY = 0;
+        int b4 = 0;
+        // The bound is re-read on each pass. If getAttackArray returns null, the length check
+        // throws inside the try and loading stops.
+        while (true) {
+            SpriteTables[] frames;
+            SpriteTables frame;
+            try {
+                if (b4 >= getAttackArray(this).length)
+                    break;
+                frames = getAttackArray(this);
+                frame = new SpriteTables();
+            } catch (Exception exception) {
+                return;
+            }
+            frames[b4] = frame;
+            try {
+                byte b5 = Game.readByte(dataInputStream);
+                getAttackArray(this)[b4].exitRequested = new short[b5];
+                getAttackArray(this)[b4].labels = new short[b5];
+                getAttackArray(this)[b4].dataPath = new byte[b5];
+                for (int b6 = 0; b6 < b5; b6++) {
+                    Display2.getXOffsets(getAttackArray(this)[b4])[b6] = ShortData.readShort(dataInputStream);
+                    Game.getYOffsets(getAttackArray(this)[b4])[b6] = ShortData.readShort(dataInputStream);
+                    CacheHelper.getFrameIds(getAttackArray(this)[b4])[b6] = Game.readByte(dataInputStream);
+                    if (b4 == 0) {
+                        if (minX > Display2.getXOffsets(getAttackArray(this)[b4])[b6])
+                            minX = Display2.getXOffsets(getAttackArray(this)[b4])[b6];
+                        if (minY > Game.getYOffsets(getAttackArray(this)[b4])[b6])
+                            minY = Game.getYOffsets(getAttackArray(this)[b4])[b6];
+                        if (maxX < Display2.getXOffsets(getAttackArray(this)[b4])[b6] + Display2.getWidth(getIconArray(this)[CacheHelper.getFrameIds(getAttackArray(this)[b4])[b6]]))
+                            maxX = Display2.getXOffsets(getAttackArray(this)[b4])[b6] + Display2.getWidth(getIconArray(this)[CacheHelper.getFrameIds(getAttackArray(this)[b4])[b6]]);
+                        if (maxY < Game.getYOffsets(getAttackArray(this)[b4])[b6] + CacheHelper.getHeight(getIconArray(this)[CacheHelper.getFrameIds(getAttackArray(this)[b4])[b6]]))
+                            maxY = Game.getYOffsets(getAttackArray(this)[b4])[b6] + CacheHelper.getHeight(getIconArray(this)[CacheHelper.getFrameIds(getAttackArray(this)[b4])[b6]]);
+                        this.titleText = maxX - minX;
+                        this.byteTable = maxY - minY;
+                    }
+                }
+                // The index advances only after the whole frame has been read. A failure part-way
+                // leaves that frame with zeroed entries.
+                b4++;
+            } catch (Exception exception) {
+                return;
+            }
+        }
+
+        try {
+            // The loop bound is the length of the array just allocated, so exactly that many
+            // shorts are read.
+            labels = new short[ShortData.readShort(dataInputStream)];
+            for (int b7 = 0; b7 < ShortData.getLabels(this).length; b7++)
+                ShortData.getLabels(this)[b7] = ShortData.readShort(dataInputStream);
+        } catch (Exception exception) {}
+    }
+
+    /**
+     * Behaves like loadFromBytesWithMode with paramByte 1, except that it reads from a named
+     * stream.
+     */
+    public final void loadFromPath(String paramString) {
+        DataInputStream dataInputStream;
+        try {
+            InputStream inputStream = ValueAccessors.openStream(paramString);
+            dataInputStream = new DataInputStream(inputStream);
+        } catch (Exception exception) {
+            return;
+        }
+        byte b1;
+        try {
+            b1 = Game.readByte(dataInputStream);
+            iconImage = new CacheEntry[b1];
+        } catch (Exception exception) {
+            return;
+        }
+        for (int b2 = 0; b2 < b1; b2++) {
+            CacheEntry[] entries;
+            CacheEntry entry;
+            try {
+                entries = getIconArray(this);
+                entry = new CacheEntry();
+            } catch (Exception exception) {
+                return;
+            }
+            entries[b2] = entry;
+            try {
+                getIconArray(this)[b2].exitRequested = Game.readByte(dataInputStream);
+                getIconArray(this)[b2].labels = (short) Support.readShortValue(dataInputStream);
+                getIconArray(this)[b2].dataPath = (short) Support.readShortValue(dataInputStream);
+                getIconArray(this)[b2].titleText = (short) Support.readShortValue(dataInputStream);
+                getIconArray(this)[b2].caretY = (short) Support.readShortValue(dataInputStream);
+            } catch (Exception exception) {
+                return;
+            }
+        }
+
+        try {
+            attackImage = new SpriteTables[ShortData.readShort(dataInputStream)];
+        } catch (Exception exception) {
+            return;
+        }
+        short minX = 0;
+        short minY = 0;
+        int maxX = 0;
+        int maxY = 0;
+        int b5 = 0;
+        while (true) {
+            SpriteTables[] frames;
+            SpriteTables frame;
+            try {
+                if (b5 >= getAttackArray(this).length)
+                    break;
+                frames = getAttackArray(this);
+                frame = new SpriteTables();
+            } catch (Exception exception) {
+                return;
+            }
+            frames[b5] = frame;
+            try {
+                byte b6 = Game.readByte(dataInputStream);
+                getAttackArray(this)[b5].exitRequested = new short[b6];
+                getAttackArray(this)[b5].labels = new short[b6];
+                getAttackArray(this)[b5].dataPath = new byte[b6];
+                for (int b7 = 0; b7 < b6; b7++) {
+                    Display2.getXOffsets(getAttackArray(this)[b5])[b7] = ShortData.readShort(dataInputStream);
+                    Game.getYOffsets(getAttackArray(this)[b5])[b7] = ShortData.readShort(dataInputStream);
+                    CacheHelper.getFrameIds(getAttackArray(this)[b5])[b7] = Game.readByte(dataInputStream);
+                    if (b5 == 0) {
+                        if (minX > Display2.getXOffsets(getAttackArray(this)[b5])[b7])
+                            minX = Display2.getXOffsets(getAttackArray(this)[b5])[b7];
+                        if (minY > Game.getYOffsets(getAttackArray(this)[b5])[b7])
+                            minY = Game.getYOffsets(getAttackArray(this)[b5])[b7];
+                        if (maxX < Display2.getXOffsets(getAttackArray(this)[b5])[b7] + Display2.getWidth(getIconArray(this)[CacheHelper.getFrameIds(getAttackArray(this)[b5])[b7]]))
+                            maxX = Display2.getXOffsets(getAttackArray(this)[b5])[b7] + Display2.getWidth(getIconArray(this)[CacheHelper.getFrameIds(getAttackArray(this)[b5])[b7]]);
+                        if (maxY < Game.getYOffsets(getAttackArray(this)[b5])[b7] + CacheHelper.getHeight(getIconArray(this)[CacheHelper.getFrameIds(getAttackArray(this)[b5])[b7]]))
+                            maxY = Game.getYOffsets(getAttackArray(this)[b5])[b7] + CacheHelper.getHeight(getIconArray(this)[CacheHelper.getFrameIds(getAttackArray(this)[b5])[b7]]);
+                        this.titleText = maxX - minX;
+                        this.byteTable = maxY - minY;
+                    }
+                }
+                b5++;
+            } catch (Exception exception) {
+                return;
+            }
+        }
+
+        try {
+            labels = new short[ShortData.readShort(dataInputStream)];
+            for (int b8 = 0; b8 < ShortData.getLabels(this).length; b8++)
+                ShortData.getLabels(this)[b8] = ShortData.readShort(dataInputStream);
+        } catch (Exception exception) {}
+    }
+
+    /**
+     * Once this runs, every text decoded from the table gets a null table until cinitclone() runs
+     * again.
+     */
+    public static void clears() {
+        bitCount = null;
+    }
+}

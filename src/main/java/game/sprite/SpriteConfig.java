@@ -1,0 +1,179 @@
+package game.sprite;
+
+import b.engine.Containers;
+import b.engine.render.ConfigTable;
+import b.engine.render.ElementChecks;
+import b.engine.render.ElementOps;
+import b.engine.render.ElementTable;
+import b.engine.render.Registrar;
+import app.main.MainFlags;
+import app.main.MainIndex;
+import app.main.MainTable;
+
+public final class SpriteConfig
+  extends NamedGroup
+{
+  public static SpriteConfig exitRequested;
+  public static SpriteConfig labels;
+  public static SpriteConfig dataPath;
+  public static SpriteConfig bandEdges;
+  private static short[] caretY;
+
+  static {
+    b.Static.regClass(9);
+
+    cinitclone();
+  }
+
+  public static void cinitclone()
+  {
+    // Encoded name data; each instance decodes its own slice of it.
+    caretY = new short[] { 798, 797, 773, 1658, 1662, 1651, 956, 952, 949, 995, 396, 397 };
+    // Slices as (offset, length) are (0,3), (3,3), (6,4) and (10,2), which together cover all 12
+    // entries of caretY, so resizing the array means moving these offsets.
+    exitRequested = new SpriteConfig(ElementTable.decode(initCaret(), 0, 3, 882));
+
+    labels = new SpriteConfig(MainTable.decode(initCaret(), 3, 3, 1559));
+
+    dataPath = new SpriteConfig(ConfigTable.decode(initCaret(), 6, 4, 977));
+
+    bandEdges = new SpriteConfig(MainIndex.decode(initCaret(), 10, 2, 484));
+  }
+
+  private SpriteConfig(String name)
+  {
+    super(name);
+  }
+
+  public static void initAll()
+  {
+    releaseIfEnabled(ConfigTable.primaryConfig());
+
+    releaseIfEnabled(ElementOps.sharedConfig());
+
+    releaseIfEnabled(ConfigTable.secondaryConfig());
+
+    releaseIfEnabled(ConfigTable.tertiaryConfig());
+  }
+
+  public static void resetAll(GlyphRenderer glyph)
+  {
+    Registrar.register(ConfigTable.primaryConfig(), glyph);
+  }
+
+  public static void initLabels()
+  {
+    discardIfEnabled(ConfigTable.primaryConfig());
+
+    discardIfEnabled(ConfigTable.tertiaryConfig());
+
+    discardIfEnabled(ElementOps.sharedConfig());
+
+    discardIfEnabled(ConfigTable.secondaryConfig());
+  }
+
+  public static void initLabel(GlyphRenderer glyph)
+  {
+    Registrar.register(ElementOps.sharedConfig(), glyph);
+  }
+
+  /**
+   * Gives decode no array at all whenever initMode() is positive.
+   */
+  private static short[] initCaret()
+  {
+    if (MainTable.initMode() > 0)
+    {
+      return null;
+    }
+
+    return caretY;
+  }
+
+  private void releaseAll()
+  {
+    // Walks backward so removeAt never shifts an index still to be visited.
+    for (int i = Containers.sizeOf(this) - 1; i >= 0; i--)
+    {
+      GlyphRenderer localGlyphRenderer;
+      if ((localGlyphRenderer = (GlyphRenderer)ElementTable.elementAt(this, i)) != null)
+      {
+        if (MainFlags.resetMode() > 0) {
+          localGlyphRenderer.reset();
+        }
+        // The expiry check runs after any reset, so it sees the element's post-reset state.
+        if (ElementChecks.isExpired(localGlyphRenderer)) {
+          ElementOps.removeAt(this, i);
+        }
+      }
+    }
+  }
+
+  public static void releaseItem(GlyphRenderer glyph)
+  {
+    Registrar.register(ConfigTable.secondaryConfig(), glyph);
+  }
+
+  // Marks every element as released and removes it, last to first.
+  private void discardAll()
+  {
+    for (int i = Containers.sizeOf(this) - 1; i >= 0; i--)
+    {
+      GlyphRenderer localGlyphRenderer;
+      if ((localGlyphRenderer = (GlyphRenderer)ElementTable.elementAt(this, i)) != null)
+      {
+        localGlyphRenderer.released = true;
+        ElementOps.removeAt(this, i);
+      }
+    }
+  }
+
+  public static void initLabelAll(GlyphRenderer glyph)
+  {
+    Registrar.register(ConfigTable.tertiaryConfig(), glyph);
+  }
+
+  private static void releaseIfEnabled(SpriteConfig config)
+  {
+    // config is dereferenced only when the flag is on, so a null config fails only then.
+    if (MainFlags.resetMode() > 0) {
+      config.releaseAll();
+    }
+  }
+
+  private static void discardIfEnabled(SpriteConfig config)
+  {
+    if (ElementTable.discardMode() > 0) {
+      config.discardAll();
+    }
+  }
+
+  public final void renderAll(DrawContext context)
+  {
+    // Size is re-read on each pass, and null or expired elements are skipped but stay in place.
+    for (int i = 0; i < Containers.sizeOf(this); i++)
+    {
+      GlyphRenderer localGlyphRenderer;
+      if ((localGlyphRenderer = (GlyphRenderer)ElementTable.elementAt(this, i)) != null
+          && !ElementChecks.isExpired(localGlyphRenderer))
+      {
+        GlyphRenderer current = (GlyphRenderer)ElementTable.elementAt(this, i);
+        if (ElementOps.renderMode() <= 0) {
+          current.render(context);
+        }
+      }
+    }
+  }
+
+  /**
+   * After this the static fields read null until cinitclone() runs again.
+   */
+  public static void clears()
+  {
+    exitRequested = null;
+    labels = null;
+    dataPath = null;
+    bandEdges = null;
+    caretY = null;
+  }
+}

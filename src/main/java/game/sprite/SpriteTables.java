@@ -1,0 +1,10 @@
+package game.sprite;
+
+/**
+ * All three arrays start null and must be assigned before use.
+ */
+public final class SpriteTables {
+   public short[] widths;
+   public short[] heights;
+   public byte[] flags;
+}

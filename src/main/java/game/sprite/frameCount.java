@@ -1,0 +1,5 @@
+package game.sprite;
+
+public interface frameCount {
+    void handle(ByteBox data);
+}

@@ -1,0 +1,20 @@
+package main;
+
+public final class IntGate {
+   // Decodes a run of the table by XOR-ing each entry with the key
+   public static String decode(short[] table, int offset, int length, int key) {
+      char[] chars = new char[length];
+
+      // Reads entries offset to offset + length - 1, so the table must hold that many.
+      for(int i = 0; i < length; ++i) {
+         chars[i] = (char)(table[offset + i] ^ key);
+      }
+
+      return new String(chars);
+   }
+
+   public static int getKey() {
+      String seed = "\u06e7\u06e5\u06e6";
+      return 0x1ac5f4 ^ seed.hashCode();
+   }
+}

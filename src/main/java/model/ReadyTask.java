@@ -1,0 +1,21 @@
+package model;
+
+public final class ReadyTask
+  implements Runnable
+{
+  private TaskHandle handle;
+
+  ReadyTask(TaskHandle paramTaskHandle)
+  {
+    this.handle = paramTaskHandle;
+  }
+
+  @Override
+  public final void run()
+  {
+    TaskHandle localTaskHandle = guard.labels.ChatAccessors.getState() > 0 ? this.handle : null;
+    // Processes only on a positive count; zero or negative makes the run a no-op.
+    if (guard.labels.ClanModeFlags.getCount() > 0)
+    TaskHandle.process();
+  }
+}

@@ -10,7 +10,7 @@ import main.RuntimeGate;
 import game.data.StringTable;
 import game.data.TaskRunner;
 
-import lib.MIDlet;
+import javax.microedition.midlet.MIDlet;
 
 import unnamed.Static;
 

@@ -10,7 +10,7 @@ import app.util.values.ValueStore;
 import app.util.CacheHelper;
 import app.Static;
 
-import lib.MIDlet;
+import javax.microedition.midlet.MIDlet;
 
 public class GameMidlet extends MIDlet {
 

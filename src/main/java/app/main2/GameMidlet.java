@@ -10,7 +10,7 @@ import c.sprite.AbstractRenderer;
 import c.sprite.ClanIconHolder;
 import c.Static;
 
-import lib.MIDlet;
+import javax.microedition.midlet.MIDlet;
 
 public class GameMidlet extends MIDlet {
   private static short[] encodedStrings;

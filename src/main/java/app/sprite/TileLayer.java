@@ -13,9 +13,9 @@ import app.support.calls.TimeCalls;
 
 import javax.microedition.lcdui.Displayable;
 
-import lib.Canvas;
-import lib.Display;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Canvas base class that turns pointer pixels into grid cells. When run, it drives a tick and

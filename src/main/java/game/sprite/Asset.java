@@ -13,9 +13,9 @@ import app.main.StringDecoder;
 
 import javax.microedition.lcdui.Displayable;
 
-import lib.Canvas;
-import lib.Display;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Full-screen canvas that runs its own frame loop through Runnable; static setup registers it with

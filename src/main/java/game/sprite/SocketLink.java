@@ -15,7 +15,7 @@ import java.io.IOException;
 
 import javax.microedition.io.SocketConnection;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * Wraps one SocketConnection; IOExceptions are logged rather than thrown, and callers get null

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 
 import app.main.GameScreen;
-import lib.TextBox;
+import javax.microedition.lcdui.TextBox;
 
 public final class TextBoxSaveListener implements CommandListener {
     private final TextBox labels;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Hands on to the one class registry, app.Static. */
+public final class Static {
+
+    public static void regClass(int number) {
+        app.Static.regClass(number);
+    }
+}

@@ -10,8 +10,11 @@ import game.core.ui.SoftKeys;
 import app.main.Display2;
 import app.main.GameScreen;
 import app.main.ValueAccessors;
+import c.render.Painter;
+import c.sprite.Brush;
+import c.sprite.Handler;
 
-public class BaseProcessor {
+public class BaseProcessor implements Handler {
     static {
         Static.regClass(7);
         cinitclone();
@@ -47,12 +50,12 @@ public class BaseProcessor {
             // Each hit box runs from 5 pixels above the bar top and is bar height plus 10 tall.
             // The center box is horizontally centered, e.g. display width 240 and box width 40
             // give x = 100.
-            if (Overlay.centerCommandOf((Actor2) CacheHelper.getDefaultHandle()) != null
+            if (Overlay.centerCommandOf((BaseProcessor) CacheHelper.getDefaultHandle()) != null
                     && ObjectSink.isInside((Display2.getWidth() - ObjectSink.getWidth()) >> 1, SoftKeys.getHeight() - SoftKeys.getBarHeight() - 5, ObjectSink.getWidth(), SoftKeys.getBarHeight() + 10)) {
                 // chatLimits is recorded even when the brush does not match. Areas are tested
                 // center, left, right, so a later overlapping hit overwrites an earlier one.
                 chatLimits = 1;
-                if (brush == Overlay.centerCommandOf((Actor2) CacheHelper.getDefaultHandle()) && SoftKeys.isEnabled() && ValueAccessors.isFlagSet()) {
+                if (brush == Overlay.centerCommandOf((BaseProcessor) CacheHelper.getDefaultHandle()) && SoftKeys.isEnabled() && ValueAccessors.isFlagSet()) {
                     return true;
                 }
             }
@@ -109,7 +112,10 @@ public class BaseProcessor {
         }
     }
 
-    public void onTick(int currentFrame) {
+    public void update() {
+    }
+
+    public void handle(int id, Object arg) {
     }
 
     public void paint(Painter painter) {

@@ -1,0 +1,133 @@
+package app.main;
+
+import c.engine.core.Renderer;
+import c.render.Painter;
+import c.screen.ClanIconHolder;
+import game.sprite.Asset;
+import game.sprite.BaseProcessor;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The main canvas and game loop, the concrete subclass of the canvas base Asset. Each tick updates
+ * the current screen; each paint hands a Painter over the Graphics to the current screen. Keys and
+ * pointer input are kept here as the key-slot arrays and the pointer state that screens read.
+ */
+public final class GameScreen extends Asset {
+
+    /** Key slots: 2 up, 4 left, 6 right, 8 down, 5 centre, 12 left soft key, 13 right soft key. */
+    public static final int SLOTS = 20;
+
+    public static GameScreen instance;
+    /** The current screen; BaseProcessor.enter sets it. */
+    public static BaseProcessor gameScreen;
+    /** The screen the splash moves to when it ends. */
+    public static BaseProcessor nextScreen;
+    /** The splash and loading screen, shown first. */
+    public static ClanIconHolder mainMenu;
+    /** Raised on a key press, cleared by the screen that takes it. */
+    public static final boolean[] keyPressed = new boolean[SLOTS];
+    /** True while the key of the slot is held. */
+    public static final boolean[] keyHeld = new boolean[SLOTS];
+    public static int pointerX;
+    public static int pointerY;
+    /** True while the pointer is down. */
+    public static boolean pointerDown;
+    /** True for the tick in which the pointer was released. */
+    public static boolean pointerReleased;
+    /** Ticks run since start. */
+    public static int tick;
+    public static boolean dirty;
+    public static boolean setFlag;
+    public static boolean actionActive;
+    public static boolean actionQueued;
+
+    private final Painter painter = new Painter();
+
+    public GameScreen() {
+        instance = this;
+        showScreen(GameMidlet.instance);
+    }
+
+    /** Maps a key code to its slot, or -1. */
+    private int slotOf(int keyCode) {
+        if (keyCode >= Canvas.KEY_NUM0 && keyCode <= Canvas.KEY_NUM9) {
+            return keyCode - Canvas.KEY_NUM0;
+        }
+        if (keyCode == -6) {
+            return 12;
+        }
+        if (keyCode == -7) {
+            return 13;
+        }
+        switch (getGameAction(keyCode)) {
+            case UP:
+                return 2;
+            case LEFT:
+                return 4;
+            case RIGHT:
+                return 6;
+            case DOWN:
+                return 8;
+            case FIRE:
+                return 5;
+            default:
+                return -1;
+        }
+    }
+
+    protected void keyPressed(int keyCode) {
+        int slot = slotOf(keyCode);
+        if (slot >= 0) {
+            keyPressed[slot] = true;
+            keyHeld[slot] = true;
+        }
+    }
+
+    protected void keyReleased(int keyCode) {
+        int slot = slotOf(keyCode);
+        if (slot >= 0) {
+            keyHeld[slot] = false;
+        }
+    }
+
+    protected void onPress(int x, int y) {
+        pointerX = x;
+        pointerY = y;
+        pointerDown = true;
+    }
+
+    protected void onDrag(int x, int y) {
+        pointerX = x;
+        pointerY = y;
+    }
+
+    protected void onRelease(int x, int y) {
+        pointerX = x;
+        pointerY = y;
+        pointerDown = false;
+        pointerReleased = true;
+    }
+
+    protected void onTick() {
+        if (gameScreen == null && mainMenu != null) {
+            Renderer.setScreen(mainMenu);
+        }
+        BaseProcessor screen = gameScreen;
+        if (screen != null) {
+            screen.updateSelection();
+            screen.update();
+        }
+        pointerReleased = false;
+        tick++;
+    }
+
+    protected void paint(Graphics g) {
+        painter.graphics = g;
+        BaseProcessor screen = gameScreen;
+        if (screen != null) {
+            screen.paint(painter);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package c.screen;
+
+import app.sprite.EncryptedImageLoader;
+
+import javax.microedition.lcdui.Image;
+
+/** The image bridge the screens call: the image loader's image, or a blank placeholder. */
+public final class Resources {
+
+    private static Image placeholder;
+
+    public static Image loadImage(String path) {
+        Image image = EncryptedImageLoader.loadImage(path);
+        return image != null ? image : placeholder();
+    }
+
+    /** A blank 1x1 image, for art that no resource holds. */
+    public static Image placeholder() {
+        if (placeholder == null) {
+            placeholder = Image.createImage(1, 1);
+        }
+        return placeholder;
+    }
+}

@@ -363,4 +363,13 @@ public final class ChatHelper {
         }
         return null;
     }
+
+    /** The gate of the image loader's key getters. */
+    public static int getMode() {
+        return app.main2.Text.mode();
+    }
+
+    public static StringBuilder readByteValue(StringBuilder sb, String text) {
+        return sb.append(text);
+    }
 }

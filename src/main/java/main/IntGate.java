@@ -17,4 +17,8 @@ public final class IntGate {
       String seed = "\u06e7\u06e5\u06e6";
       return 0x1ac5f4 ^ seed.hashCode();
    }
+
+   public static String getIntValue(short[] table, int offset, int length, int key) {
+      return decode(table, offset, length, key);
+   }
 }

@@ -4,7 +4,7 @@ import unnamed.Static;
 
 public final class IconHolder
 {
-  public static CursorState cursor;
+  public static app.sprite.BattleListener cursor;
 
   static
   {
@@ -15,19 +15,19 @@ public final class IconHolder
 
   public static void cinitclone()
   {
-    cursor = new CursorState();
+    cursor = new app.sprite.BattleListener();
   }
 
   /**
    * Lookup and setElement both convert the key through getStateValue on the same table; the cast
    * throws if the stored entry is not an Element.
    */
-  public static Element getElement(short paramShort)
+  public static app.sprite.ItemRecord getElement(short paramShort)
   {
-    return (Element)guard.TableAccess.getIndex(guard.labels.ChatAccessors.getClanModes(), guard.labels.ChatAccessors.getStateValue(paramShort));
+    return (app.sprite.ItemRecord)guard.TableAccess.getIndex(guard.labels.ChatAccessors.getClanModes(), guard.labels.ChatAccessors.getStateValue(paramShort));
   }
 
-  public static void setElement(Element paramElement)
+  public static void setElement(app.sprite.ItemRecord paramElement)
   {
     guard.labels.ByteStreamGate.setValue(guard.labels.ChatAccessors.getClanModes(), guard.labels.ChatAccessors.getStateValue(app.guard.ActionDispatcher.getKey(paramElement)), paramElement);
   }

@@ -6,7 +6,7 @@ public final class bullets
 {
   private static short[] dataPath;
   public int exitRequested;
-  public ChatRoomArray versionCode;
+  public app.sprite.ItemInfo versionCode;
 
   static
   {

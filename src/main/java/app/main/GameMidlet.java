@@ -1,7 +1,7 @@
 package app.main;
 
-import game.sprite.HudPainter;
-import app.main.BitmapBase;
+import c.screen.ClanIconHolder;
+import game.sprite.Asset;
 import app.util.values.ChatAccessors;
 import app.util.values.Accessors;
 import app.util.values.RuntimeState;
@@ -21,6 +21,9 @@ public class GameMidlet extends MIDlet {
     public static int seed;
     public static GameMidlet instance;
     public static boolean paused;
+    /** The chosen server's host and port, which the splash sets. */
+    public static String resourceName;
+    public static int cipherKey;
     private static GameScreen task;
     private static boolean started;
 
@@ -79,7 +82,7 @@ public class GameMidlet extends MIDlet {
         if (ChatAccessors.isActive(Accessors.getInstance())) {
             return;
         }
-        BitmapBase.exitRequested = false;
+        Asset.exitRequested = false;
         ChatAccessors.collectGarbage();
         destroyIfNeeded(this);
     }
@@ -106,9 +109,9 @@ public class GameMidlet extends MIDlet {
         Accessors.getConfig().label = DeviceInfo.getName();
         Accessors.getConfig().enabled = false;
         if (ValueAccessors.getDefaultInt() <= 0) {
-            HudPainter.reset();
+            ClanIconHolder.initState();
         }
-        GameScreen.mainMenu = new HudPainter();
+        GameScreen.mainMenu = new ClanIconHolder();
         ValueStore.clearAll(ChatAccessors.getHandle());
         // started is set before the second thread is handed over.
         started = true;

@@ -22,6 +22,8 @@ public final class GameScreen extends Asset {
     public static GameScreen instance;
     /** The current screen; BaseProcessor.enter sets it. */
     public static BaseProcessor gameScreen;
+    /** A dialog shown over the current screen, which takes its input; null when none. */
+    public static BaseProcessor dialog;
     /** The screen the splash moves to when it ends. */
     public static BaseProcessor nextScreen;
     /** The splash and loading screen, shown first. */
@@ -114,7 +116,7 @@ public final class GameScreen extends Asset {
         if (gameScreen == null && mainMenu != null) {
             Renderer.setScreen(mainMenu);
         }
-        BaseProcessor screen = gameScreen;
+        BaseProcessor screen = dialog != null ? dialog : gameScreen;
         if (screen != null) {
             screen.updateSelection();
             screen.update();
@@ -128,6 +130,9 @@ public final class GameScreen extends Asset {
         BaseProcessor screen = gameScreen;
         if (screen != null) {
             screen.paint(painter);
+        }
+        if (dialog != null) {
+            dialog.paint(painter);
         }
     }
 }

@@ -113,4 +113,44 @@ public final class ValueAccessors{
         exitRequested = null;
     }
 
+
+    // The screen base's and the canvas base's calls under this name.
+
+    public static int getState() {
+        return main.LevelGate.getLevel();
+    }
+
+    public static int getDefaultInt() {
+        return main.LevelGate.getLevel();
+    }
+
+    public static void logText(Exception e) {
+        e.printStackTrace();
+    }
+
+    /** A screen that opens starts with no key slot raised. */
+    public static void resetLayer() {
+        java.util.Arrays.fill(GameScreen.keyPressed, false);
+    }
+
+    /** A screen that opens starts with no pointer release pending. */
+    public static void clearCounter() {
+        GameScreen.pointerReleased = false;
+    }
+
+    public static void drawBackground(c.render.Painter painter, int x, int y) {
+        painter.fillRect3(x, y, Display2.getWidth(), GameScreen.instance.exitRequestedHeight(), 0);
+    }
+
+    public static boolean isLocked(Object item) {
+        return item != null;
+    }
+
+    public static game.sprite.BaseProcessor getNextScreen() {
+        return GameScreen.nextScreen;
+    }
+
+    public static boolean isFlagSet() {
+        return GameScreen.pointerReleased;
+    }
 }

@@ -139,4 +139,56 @@ public final class ChatHelper {
     public static void clears() {
         encodedChars = null;
     }
+
+    // The saved settings and the server list, as the splash calls them.
+
+    public static void putInt(String key, int value) {
+        app.sprite.RecordStoreHelper.writeByte(key, value);
+    }
+
+    public static byte[] getBytes() {
+        return c.screen.ServerConfig.types;
+    }
+
+    public static StringBuilder append(StringBuilder builder, String text) {
+        return builder.append(text);
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
+
+    /**
+     * The server list, from the MIDlet's "Servers" attribute (default Local,localhost,19129,0):
+     * servers split by ';', each name, host, port and type split by ','. It is handed on in the
+     * list format the splash parses, with its two closing entries that are not servers.
+     */
+    public static String getServerList() {
+        String setting = app.main.GameMidlet.instance.getAppProperty("Servers");
+        if (setting == null) {
+            setting = "Local,localhost,19129,0";
+        }
+        String field = main.IntGate.decode(new short[] {2315}, 0, 1, 2353);
+        String entry = main.IntGate.decode(new short[] {906}, 0, 1, 934);
+        StringBuilder list = new StringBuilder();
+        String[] servers = c.engine.TextUtil.split(setting, ";", 0);
+        for (int i = 0; i < servers.length; i++) {
+            String[] parts = c.engine.TextUtil.split(servers[i], ",", 0);
+            for (int j = 0; j < parts.length; j++) {
+                list.append(j == 0 ? "" : field).append(parts[j].trim());
+            }
+            list.append(entry);
+        }
+        return list.append(entry).toString();
+    }
+
+    // The storage calls of app.sprite.RecordStoreHelper.
+
+    public static StringBuilder concat(StringBuilder builder, String text) {
+        return builder.append(text);
+    }
+
+    public static int getLevel() {
+        return main.LevelGate.getLevel();
+    }
 }

@@ -16,7 +16,7 @@ public final class ControlSet {
 
   public int height;
 
-  public Item[] items;
+  public ItemLoader[] items;
 
   public ItemInfo info;
 
@@ -122,7 +122,7 @@ public final class ControlSet {
       if (index >= c.engine.core.Slots.itemsOf((Object) this).length) {
         return found;
       }
-      Item item;
+      ItemLoader item;
       if ((item = c.engine.core.Slots.itemsOf((Object) this)[index]) != null
           && c.engine.core.Lookup.idOf(c.engine.Resolver.resolve(item)) == id) {
         break;

@@ -10,6 +10,9 @@ import b.core.util.Texts;
 import app.main.Codec;
 import app.main.Pointer;
 import app.main.Resources;
+import app.util2.TextFont;
+import c.render.Painter;
+import c.sprite.Handler;
 
 import javax.microedition.lcdui.Image;
 
@@ -37,7 +40,7 @@ public final class Brush
     public Object instance;
     public String visible;
     public boolean lastTile;
-    private Labeled labeled;
+    private Handler labeled;
     private int image;
     private int currentLevel;
     
@@ -100,7 +103,7 @@ public final class Brush
      * The instance is explicitly null here, so the dispatch argument comes only from the other
      * fields.
      */
-    public Brush(final String labels, final Labeled labeled, final int bandEdges, final int n, final int n2) {
+    public Brush(final String labels, final Handler labeled, final int bandEdges, final int n, final int n2) {
         this.exitRequested = false;
         this.caretY = true;
         this.bitCount = 0;
@@ -117,7 +120,7 @@ public final class Brush
         this.iconImage = n2;
     }
     
-    public Brush(final String labels, final Labeled labeled, final int bandEdges, final Object instance) {
+    public Brush(final String labels, final Handler labeled, final int bandEdges, final Object instance) {
         this.exitRequested = false;
         this.caretY = true;
         this.bitCount = 0;
@@ -152,7 +155,7 @@ public final class Brush
     // Width of the given image.
     private static int countItem(final Image image) {
         if (Resources.guard() < 0) {
-            return Painter.imageWidth(image);
+            return Painter.getImageWidth(image);
         }
         return 0;
     }
@@ -160,12 +163,12 @@ public final class Brush
     // Height of the given image.
     private static int countImage(final Image image) {
         if (Texts.guard() > 0) {
-            return Painter.imageHeight(image);
+            return Painter.getImageHeight(image);
         }
         return 0;
     }
     
-    private static Labeled labelOf(final Brush brush) {
+    private static Handler labelOf(final Brush brush) {
         if (Codec.guard() >= 0) {
             return brush.labeled;
         }
@@ -181,7 +184,7 @@ public final class Brush
     
     private static void drawTile(final Painter painter, final Image image, final int x, final int y, final int anchor) {
         if (Pointer.guard() < 0) {
-            painter.drawImage(image, x, y, anchor);
+            painter.drawImage2(image, x, y, anchor);
         }
     }
     
@@ -204,19 +207,19 @@ public final class Brush
             // A Labeled listener takes precedence. When one is set, the current screen handler is
             // never called.
             if (labelOf(this) != null) {
-                final Labeled listener = labelOf(this);
+                final Handler listener = labelOf(this);
                 final int id = Resources.idOf(this);
                 final Object argument = Layout.argumentOf(this);
                 if (Icons.guard() >= 0) {
-                    listener.onSelect(id, argument);
+                    listener.handle(id, argument);
                 }
                 return;
             }
-            final ScreenHandler handler = Captions.currentHandler();
+            final Handler handler = Captions.currentHandler();
             final int id = Resources.idOf(this);
             final Object argument = Layout.argumentOf(this);
             if (Codec.guard() >= 0) {
-                handler.onCommand(id, argument);
+                handler.handle(id, argument);
             }
         }
     }
@@ -415,7 +418,7 @@ public final class Brush
             // extra is drawn.
             if ((n4 = n3 % 10) > 0) {
                 if (Icons.guard() > 0) {
-                    painter.drawRegion(image2, 0, 0, n4, 24, 0, n + n3 - 10 - n4, n2, 0);
+                    painter.drawImageRegionScaled(image2, 0, 0, n4, 24, 0, n + n3 - 10 - n4, n2, 0);
                 }
             }
             // The caps are drawn after the middle so they sit on top of any tile overlap.

@@ -8,14 +8,17 @@ import c.engine.core.Loader;
 import c.engine.core.Overlay;
 import c.engine.core.Renderer;
 import app.main2.ChatHelper;
-import app.main2.GameMidlet;
-import app.main2.GameScreen;
+import app.main.GameMidlet;
+import app.main.GameScreen;
 import app.main2.Platform;
 import app.main2.StringTable;
+import app.util2.TextFont;
+import c.render.Painter;
+import game.sprite.BaseProcessor;
 
 import javax.microedition.lcdui.Image;
 
-public final class ClanIconHolder extends BaseScreen {
+public final class ClanIconHolder extends BaseProcessor {
     static {
         // Register the class before cinitclone, which needs shortTable filled before its first
         // decode.
@@ -52,7 +55,7 @@ public final class ClanIconHolder extends BaseScreen {
 
     private static void drawIfEnabled(Painter painter, Image image, int x, int y, int anchor) {
         if (Assets.getStatus() <= 0) {
-            painter.drawImage(image, x, y, anchor);
+            painter.drawImage2(image, x, y, anchor);
         }
     }
 
@@ -136,7 +139,7 @@ public final class ClanIconHolder extends BaseScreen {
             Platform.fillRect(painter, 0, 0, Platform.getWidth(), Game.getHeight());
             drawIfEnabled(painter, Overlay.getIcon(), Platform.getWidth() / 2, Game.getHeight() / 2 - 24, TextUtil.getAnchor());
             TextUtil.drawCentered(TextUtil.getMessage(), Game.getHeight() / 2 + 24, painter);
-            FontRenderer font = Renderer.getFont();
+            TextFont font = Renderer.getFont();
             StringBuilder builder = ChatHelper.append(new StringBuilder(), TextUtil.getText());
             // The percentage is frameSlot() * 100 / total. For example, slot 3 of 12 gives 25.
             int scaled = frameSlot() * 100;

@@ -10,6 +10,8 @@ import c.support.access.ImageAccess;
 import c.support.access.Layout;
 import c.support.access.Strings;
 import c.support.access.TextDrawer;
+import c.render.Painter;
+import app.util2.TextFont;
 
 import javax.microedition.lcdui.Image;
 
@@ -53,7 +55,7 @@ public final class Brush {
      */
     public static void cinitclone() {
         // Encoded table; each image below is decoded from its own slice of it.
-        var table = new short[138];
+        short[] table = new short[138];
         table[0] = 1893;
         table[1] = 1831;
         table[2] = 1835;
@@ -290,9 +292,9 @@ public final class Brush {
      * Otherwise they return null or 0, so callers must tolerate missing images and zero sizes.
      */
     private static int imageHeight(Image image) {
-        var i = 0;
+        int i = 0;
         if (Strings.level() > 0) {
-            i = Painter.getHeight(image);
+            i = Painter.getImageHeight(image);
         }
         return i;
     }
@@ -314,7 +316,7 @@ public final class Brush {
     }
 
     private static int scaleOf(Brush brush) {
-        var result = 0;
+        int result = 0;
         if (Resources.level() <= 0) {
             result = brush.scale;
         }
@@ -324,18 +326,18 @@ public final class Brush {
     // Draws a bar: left cap, tiled middle (last tile clipped), right cap.
     private static void drawPart(Image left, Image middle, Image right, int x, int y, int width, Painter painter) {
         if (Layout.level() >= 0) {
-            var offset = 10;
+            int offset = 10;
             // Stops while a full tile plus the right cap still fit (offset ≤ width - 20).
             while (offset <= width - 20) {
                 Brush.drawOverlay(painter, middle, x + offset, y, 0);
                 offset = offset + 10;
             }
-            var rest = width % 10;
+            int rest = width % 10;
             if (rest > 0) {
                 // The clipped piece starts where the full tiles end and runs up to the right cap.
-                var restX = x + width - 10 - rest;
+                int restX = x + width - 10 - rest;
                 if (ImageAccess.level() > 0) {
-                    painter.drawRegion(middle, 0, 0, rest, 24, 0, restX, y, 0);
+                    painter.drawImageRegionScaled(middle, 0, 0, rest, 24, 0, restX, y, 0);
                 }
             }
             Brush.drawOverlay(painter, left, x, y, 0);
@@ -344,9 +346,9 @@ public final class Brush {
     }
 
     private static int imageWidth(Image image) {
-        var result = 0;
+        int result = 0;
         if (Resources.level() < 0) {
-            result = Painter.getWidth(image);
+            result = Painter.getImageWidth(image);
         }
         return result;
     }
@@ -385,7 +387,7 @@ public final class Brush {
 
     private static void drawOverlay(Painter painter, Image image, int x, int y, int anchor) {
         if (Pointer.level() < 0) {
-            painter.drawImage(image, x, y, anchor);
+            painter.drawImage2(image, x, y, anchor);
         }
     }
 
@@ -398,7 +400,7 @@ public final class Brush {
     }
 
     private static int anchorYOf(Brush brush) {
-        var result = 0;
+        int result = 0;
         if (Resources.level() < 0) {
             result = brush.anchorY;
         }
@@ -445,17 +447,17 @@ public final class Brush {
         // the default listener. Kind 0 or below dispatches nothing.
         if (Resources.kindOf(this) > 0) {
             if (handlerOf(this) != null) {
-                var h = handlerOf(this);
-                var kindValue = Resources.kindOf(this);
-                var data = Layout.userDataOf(this);
+                Handler h = handlerOf(this);
+                int kindValue = Resources.kindOf(this);
+                Object data = Layout.userDataOf(this);
                 if (ImageAccess.level() >= 0) {
                     h.handle(kindValue, data);
                 }
                 return;
             }
-            var listener = TextDrawer.defaultListener();
-            var kindValue = Resources.kindOf(this);
-            var data = Layout.userDataOf(this);
+            Handler listener = TextDrawer.defaultListener();
+            int kindValue = Resources.kindOf(this);
+            Object data = Layout.userDataOf(this);
             if (Decoder.level() >= 0) {
                 listener.handle(kindValue, data);
             }
@@ -476,11 +478,11 @@ public final class Brush {
                         // anchor 3.
                         Brush.drawOverlay(painter, Resources.markerImage(), Bounds.xOf(this) + 8, Layout.yOf(this) + 8, 3);
                     } else {
-                        var marker = Resources.markerImage();
-                        var x = Bounds.xOf(this);
+                        Image marker = Resources.markerImage();
+                        int x = Bounds.xOf(this);
                         // The marker is shifted 10 pixels left only when the image is the checked
                         // image.
-                        var shift = Focus.isSameImage(ImageAccess.imageOf(this), Resources.checkedImage()) ? 10 : 0;
+                        int shift = Focus.isSameImage(ImageAccess.imageOf(this), Resources.checkedImage()) ? 10 : 0;
                         Brush.drawOverlay(painter, marker, x - shift, Layout.yOf(this), 0);
                     }
                 } else {
@@ -489,17 +491,17 @@ public final class Brush {
             }
             if (TextDrawer.textOf(this) != Layout.defaultText() && TextDrawer.textOf(this) != null) {
                 if (Focus.isFocused(this)) {
-                    var font = Focus.focusedFont();
-                    var s = TextDrawer.textOf(this);
-                    var x = Bounds.xOf(this);
+                    TextFont font = Focus.focusedFont();
+                    String s = TextDrawer.textOf(this);
+                    int x = Bounds.xOf(this);
                     // Text is centered on the image horizontally and raised 5 pixels above its
                     // vertical middle. If the image size reads as 0, it lands at the brush origin.
                     TextDrawer.drawText(font, painter, s, Brush.imageWidth(ImageAccess.imageOf(this)) / 2 + x, Layout.yOf(this) + Brush.imageHeight(ImageAccess.imageOf(this)) / 2 - 5, 2);
                     return;
                 }
-                var font = Layout.plainFont();
-                var s = TextDrawer.textOf(this);
-                var x = Bounds.xOf(this);
+                TextFont font = Layout.plainFont();
+                String s = TextDrawer.textOf(this);
+                int x = Bounds.xOf(this);
                 TextDrawer.drawText(font, painter, s, Brush.imageWidth(ImageAccess.imageOf(this)) / 2 + x, Layout.yOf(this) + Brush.imageHeight(ImageAccess.imageOf(this)) / 2 - 5, 2);
             }
             return;
@@ -522,7 +524,7 @@ public final class Brush {
         }
         // The label is centered on the bar. After setBaseSizes the scale is 80, which is half of
         // 160. Otherwise the offset is 38, which is half of the 76 default width.
-        var i = Bounds.xOf(this) + (Brush.anchorYOf(this) == 1 ? Brush.scaleOf(this) : 38);
+        int i = Bounds.xOf(this) + (Brush.anchorYOf(this) == 1 ? Brush.scaleOf(this) : 38);
         if (!Focus.isFocused(this)) {
             TextDrawer.drawText(Layout.plainFont(), painter, TextDrawer.textOf(this), i, Layout.yOf(this) + 7, 2);
         } else {

@@ -5,4 +5,34 @@ package game.sprite;
  */
 public interface ObjectSink {
    void accept(int id, Object value);
+
+   // The static helpers BaseProcessor calls under this name: the key slots, the pointer and the dialog.
+
+   static int isValid(c.sprite.Brush brush) {
+      return brush.enabled ? 1 : 0;
+   }
+
+   /** True when the last pointer position lies in the box. */
+   static boolean isInside(int x, int y, int w, int h) {
+      int px = app.main.GameScreen.pointerX;
+      int py = app.main.GameScreen.pointerY;
+      return px >= x && px < x + w && py >= y && py < y + h;
+   }
+
+   /** The width of a soft key's touch box: the default button width. */
+   static int getWidth() {
+      return c.support.access.Layout.defaultWidth();
+   }
+
+   static boolean[] getArray() {
+      return app.main.GameScreen.keyPressed;
+   }
+
+   static boolean isActive(c.sprite.Brush brush) {
+      return BaseProcessor.canMoveTo(brush);
+   }
+
+   static BaseProcessor getItem() {
+      return app.main.GameScreen.dialog;
+   }
 }

@@ -1,0 +1,53 @@
+package c.engine.core;
+
+import app.main.GameScreen;
+import c.screen.ServerConfig;
+import main.IntGate;
+
+/** The chosen server's index, hosts and ports, the status line, and the splash's state. */
+public final class Game {
+
+    public static int getMode() {
+        return IntGate.getKey();
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return IntGate.decode(table, offset, length, key);
+    }
+
+    public static int getSelected() {
+        return ServerConfig.selectedIndex;
+    }
+
+    public static String[] getHosts() {
+        return ServerConfig.hosts;
+    }
+
+    public static short[] getPorts() {
+        return ServerConfig.ports;
+    }
+
+    /** A new server list or a new choice: the connection to the old server is dropped. */
+    public static void clearCache() {
+    }
+
+    public static StringBuffer getStatusLabel() {
+        return ServerConfig.status;
+    }
+
+    public static int getHeight() {
+        return GameScreen.instance.exitRequestedHeight();
+    }
+
+    public static boolean isMusicEnabled() {
+        return c.sprite.Game.musicOn;
+    }
+
+    public static void tick() {
+        GameScreen.instance.repaint();
+    }
+
+    public static void setFailed(boolean failed) {
+        ServerConfig.failed = failed;
+    }
+}

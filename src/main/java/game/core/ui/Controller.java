@@ -1,0 +1,27 @@
+package game.core.ui;
+
+import app.main.GameScreen;
+import c.render.Painter;
+import c.sprite.Brush;
+import game.sprite.BaseProcessor;
+import main.LevelGate;
+
+/** The screen whose soft keys are read, its origin, and running a soft-key command. */
+public final class Controller {
+
+    public static BaseProcessor getSelection() {
+        return GameScreen.gameScreen;
+    }
+
+    public static int getLevel() {
+        return LevelGate.getLevel();
+    }
+
+    public static int getScaledTranslateX(Painter painter) {
+        return painter.getOriginX();
+    }
+
+    public static void invoke(Brush brush) {
+        brush.paintAll();
+    }
+}

@@ -1,0 +1,27 @@
+package guard.labels;
+
+import java.util.Hashtable;
+
+import app.sprite.ItemInfo;
+
+/** Shared one-line bridges that several files call under this name. */
+public final class ByteStreamGate {
+
+    /** The option template table. */
+    public static ItemInfo[] getCounter() {
+        return c.engine.core.Inventory.options;
+    }
+
+    public static int getOther(model.bullets option) {
+        return option.exitRequested;
+    }
+
+    /** The text with each placeholder replaced by the value. */
+    public static String formatLabel(String text, String placeholder, String value) {
+        return text.replace(placeholder, value);
+    }
+
+    public static Object setValue(Hashtable table, Object key, Object value) {
+        return table.put(key, value);
+    }
+}

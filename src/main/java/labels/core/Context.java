@@ -1,0 +1,9 @@
+package labels.core;
+
+/** The gate of the image loader's plain fallback load. */
+public final class Context {
+
+    public static int getState() {
+        return c.support.bridge.Checks.state();
+    }
+}

@@ -1,0 +1,14 @@
+package main;
+
+/** Shared one-line bridges that several files call under this name. */
+public final class CounterGate {
+
+    public static String getLabel(int value) {
+        return String.valueOf(value);
+    }
+
+    /** JDK wrapper: the length that leads a bundled image resource. */
+    public static int readSize(java.io.DataInputStream in) throws java.io.IOException {
+        return app.main2.Input.readLength(in);
+    }
+}

@@ -372,4 +372,17 @@ public final class ChatHelper {
     public static StringBuilder readByteValue(StringBuilder sb, String text) {
         return sb.append(text);
     }
+
+    // The connect watchdog's (app.ui.model.CountC) calls; its gate is getMode above.
+
+    /** Tells the session's handler that the connect attempt was given up. */
+    public static void post(game.sprite.PacketHandler handler, boolean mainSession) {
+        handler.setVisible(mainSession);
+    }
+
+    // The banner rendition's (app.ui.model.TimerSource) gate.
+
+    public static int getCount() {
+        return main.LevelGate.getLevel();
+    }
 }

@@ -11,4 +11,15 @@ public final class CounterGate {
     public static int readSize(java.io.DataInputStream in) throws java.io.IOException {
         return app.main2.Input.readLength(in);
     }
+
+    // The banner rendition's (app.ui.model.TimerSource) calls.
+
+    public static app.util2.TextFont getPendingTag() {
+        return app.util2.TextFont.PLAIN;
+    }
+
+    /** The banner's countdown ended: it is no longer drawn. */
+    public static void stop() {
+        app.ui.model.TimerSource.exitRequested = false;
+    }
 }

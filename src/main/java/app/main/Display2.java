@@ -17,4 +17,105 @@ public final class Display2 {
     public static Brush centerCommandOf(BaseProcessor screen) {
         return screen == null ? null : screen.sessionBonus;
     }
+
+    public static int getSlotIndex(app.sprite.ControlSet item) {
+        return c.engine.core.Inventory.indexOf(item);
+    }
+
+    public static String getTable(String text) {
+        return text.trim();
+    }
+
+    // The network reader's (b.sprite.bossRef) and connect runner's (game.sprite.ButtonSet) calls.
+
+    public static int getPageCount() {
+        return main.IntGate.getKey();
+    }
+
+    public static int getItemCount() {
+        return main.LevelGate.getLevel();
+    }
+
+    public static int getLevel() {
+        return main.IntGate.getKey();
+    }
+
+    /** The session's handler: the message dispatcher. */
+    public static game.sprite.PacketHandler getLevel(c.net.ClanRecord record) {
+        return record.bridge;
+    }
+
+    public static game.sprite.PacketHandler getSlot(c.net.ClanRecord record) {
+        return record.bridge;
+    }
+
+    /** A connect attempt failed: the session is closed and its handler told. */
+    public static void resetItem(c.net.ClanRecord record) {
+        record.stop();
+        record.bridge.setVisible(record.enabled);
+    }
+
+    /** A sprite set frame's part x offsets. */
+    public static short[] getXOffsets(game.sprite.SpriteTables frame) {
+        return frame.exitRequested;
+    }
+
+    /** A sprite set icon's width. */
+    public static int getWidth(game.sprite.CacheEntry icon) {
+        return icon.titleText;
+    }
+
+    /** The anchor of a part drawn mirrored: its right edge at the mirrored x. */
+    public static int getMirrorAnchor() {
+        return javax.microedition.lcdui.Graphics.TOP | javax.microedition.lcdui.Graphics.RIGHT;
+    }
+
+    // The notice bubble's (game.sprite.ConfigUpdater) calls.
+
+    /** THE notice bubble: the one the map screen updates and paints (game.sprite.MapWorld.notice). */
+    public static game.sprite.ConfigUpdater getDefaultLabel() {
+        return game.sprite.MapWorld.notice;
+    }
+
+    public static int[][] getGrid(game.sprite.ConfigUpdater notice) {
+        return notice.grid;
+    }
+
+    public static int getObjectX(game.sprite.Item2 unit) {
+        return unit.x;
+    }
+
+    public static int getScreenWidth() {
+        return game.sprite.MapWorld.camera.width;
+    }
+
+    public static Object firstElement(java.util.Vector list) {
+        return list.firstElement();
+    }
+
+    public static void drawSlot(game.sprite.ItemSlotEntry bubble, c.render.Painter g, int x, int y, int facing) {
+        bubble.paint(g, x, y, facing);
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
+
+    // The time and number text rendition's (b.sprite.buttonImage) calls.
+
+    public static int getOffset() {
+        return main.LevelGate.getLevel();
+    }
+
+    public static int getLevel(java.util.Calendar calendar, int field) {
+        return calendar.get(field);
+    }
+
+    public static String substringSafe(String text, int begin) {
+        return text.substring(begin);
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
 }

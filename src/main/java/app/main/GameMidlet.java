@@ -21,6 +21,8 @@ public class GameMidlet extends MIDlet {
     public static int seed;
     public static GameMidlet instance;
     public static boolean paused;
+    /** Set by the handshake (-27): the text the server sends first. */
+    public static String stageLayer;
     /** The chosen server's host and port, which the splash sets. */
     public static String resourceName;
     public static int cipherKey;

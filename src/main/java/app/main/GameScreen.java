@@ -135,4 +135,42 @@ public final class GameScreen extends Asset {
             dialog.paint(painter);
         }
     }
+
+    // The network reader's (b.sprite.bossRef) calls.
+
+    public static int getMainIntOrZero() {
+        return main.LevelGate.getLevel();
+    }
+
+    /** Bytes received by the session. */
+    public static int dispatchOffset(c.net.ClanRecord record) {
+        return record.pendingSize;
+    }
+
+    public static int readSize(c.net.ClanRecord record) {
+        return record.pendingSize;
+    }
+
+    public static StringBuilder append(StringBuilder builder, String text) {
+        return builder.append(text);
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
+
+    /** True while the session is connected: a lost connection rather than a closed one. */
+    public static boolean isGameOver(c.net.ClanRecord record) {
+        return record.caretY;
+    }
+
+    /** The connection was lost right after it was made: told as a failed connect. */
+    public static void sendText(game.sprite.PacketHandler handler, boolean mainSession) {
+        handler.setVisible(mainSession);
+    }
+
+    /** The sprite manager's request for a sprite that a draw found unloaded: it is loaded here. */
+    public static void requestSprite(int id) {
+        game.sprite.SpriteLoader.loadSprite(id);
+    }
 }

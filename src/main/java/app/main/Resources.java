@@ -33,4 +33,11 @@ public final class Resources {
     public static Image specialImage() {
         return app.main2.Resources.checkedImage();
     }
+
+    /** Closes a message's streams (none when it was never made). */
+    public static void closeStream(app.sprite.ByteBox message) {
+        if (message != null) {
+            message.close();
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.main;
 
-import b.sprite.offsetX;
+import app.sprite.ControlSet;
 import b.app.TextUtils;
 import b.app.values.ChatAccessors;
 import b.app.values.Accessors;
@@ -56,7 +56,7 @@ public final class ValueAccessors{
     }
 
     public static boolean isItemPresent(int itemId) {
-        for (offsetX item : ValueUtils.getItems(ValueState.getValues())) {
+        for (ControlSet item : ValueUtils.getItems(ValueState.getValues())) {
             // Empty slots are skipped, and the first match ends the scan.
             if (item != null && ChatAccessors.getLevel(Display2.getSlotIndex(item)) == itemId) {
                 return true;
@@ -152,5 +152,124 @@ public final class ValueAccessors{
 
     public static boolean isFlagSet() {
         return GameScreen.pointerReleased;
+    }
+
+    public static short getSlotIndex(game.sprite.ClanCapacity hotspot) {
+        return hotspot.getState;
+    }
+
+    public static game.sprite.alignment getHotspot(game.sprite.ClanCapacity hotspot) {
+        return hotspot.getAction;
+    }
+
+    public static void refreshPanel() {
+        GameScreen.dirty = true;
+    }
+
+    public static int getCount(java.util.Vector list) {
+        return list.size();
+    }
+
+    public static Object getItem(java.util.Vector list, int index) {
+        return list.elementAt(index);
+    }
+
+    public static int getLevel(game.sprite.Item2 unit) {
+        return unit.health;
+    }
+
+    public static void scan() {
+        GameScreen.dirty = true;
+    }
+
+    // The network reader's (b.sprite.bossRef) and connect runner's (game.sprite.ButtonSet) calls.
+
+    public static int getCurrentDepth() {
+        return main.LevelGate.getLevel();
+    }
+
+    public static byte readByte(java.io.DataInputStream stream) throws java.io.IOException {
+        return stream.readByte();
+    }
+
+    /** The session key. */
+    public static byte[] read(c.net.ClanRecord record) {
+        return record.payload;
+    }
+
+    public static String getName(java.io.DataInputStream stream) throws java.io.IOException {
+        return stream.readUTF();
+    }
+
+    /** The flag the server sent in the handshake. */
+    public static boolean isLocked() {
+        return GameMidlet.paused;
+    }
+
+    public static int getCount() {
+        return main.LevelGate.getLevel();
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
+
+    // The notice bubble's (game.sprite.ConfigUpdater) calls.
+
+    public static int getGuardValue() {
+        return main.LevelGate.getLevel();
+    }
+
+    public static int getTimer(game.sprite.ItemSlotEntry bubble) {
+        return bubble.timer;
+    }
+
+    public static void clear(java.util.Vector list) {
+        list.removeAllElements();
+    }
+
+    /** A bubble whose last message is done slides out and no longer follows its actor. */
+    public static boolean isPaused(game.sprite.ConfigUpdater notice) {
+        return notice.done;
+    }
+
+    public static int getDelay(game.sprite.ConfigUpdater notice) {
+        return notice.delay;
+    }
+
+    public static int getTick() {
+        return GameScreen.tick;
+    }
+
+    public static game.sprite.BaseProcessor getDialog() {
+        return GameScreen.dialog;
+    }
+
+    public static void translate(c.render.Painter g, int x, int y) {
+        g.translateScaled(x, y);
+    }
+
+    /** The notice's keyword event: the screen is redrawn. */
+    public static void triggerEvent() {
+        GameScreen.dirty = true;
+    }
+
+    public static int getItemValue(game.sprite.Item2 unit) {
+        return unit.id;
+    }
+
+    // The time and number text rendition's (b.sprite.buttonImage) calls.
+
+    public static StringBuilder appendText(StringBuilder builder, String text) {
+        return builder.append(text);
+    }
+
+    public static StringBuilder appendLong(StringBuilder builder, long value) {
+        return builder.append(value);
+    }
+
+    /** The action command object (class 16), for its rendition game.sprite.ItemCategory. */
+    public static app.ui.model.Label getHeaderText() {
+        return app.ui.model.Label.getInstance();
     }
 }

@@ -9,6 +9,7 @@ import app.access.model.LayerTable;
 import app.sprite.Renderable;
 import app.main.Counters;
 import app.main2.Platform;
+import game.sprite.Item2;
 
 public final class ChatHelper {
     static { Static.regClass(93); cinitclone(); }
@@ -190,5 +191,67 @@ public final class ChatHelper {
 
     public static int getLevel() {
         return main.LevelGate.getLevel();
+    }
+
+    public static int getSeedKey() {
+        return main.LevelGate.getLevel();
+    }
+
+    // The message (app.sprite.ByteBox) and socket (app.sprite.SocketClient) calls.
+
+    public static int readByte() {
+        return main.LevelGate.getLevel();
+    }
+
+    public static int readFlag(java.io.DataInputStream stream) throws java.io.IOException {
+        return stream.read();
+    }
+
+    public static int getQuantityPrompt() {
+        return main.LevelGate.getLevel();
+    }
+
+    public static int guard() {
+        return main.IntGate.getKey();
+    }
+
+    /** The main session (app.sprite.ImageStore sends its image requests on it). */
+    public static c.net.ClanRecord getLock() {
+        return c.net.ClanRecord.getLastTile();
+    }
+
+    public static int state() {
+        return main.IntGate.getKey();
+    }
+
+    // The time and number text's (c.sprite.buttonImage) calls.
+
+    public static void appendText(StringBuffer buffer, String text) {
+        buffer.append(text);
+    }
+
+    public static int readInt(java.io.DataInputStream stream) throws java.io.IOException {
+        return stream.readInt();
+    }
+
+    public static void printMessage(Exception e) {
+        System.err.println(e);
+    }
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
+
+    // The banner's (app.sprite.ListItem) call.
+
+    public static int getDefaultByte() {
+        return main.LevelGate.getLevel();
+    }
+
+    // The text page's (app.sprite.ShortArrayHolder) call.
+
+    /** The font of a page's second text. */
+    public static app.util2.TextFont recordsOf() {
+        return app.util2.TextFont.BOLD;
     }
 }

@@ -6,8 +6,9 @@ import c.engine.util.BattleStateUtil;
 import c.engine.util.ChatAccessors;
 import c.engine.util.ClanModeFlags;
 import c.engine.util.StartupHelper;
-import c.sprite.AbstractRenderer;
-import c.sprite.ClanIconHolder;
+import app.main.GameScreen;
+import c.screen.ClanIconHolder;
+import game.sprite.Asset;
 import c.Static;
 
 import javax.microedition.midlet.MIDlet;
@@ -57,14 +58,14 @@ public class GameMidlet extends MIDlet {
       // getGameState gives null unless the mode count is positive, and a thread built with a null
       // task runs nothing.
       Accessors.isActive(new Thread(getGameState()));
-      ChatAccessors.getChatState().dataPath = Platform.getDataPath();
-      Accessors.getHandle().dataPath = Platform.getDataPath();
-      Accessors.getHandle().ready = false;
+      ChatAccessors.getChatState().label = Platform.getDataPath();
+      Accessors.getHandle().label = Platform.getDataPath();
+      Accessors.getHandle().enabled = false;
       // A seed key of zero or below triggers init here, but destroyIfInvalid reacts only to
       // negative keys.
-      if (ChatHelper.getSeedKey() <= 0) ClanIconHolder.init();
+      if (ChatHelper.getSeedKey() <= 0) ClanIconHolder.initState();
 
-      GameScreen.mainSprite = new ClanIconHolder();
+      GameScreen.mainMenu = new ClanIconHolder();
       StartupHelper.start(ChatAccessors.getCount());
       running = true;
       Accessors.isActive(new Thread(Accessors.getInstance()));
@@ -82,7 +83,7 @@ public class GameMidlet extends MIDlet {
     if (ChatAccessors.verify(Accessors.getInstance())) {
       return;
     }
-    AbstractRenderer.exitRequested = false;
+    Asset.exitRequested = false;
     ChatAccessors.collectGarbage();
     destroyIfInvalid(this);
   }

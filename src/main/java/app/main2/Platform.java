@@ -59,4 +59,119 @@ public final class Platform {
     public static void close(java.io.DataInputStream input) throws java.io.IOException {
         input.close();
     }
+
+    public static String getDataPath() {
+        return app.main.DeviceInfo.getName();
+    }
+
+    public static int platformFlag() {
+        return game.main.BattleStateUtil.getSecondary();
+    }
+
+    public static short getX(app.sprite.ClanCapacity hotspot) {
+        return hotspot.left;
+    }
+
+    public static game.sprite.alignment getOwner(app.sprite.ClanCapacity hotspot) {
+        return hotspot.entry;
+    }
+
+    public static void refresh() {
+        GameScreen.dirty = true;
+    }
+
+    public static void flush() {
+        app.main.ValueAccessors.clearCounter();
+    }
+
+    /** True while the session is connected; the writer thread runs while it is. */
+    public static boolean hasKey(c.net.ClanRecord session) {
+        return session.caretY;
+    }
+
+    public static void printMessage(java.io.DataInputStream stream) throws java.io.IOException {
+        stream.close();
+    }
+
+    public static java.util.Hashtable imageCache() {
+        return c.sprite.DefaultsRegistry.cursorState;
+    }
+
+    public static Object getOwnerId(int type) {
+        return new Integer(type);
+    }
+
+    public static int getMaxWidth() {
+        return game.sprite.MapWorld.camera.width;
+    }
+
+    // The time and number text's (c.sprite.buttonImage) calls.
+
+    public static int getZoneOffset() {
+        return LevelGate.getLevel();
+    }
+
+    public static int getField(java.util.Calendar calendar, int field) {
+        return calendar.get(field);
+    }
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return IntGate.decode(table, offset, length, key);
+    }
+
+    public static String substringFrom(String text, int begin) {
+        return text.substring(begin);
+    }
+
+    /** Gate of the marquee text (app.sprite.RetryController) and c.sprite.ClickSink. */
+    public static int guard() {
+        return LevelGate.getLevel();
+    }
+
+    public static boolean isActive(c.net.ClanRecord session) {
+        return session.isBusy();
+    }
+
+    // The banner's (app.sprite.ListItem) calls.
+
+    /** The banner's countdown ended: it is no longer pending, so it is no longer drawn. */
+    public static void flushPending() {
+        app.sprite.ListItem.hasPending = false;
+    }
+
+    public static app.util2.TextFont getSubtitleFont() {
+        return app.util2.TextFont.PLAIN;
+    }
+
+    // The history row's (app.sprite.MenuWidget) calls.
+
+    public static app.util2.TextFont getTitleFont() {
+        return app.util2.TextFont.BOLD;
+    }
+
+    public static app.util2.TextFont getBodyFont() {
+        return app.util2.TextFont.PLAIN;
+    }
+
+    /** The row's first line (element 0; more elements mark a longer text). */
+    public static String[] getLabel(app.sprite.MenuWidget row) {
+        return row.lines;
+    }
+
+    /** Layout 2's second line, also a piece of app.access.ChatState's status: nothing. */
+    public static String getStatusText() {
+        return "";
+    }
+
+    /** The gate of ShortLookup's session (positive: the session is used). */
+    public static int getCount() {
+        return main.IntGate.getKey();
+    }
+
+    // The text page's (app.sprite.ShortArrayHolder) call.
+
+    /** The screen's width. */
+    public static int getSizeValue() {
+        return game.sprite.MapWorld.camera.width;
+    }
 }

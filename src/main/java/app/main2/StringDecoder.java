@@ -11,4 +11,23 @@ public final class StringDecoder {
   public static int keyHash() {
     return "\u06e7\u06e5\u06e6".hashCode() ^ 0x1AC5F4;
   }
+
+  public static String build(StringBuilder builder) {
+    return builder.toString();
+  }
+
+  // The time and number text's (c.sprite.buttonImage) calls.
+
+  public static int getKeyCount() {
+    return main.IntGate.getKey();
+  }
+
+  public static int indexOf(String text, String search) {
+    return text.indexOf(search);
+  }
+
+  /** JDK wrapper: one byte into a message body. */
+  public static void writeMessage(java.io.DataOutputStream out, byte value) throws java.io.IOException {
+    out.writeByte(value);
+  }
 }

@@ -11,6 +11,13 @@ import app.main2.Actors;
 import app.main2.Cipher;
 import app.main2.Scene;
 
+import app.util2.TextFont;
+import c.render.Painter;
+import c.sprite.Brush;
+import c.sprite.Handler;
+import game.sprite.Item2;
+import game.sprite.alignment;
+
 import javax.microedition.lcdui.Image;
 
 /**
@@ -77,7 +84,7 @@ public final class AnimatedSprite extends CreatureSprite
     public AnimatedSprite(int tile, int x, int y, int speed, int maxTick, int frames)
     {
         super(tile, x, y, speed, maxTick, frames);
-        stateOf(this).listener2 = new Action(null, this, 1, null);
+        stateOf(this).iconImage = new Brush(null, this, 1, null);
         Registry.register(stateOf(this));
     }
 
@@ -124,7 +131,7 @@ public final class AnimatedSprite extends CreatureSprite
                 if(Cipher.level() >= 0) {
                     // Draws a 9x6 region from the image's top-left corner. Anchor 33 is
                     // HCENTER|BOTTOM, so the arrow's bottom sits one pixel above the frame.
-                    painter.drawRegion(imageObj, 0, 0, 9, 6, 0, x, y, 33);
+                    painter.drawImageRegionScaled(imageObj, 0, 0, 9, 6, 0, x, y, 33);
                 }
                 if(Actors.nameOf(this) != null) {
                     int posY = Layout.yOf((Object) this) - Assets.frameSizes()[World.typeOf(this)][4] - 20;
@@ -158,7 +165,7 @@ public final class AnimatedSprite extends CreatureSprite
                             - Assets.frameSizes()[World.typeOf(this)][4];
                     if(Assets.flags() >= 0) {
                         // Anchor 0 is treated as TOP|LEFT.
-                        painter.drawImage(imageObj, x, y, 0);
+                        painter.drawImage2(imageObj, x, y, 0);
                     }
                 } catch(Exception e) {
                     break;
@@ -198,7 +205,7 @@ public final class AnimatedSprite extends CreatureSprite
             } else {
                 flag = false;
             }
-            ill.active10 = flag;
+            ill.attackImage = flag;
             frameTime = Assets.now();
             long now = Kernel.clock(this);
             long last;
@@ -240,14 +247,14 @@ public final class AnimatedSprite extends CreatureSprite
                     this.phase2 = 0;
                     needsRepaint = false;
                     // store the profile
-                    Profile profile = World.profile();
+                    Item2 profile = World.profile();
                     World.beginSave();
                     // box starts null so the finally block still runs if the constructor throws.
                     ByteBox box = null;
                     try {
                         box = new ByteBox((byte) -34);
                         Assets.prepare(Layout.streamOf(box), 2);
-                        Record record;
+                        Object record;
                         if(Layout.stage() > 0) {
                             record = profile.record;
                         } else {
@@ -320,7 +327,7 @@ public final class AnimatedSprite extends CreatureSprite
                 Scene.lines(stateOf(this))[Scene.lines(stateOf(this)).length - 1] = Layout.text(Units.countdown(this));
             }
             if(Actors.stepped(this)) {
-                stateOf(this).active10 = false;
+                stateOf(this).attackImage = false;
                 // Uses the last item's offsets, so the count must be at least 1 here.
                 Scene.spawnEffect(98,
                         Actors.xOf((Object) this) + Units.xOffsets(this)[Units.count(this) - 1]
@@ -342,7 +349,7 @@ public final class AnimatedSprite extends CreatureSprite
                 // Reaching the target re-enables the state and marks the text for rebuilding on
                 // the next tick.
                 if(count == target) {
-                    stateOf(this).active10 = true;
+                    stateOf(this).attackImage = true;
                     this.dirty7 = true;
                     this.active10 = false;
                 }

@@ -8,6 +8,10 @@ import app.access.core.Text;
 import app.access.core.World;
 import app.main.Entities;
 import app.main2.Platform;
+import c.sprite.Brush;
+import c.sprite.Handler;
+import game.sprite.Item2;
+import game.sprite.alignment;
 
 public final class ClanCapacity implements Handler {
     public boolean wrapped;
@@ -62,8 +66,8 @@ public final class ClanCapacity implements Handler {
                             this.left, this.top - 24);
 
                     Platform.getOwner(this).iconImage = new Brush(null, this, 1, this);
-                    Platform.getOwner(this).selected = true;
-                    Platform.getOwner(this).wrapped = false;
+                    Platform.getOwner(this).selectedIndex = true;
+                    Platform.getOwner(this).labels = false;
                     Registry.add(Platform.getOwner(this));
                 } else {
                     if (Game.isCompact()) {
@@ -77,8 +81,8 @@ public final class ClanCapacity implements Handler {
                     }
 
                     Platform.getOwner(this).iconImage = new Brush(null, this, 2, this);
-                    Platform.getOwner(this).selected = true;
-                    Platform.getOwner(this).wrapped = false;
+                    Platform.getOwner(this).selectedIndex = true;
+                    Platform.getOwner(this).labels = false;
                     Registry.add(Platform.getOwner(this));
                 }
             } else {
@@ -97,8 +101,8 @@ public final class ClanCapacity implements Handler {
                         ((this.left > 100) ? 24 : 48)));
 
                 Platform.getOwner(this).iconImage = new Brush(null, this, 1, this);
-                Platform.getOwner(this).selected = true;
-                Platform.getOwner(this).wrapped = false;
+                Platform.getOwner(this).selectedIndex = true;
+                Platform.getOwner(this).labels = false;
                 Registry.add(Platform.getOwner(this));
 
             }
@@ -108,7 +112,7 @@ public final class ClanCapacity implements Handler {
     }
 
     @Override
-    public final void dispatchEvent(int id, Object evt) {
+    public final void handle(int id, Object evt) {
         switch (id) {
             case 1: {
                 int i = (Platform.getX(this) + World.getRight(this)) / 2;
@@ -122,9 +126,9 @@ public final class ClanCapacity implements Handler {
 
                 Session.getCursor().state = 0;
                 Session.getPlayer().position = new Position(i, j);
-                Sprite2 player = Session.getPlayer();
+                Item2 player = Session.getPlayer();
                 // Face towards the target.
-                player.frame = Entities.getY((Object) Session.getPlayer())
+                player.facing = Entities.getY((Object) Session.getPlayer())
                         - Text.getY(Entities.getTarget(Session.getPlayer())) > 0 ? -1 : 1;
 
                 Session.release(Session.getSelection());
@@ -139,14 +143,14 @@ public final class ClanCapacity implements Handler {
                     Session.release(Session.getSelection());
                     World.update();
                     World.select(Session.getSelection());
-                    Sprite2.wrapped = true;
+                    Item2.wrapped = true;
                     return;
                 }
                 if (Flags.find(Session.getPlayer()) != null) {
                     Session.release(Session.getSelection());
                     Game.drop(Session.getSelection());
-                    Sprite2.selected = true;
-                    Sprite2.wrapped = true;
+                    Item2.selected = true;
+                    Item2.wrapped = true;
                     Platform.refresh();
                     Platform.flush();
                     World.update();
@@ -156,9 +160,9 @@ public final class ClanCapacity implements Handler {
                 int i = (Platform.getX(this) + World.getRight(this)) / 2;
                 short s = Text.getY(this);
                 Session.getPlayer().position = new Position(i, s);
-                Sprite2 player = Session.getPlayer();
+                Item2 player = Session.getPlayer();
                 // Face towards the target.
-                player.frame = Entities.getY((Object) Session.getPlayer())
+                player.facing = Entities.getY((Object) Session.getPlayer())
                         - Text.getY(Entities.getTarget(Session.getPlayer())) > 0 ? -1 : 1;
                 Session.getPlayer().action = new Brush(null, this, 2, null);
                 return;

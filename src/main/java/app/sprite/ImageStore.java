@@ -82,7 +82,7 @@ public final class ImageStore {
 			
 			// Request the missing image once the countdown runs out
 			if (Platform.getDuration(entry) <= 0) {
-				final SessionLock session = ChatHelper.getLock();
+				final c.net.ClanRecord session = ChatHelper.getLock();
 				RecordWriter os = null;
 				
 				try {
@@ -93,7 +93,7 @@ public final class ImageStore {
 					ChatHelper.update();
 					
 					// Send the request
-					NetHelper.send(Flags.getLevel() >= 0 ? session.lastSeen : null, os);
+					NetHelper.send(Flags.getLevel() >= 0 ? session : null, os);
 				} catch (final Exception exc) {
 					ChatHelper.logError(exc);
 				} finally {

@@ -8,6 +8,7 @@ import app.ui.text.Counter;
 import app.ui.text.Flags;
 import app.ui.text.Fonts;
 import app.ui.text.TextRenderer;
+import c.render.Painter;
 
 // Page overlay: holds a page name, an optional subtitle and a countdown,
 // and draws them in a panel near the top of the screen.
@@ -48,7 +49,7 @@ public final class ListItem {
         if (!ValueAccessor.isHudFlagSet()) {
             if (getPageTitle() != null) {
                 TextRenderer.drawText(Fonts.getLabel(), painter, getPageName(), ValueAccessor.getWidthValue(), 23, 2);
-                TextRenderer.drawText(Platform.getImage(), painter, getPageTitle(), ValueAccessor.getWidthValue(), 40, 2);
+                TextRenderer.drawText(Platform.getSubtitleFont(), painter, getPageTitle(), ValueAccessor.getWidthValue(), 40, 2);
                 return;
             }
             TextRenderer.drawText(Fonts.getLabel(), painter, getPageName(), ValueAccessor.getWidthValue(), 31, 2);

@@ -10,6 +10,9 @@ import c.engine.ui.Widgets;
 import app.main2.Guard;
 import app.main2.Platform;
 import app.main2.TextKit;
+import app.util2.TextFont;
+import c.render.Painter;
+import c.sprite.Handler;
 
 /**
  * An entry of the shared history list, drawn as a two-line row in one of three layouts.
@@ -71,7 +74,7 @@ public final class MenuWidget implements Handler {
 	// ========== Non-Static Methods ==========
 
 	public final void layoutChildren(Painter painter, int i, int i1) {
-		TextStyle style = Display.getDefaultFont();
+		TextFont style = Display.getDefaultFont();
 		// A font index outside 0 to 2 keeps the default font.
 		if (Display.getFontIndex(this) == 0) {
 			style = Platform.getTitleFont();
@@ -85,7 +88,7 @@ public final class MenuWidget implements Handler {
 				Render.drawText(style, painter, Render.getTitle(this), i + 3, i1 + 1, 0);
 
 			if (Session.getVariant(this) == 0) {
-				TextStyle lineStyle = Platform.getBodyFont();
+				TextFont lineStyle = Platform.getBodyFont();
 				StringBuilder builder = TextKit.append(new StringBuilder(), Platform.getLabel(this)[0]);
 
 				String text;
@@ -98,7 +101,7 @@ public final class MenuWidget implements Handler {
 
 				    Render.drawText(lineStyle, painter, Support.toText(TextKit.append(builder, text)), i + 3, i1 + 11, 0);
 			} else {
-				TextStyle lineStyle = Display.getSecondaryFont();
+				TextFont lineStyle = Display.getSecondaryFont();
 				
 				StringBuilder builder = TextKit.append(new StringBuilder(), Platform.getLabel(this)[0]);
 				String text;

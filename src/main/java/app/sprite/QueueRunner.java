@@ -3,6 +3,7 @@ package app.sprite;
 import java.util.Vector;
 
 import app.main2.Platform;
+import c.net.ClanRecord;
 import app.registry.frames.CachedFlagA;
 import app.registry.frames.CachedIndexB;
 import app.registry.frames.CachedObjectF;
@@ -10,12 +11,12 @@ import app.registry.frames.DataPath;
 
 public final class QueueRunner implements Runnable {
 
-	public QueueRunner(SocketSession session) {
+	public QueueRunner(ClanRecord session) {
 		queue = new Vector();
 		mySource = session;
 	}
 
-	public final void dispatchCommand(ChatHelperMessage message) {
+	public final void dispatchCommand(ByteBox message) {
 		CachedFlagA.post(queue(this), message);
 	}
 
@@ -24,18 +25,18 @@ public final class QueueRunner implements Runnable {
 		// Runs while Platform.hasKey accepts the session; each pass drains the queue, then pauses.
 		while (Platform.hasKey(source(this))) {
 			try {
-				SocketSession session = source(this);
-				if (CachedObjectF.getStatus() < 0 && session.connected) {
+				ClanRecord session = source(this);
+				if (CachedObjectF.getStatus() < 0 && session.caretY) {
 					// Drains from index 0, so messages leave in the order they were posted. Each
 					// message is removed before the state check, so one skipped there is dropped
 					// rather than retried.
 					while (CachedIndexB.size(queue(this)) > 0) {
-						ChatHelperMessage message = (ChatHelperMessage) CachedIndexB
+						ByteBox message = (ByteBox) CachedIndexB
 								.get(queue(this), 0);
 						CachedFlagA.removeAt(queue(this), 0);
-						SocketSession target = source(this);
+						ClanRecord target = source(this);
 						if (Platform.getState() <= 0) {
-							SocketSession.enqueue(target, message);
+							ClanRecord.putHandler(target, message);
 						}
 					}
 				}
@@ -60,11 +61,23 @@ public final class QueueRunner implements Runnable {
 				: null;
 	}
 
-	private static SocketSession source(QueueRunner runner) {
+	private static ClanRecord source(QueueRunner runner) {
 		return CachedFlagA.getCount() >= 0 ? null
 				: runner.mySource;
 	}
 
 	private final Vector queue;
-	private SocketSession mySource;
+	private ClanRecord mySource;
+
+	/** Takes out the messages not sent yet, oldest first. */
+	public static Vector drain(QueueRunner runner) {
+		Vector pending = new Vector();
+		synchronized (runner.queue) {
+			for (int i = 0; i < runner.queue.size(); i++) {
+				pending.addElement(runner.queue.elementAt(i));
+			}
+			runner.queue.removeAllElements();
+		}
+		return pending;
+	}
 }

@@ -6,6 +6,8 @@ import app.sprite.StoreCodec;
 import app.sprite.TileMap;
 import app.main2.ChatHelper;
 import app.main2.Platform;
+import app.util2.TextFont;
+import c.render.Painter;
 
 // Draws a single line of text clipped to a box; text wider than the box pauses, scrolls left and restarts.
 public final class RetryController {
@@ -41,7 +43,7 @@ public final class RetryController {
 
     public static void resetCounters() { delay = 0; attempts = 0; pending = false; }
 
-    public static void step(Painter painter, String value, int x, int y, int width, int height, ChatChannel channel) {
+    public static void step(Painter painter, String value, int x, int y, int width, int height, TextFont channel) {
         // restart the scroll whenever the text or its width changes
         if (getMaxAttempts() != Display2.textWidth(channel, value)
             || !TileMap.equals(StoreCodec.guard() <= 0 ? lastValue : null, value)) {

@@ -6,12 +6,13 @@ import app.main.Resources;
 import app.runtime.calls.Calls;
 import app.runtime.calls.Context;
 import app.main2.StringDecoder;
+import c.net.ClanRecord;
 
 public final class ShortLookup {
     public static BoundedVector firstHandler;
     // Encoded characters handed to the decoder when the class is initialized
     private static short[]        codes;
-    public static CursorState   labels;
+    public static BattleListener labels;
     public int offset;
     public String label;
     public short[]    labelCodes;
@@ -27,7 +28,7 @@ public final class ShortLookup {
         codes        = new short[]{(short) 2274, (short) 2263, (short) 2296, (short) 2293,
             (short) 2298, (short) 2269, (short) 2297, (short) 2293, (short) 2291, (short) 2289};
         firstHandler = new BoundedVector(StringDecoder.decodeChars(codeArray(), 0, 10, 2196));
-        labels       = new CursorState();
+        labels       = new BattleListener();
     }
 
     /**

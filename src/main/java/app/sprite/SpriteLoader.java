@@ -10,6 +10,11 @@ import app.engine.core.SpriteTable;
 import app.main.GameState;
 import app.main.SlotHelper;
 import app.main.TextUtil;
+import c.render.Painter;
+import game.sprite.Figure;
+import game.sprite.Item2;
+import game.sprite.PartSet;
+import game.sprite.SpriteItem;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -23,11 +28,11 @@ public final class SpriteLoader {
   
   public static Image[] icons;
   
-  public static SpriteSlot[] slots;
+  public static SpriteItem[] slots;
   
   public static byte[] bytes;
   
-  public static BandEdges bandEdges;
+  public static BoundedVector bandEdges;
   
   public static short caretY;
   
@@ -54,7 +59,7 @@ public final class SpriteLoader {
         (short)1310, (short)1339, (short)1311, (short)1299, (short)1301, (short)1303, (short)1373, (short)1313, (short)1311, (short)1299, 
         (short)1310, (short)1310, (short)2278, (short)2232, (short)2214, (short)2223, (short)3104, (short)3102, (short)3090, (short)3103, 
         (short)3103 };
-    bandEdges = new BandEdges(Engine.decode(getStringTable(), 0, 5, 3247));
+    bandEdges = new BoundedVector(Engine.decode(getStringTable(), 0, 5, 3247));
     blankImage = null;
   }
   
@@ -84,15 +89,15 @@ public final class SpriteLoader {
     if (SpriteStore.getResolution() == 1) {
       Image image;
       if ((image = loadImageOrNull(SpriteRenderer.toText(GameState.append(SpriteTable.appendInt(new StringBuilder(Atlas.decode(getStringTable(), 65, 17, 3172)), id), TextUtil.decode(getStringTable(), 82, 4, 2590))))) == null) {
-        Engine.getSlots()[id] = new SpriteSlot(getBlankImage(), id);
+        Engine.getSlots()[id] = new SpriteItem(getBlankImage(), id);
         SpriteTable.markMissing(Engine.getMissingLog(), id);
         return;
       } 
-      Engine.getSlots()[id] = new SpriteSlot(image, id);
+      Engine.getSlots()[id] = new SpriteItem(image, id);
     } else {
       Image image;
       if ((image = loadImageOrNull(SpriteRenderer.toText(GameState.append(SpriteTable.appendInt(new StringBuilder(SpriteTable.decode(getStringTable(), 86, 17, 1394)), id), Engine.decode(getStringTable(), 103, 4, 2248))))) != null) {
-        Engine.getSlots()[id] = new SpriteSlot(image, id);
+        Engine.getSlots()[id] = new SpriteItem(image, id);
         return;
       } 
       // Otherwise the raw bytes are read and decoded, and a checksum mismatch, absent resource or
@@ -108,7 +113,7 @@ public final class SpriteLoader {
           int length = data.length;
           // With the flag negative no image is built, which is treated like a decode failure.
           if ((image = TextUtil.getFlag() >= 0 ? Image.createImage(data, offset, length) : null) != null) {
-            Engine.getSlots()[id] = new SpriteSlot(image, id);
+            Engine.getSlots()[id] = new SpriteItem(image, id);
             failed = false;
           } else {
             failed = true;
@@ -118,7 +123,7 @@ public final class SpriteLoader {
         failed = true;
       } 
       if (failed) {
-        Engine.getSlots()[id] = new SpriteSlot(getBlankImage(), id);
+        Engine.getSlots()[id] = new SpriteItem(getBlankImage(), id);
         SpriteTable.markMissing(Engine.getMissingLog(), id);
       } 
     } 
@@ -129,16 +134,16 @@ public final class SpriteLoader {
   public static void drawSprite(Painter g, int id, int x, int y, int transform, int anchor) {
     try {
       if (Atlas.getPages() == null) {
-        SpriteSlot slot;
+        SpriteItem slot;
         if ((slot = Engine.getSlots()[id]) == null) {
           GameState.reportMissing(id);
           return;
         } 
         Image image = SpriteStore.getImage(slot);
         Image widthSource = SpriteStore.getImage(slot);
-        int width = (TextUtil.getFlag() > 0) ? Painter.scale(widthSource) : 0;
+        int width = (TextUtil.getFlag() > 0) ? Painter.scaledWidth(widthSource) : 0;
         Image heightSource = SpriteStore.getImage(slot);
-        int height = (Resources.getLoadFlag() < 0) ? Painter.getOriginX(heightSource) : 0;
+        int height = (Resources.getLoadFlag() < 0) ? Painter.scaledHeight(heightSource) : 0;
         drawImageRegionOn(g, image, 0, 0, width, height, transform, x, y, anchor);
         return;
       } 
@@ -146,7 +151,7 @@ public final class SpriteLoader {
         // The slot image is drawn instead of an atlas region when id is past the table, its entry
         // was dropped, or any coordinate is 256 or more.
         if (id >= SpriteTable.getSpriteData().length || SpriteTable.getSpriteData()[id] == null || SpriteTable.getSpriteData()[id][1] >= 256 || SpriteTable.getSpriteData()[id][3] >= 256 || SpriteTable.getSpriteData()[id][2] >= 256 || SpriteTable.getSpriteData()[id][4] >= 256) {
-          SpriteSlot slot;
+          SpriteItem slot;
           if ((slot = Engine.getSlots()[id]) == null) {
             GameState.reportMissing(id);
             return;
@@ -159,7 +164,7 @@ public final class SpriteLoader {
           drawImageRegionOn(g, Atlas.getPages()[SpriteTable.getSpriteData()[id][0]], SpriteTable.getSpriteData()[id][1], SpriteTable.getSpriteData()[id][2], SpriteTable.getSpriteData()[id][3], SpriteTable.getSpriteData()[id][4], transform, x, y, anchor);
           return;
         } 
-        SpriteSlot slot;
+        SpriteItem slot;
         if ((slot = Engine.getSlots()[id]) == null) {
           GameState.reportMissing(id);
           return;
@@ -171,7 +176,7 @@ public final class SpriteLoader {
       // reported.
       if (Engine.getPhase() == Engine.getTargetPhase())
         return; 
-      SpriteSlot slot;
+      SpriteItem slot;
       if ((slot = Engine.getSlots()[id]) == null) {
         GameState.reportMissing(id);
         return;
@@ -183,7 +188,7 @@ public final class SpriteLoader {
   public static void drawSpriteFrame(Painter g, int id, int frame, int x, int y, int width, int height, int transform, int anchor) {
     try {
       if (Atlas.getPages() == null) {
-        SpriteSlot slot;
+        SpriteItem slot;
         if ((slot = Engine.getSlots()[id]) == null) {
           GameState.reportMissing(id);
           return;
@@ -194,7 +199,7 @@ public final class SpriteLoader {
       } 
       if (SpriteTable.getSpriteData() != null) {
         if (id >= SpriteTable.getSpriteData().length || SpriteTable.getSpriteData()[id] == null || SpriteTable.getSpriteData()[id][1] >= 256 || SpriteTable.getSpriteData()[id][3] >= 256 || SpriteTable.getSpriteData()[id][2] >= 256 || SpriteTable.getSpriteData()[id][4] >= 256) {
-          SpriteSlot slot;
+          SpriteItem slot;
           if ((slot = Engine.getSlots()[id]) == null) {
             GameState.reportMissing(id);
             return;
@@ -206,7 +211,7 @@ public final class SpriteLoader {
           drawImageRegionOn(g, Atlas.getPages()[SpriteTable.getSpriteData()[id][0]], 0, frame * width, width, height, transform, x, y, anchor);
           return;
         } 
-        SpriteSlot slot;
+        SpriteItem slot;
         if ((slot = Engine.getSlots()[id]) == null) {
           GameState.reportMissing(id);
           return;
@@ -216,7 +221,7 @@ public final class SpriteLoader {
       } 
       if (Engine.getPhase() == Engine.getTargetPhase())
         return; 
-      SpriteSlot slot;
+      SpriteItem slot;
       if ((slot = Engine.getSlots()[id]) == null) {
         GameState.reportMissing(id);
         return;
@@ -227,12 +232,12 @@ public final class SpriteLoader {
   
   private static void drawImageRegionOn(Painter g, Image image, int srcX, int srcY, int width, int height, int transform, int x, int y, int anchor) {
     if (Atlas.getDrawFlag() > 0)
-      g.drawImageRegionOn(image, srcX, srcY, width, height, transform, x, y, anchor); 
+      g.drawImageRegionScaled(image, srcX, srcY, width, height, transform, x, y, anchor); 
   }
   
-  private static Image loadImage(String filename) { return (Resources.getLoadFlag() <= 0) ? Item2.loadImage(filename) : null; }
+  private static Image loadImage(String filename) { return (Resources.getLoadFlag() <= 0) ? app.sprite.EncryptedImageLoader.loadImage(filename) : null; }
   
-  private static Image loadImageOrNull(String filename) { return (SlotHelper.getRunFlag() < 0) ? Item2.tryLoadImage(filename) : null; }
+  private static Image loadImageOrNull(String filename) { return (SlotHelper.getRunFlag() < 0) ? app.sprite.EncryptedImageLoader.loadImage(filename) : null; }
   
   private static Image getBlankImage() { return (SpriteStore.getStateFlag() >= 0) ? blankImage : null; }
   
@@ -248,15 +253,15 @@ public final class SpriteLoader {
       int loaded = 0;
       for (int index = 0; index < Engine.getSlots().length; index++) {
         if (Engine.getSlots()[index] != null) {
-          SpriteSlot slot = Engine.getSlots()[index];
+          SpriteItem slot = Engine.getSlots()[index];
           slot.age = SpriteStore.getAge(slot) + 1;
           // A slot counts as stale once its age is more than one step past its last recorded age.
           if (SpriteStore.getAge(slot) - SpriteTable.getLastAge(slot) > 1) {
-            SpriteRef ref = Engine.getCurrentRef();
+            Figure ref = Engine.getCurrentRef();
             int slotId = SlotHelper.getId(slot);
-            SpriteSheet first = SpriteStore.getSheets()[Resources.firstIndex(ref)];
-            SpriteSheet second = SpriteStore.getSheets()[SlotHelper.secondIndex(ref)];
-            SpriteSheet third = SpriteStore.getSheets()[SpriteTable.thirdIndex(ref)];
+            PartSet first = SpriteStore.getSheets()[Resources.firstIndex(ref)];
+            PartSet second = SpriteStore.getSheets()[SlotHelper.secondIndex(ref)];
+            PartSet third = SpriteStore.getSheets()[SpriteTable.thirdIndex(ref)];
             boolean inUse = false;
             for (int k = 0; k < GameState.getCombos().length; k++) {
               // A stale slot is kept if any combo names a member with the same id in the first,
@@ -277,7 +282,7 @@ public final class SpriteLoader {
       // a new one of caretY entries, or none.
       if (loaded > 200 && Engine.isLowMemory()) {
         short size = (SpriteStore.getStateFlag() > 0) ? caretY : 0;
-        slots = new SpriteSlot[size];
+        slots = new SpriteItem[size];
       } 
     } 
   }

@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class TaggedEntry {
 
    public static BoundedVector store;
-   private static BoundedVector fallbackStore;
+   public static BoundedVector fallbackStore;
    private static short[] codeTable;
    public String label;
    private byte flag;

@@ -1,11 +1,12 @@
 package app.sprite;
 
 import app.Static;
-import app.main2.GameMidlet;
-import app.main2.GameScreen;
+import app.main.GameMidlet;
+import app.main.GameScreen;
 import app.main2.Platform;
 import app.main.PressState;
 import app.main.ReleaseState;
+import game.sprite.CanvasState;
 import app.support.calls.DisplayCalls;
 import app.support.calls.ErrorCalls;
 import app.support.calls.ThreadCalls;
@@ -39,7 +40,7 @@ public abstract class TileLayer extends Canvas implements Runnable {
         }
         super.getWidth();
         super.getHeight();
-        CanvasState.canvasCreated = 1;
+        CanvasState.created = 1;
     }
 
     public static void show(GameMidlet midlet) {

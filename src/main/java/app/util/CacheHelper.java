@@ -27,7 +27,70 @@ public final class CacheHelper {
         return GameScreen.dialog;
     }
 
+    /** The MIDlet's message goes to the splash's status line. */
     public static void sendMessage(int key, String text) {
-        System.out.println(text);
+        c.engine.TextUtil.setText(c.screen.ServerConfig.status, text);
+    }
+
+    /** A sprite set frame's part icon ids. */
+    public static byte[] getFrameIds(game.sprite.SpriteTables frame) {
+        return frame.dataPath;
+    }
+
+    /** A sprite set icon's height. */
+    public static int getHeight(game.sprite.CacheEntry icon) {
+        return icon.caretY;
+    }
+
+    /** A sprite set icon's x in its sheet. */
+    public static int getSourceX(game.sprite.CacheEntry icon) {
+        return icon.labels;
+    }
+
+    /** A sprite set icon's y in its sheet. */
+    public static int getSourceY(game.sprite.CacheEntry icon) {
+        return icon.dataPath;
+    }
+
+    /** The anchor of a part drawn mirrored and rotated: its right edge at the mirrored x. */
+    public static int getMirrorRot90Anchor() {
+        return javax.microedition.lcdui.Graphics.TOP | javax.microedition.lcdui.Graphics.RIGHT;
+    }
+
+    public static String toText(StringBuilder sb) {
+        return sb.toString();
+    }
+
+    /** A frame strip's row count. */
+    public static int getDefaultLimit(game.sprite.SpriteFrame frames) {
+        return frames.rows;
+    }
+
+    /** A frame strip's image. */
+    public static javax.microedition.lcdui.Image getCounterValue(game.sprite.SpriteFrame frames) {
+        return frames.image;
+    }
+
+    // The time and number text rendition's (b.sprite.buttonImage) calls.
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
+
+    public static String sendMessage(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static String substringSafe(String text, int begin, int end) {
+        return text.substring(begin, end);
+    }
+
+    public static java.io.DataInputStream getInputOf(app.sprite.ByteBox message) {
+        return message.getInput();
+    }
+
+    /** The action command (game.sprite.ItemCategory.writeBytes), sent by the command object. */
+    public static void sendMessage(app.ui.model.Label label, byte first, byte second, byte third, short value) {
+        label.command(first, second, third, value);
     }
 }

@@ -12,6 +12,9 @@ import app.main.GameScreen;
 import app.main.NetStatus;
 import app.main.Renderer;
 import app.main.StringDecoder;
+import app.sprite.ByteBox;
+import c.net.ClanRecord;
+import game.sprite.PacketHandler;
 
 /**
  * Reads packets from a connection until it stops, then notifies the listener.
@@ -30,7 +33,7 @@ public final class bossRef implements Runnable {
         xorKeys = new short[]{1824, 1762, 1739, 672, 3308, 3269, 992, 1018, 937, 1002, 998, 999, 999, 1004, 1002, 1021, 1021, 937, 955, 948, 937};
     }
 
-    bossRef(ClanRecord clan) {
+    public bossRef(ClanRecord clan) {
         this.clan = clan;
     }
 
@@ -39,13 +42,13 @@ public final class bossRef implements Runnable {
     }
 
     private static boolean isFlagged(ClanRecord record) {
-        return GameScreen.getMainIntOrZero() < 0 && record.dirty2;
+        return GameScreen.getMainIntOrZero() < 0 && record.started;
     }
 
     private static byte xorByte(ClanRecord record, byte value) {
         byte by = 0;
         if (Protocol.getMode() > 0) {
-            by = ClanRecord.xorByte(record, value);
+            by = ClanRecord.encodeByte(record, value);
         }
         return by;
     }
@@ -88,9 +91,9 @@ public final class bossRef implements Runnable {
                         if (count > 0) {
                             n += count;
                             ClanRecord record = clanOf(this);
-                            record.encodedChars = GameScreen.dispatchOffset(record) + (n + 5);
+                            record.pendingSize = GameScreen.dispatchOffset(record) + (n + 5);
                             int traffic = GameScreen.readSize(SocketLink.getTraffic()) + Streams.writeSize(SocketLink.getTraffic());
-                            clanOf(this).attackImage = Streams.asString(GameScreen.append(SocketLink.append(GameScreen.append(SocketLink.append(new StringBuilder(), traffic / 1024), Streams.decode(keysIfActive(), 0, 1, 1806)), traffic % 1024 / 102), GameScreen.decode(keysIfActive(), 1, 2, 1705)));
+                            clanOf(this).label = Streams.asString(GameScreen.append(SocketLink.append(GameScreen.append(SocketLink.append(new StringBuilder(), traffic / 1024), Streams.decode(keysIfActive(), 0, 1, 1806)), traffic % 1024 / 102), GameScreen.decode(keysIfActive(), 1, 2, 1705)));
                         }
                     }
                     if (isFlagged(clanOf(this))) {
@@ -114,9 +117,9 @@ public final class bossRef implements Runnable {
                         if (count > 0) {
                             n2 += count;
                             ClanRecord record = clanOf(this);
-                            record.encodedChars = GameScreen.dispatchOffset(record) + (n2 + 5);
+                            record.pendingSize = GameScreen.dispatchOffset(record) + (n2 + 5);
                             int traffic = GameScreen.readSize(SocketLink.getTraffic()) + Streams.writeSize(SocketLink.getTraffic());
-                            clanOf(this).attackImage = Streams.asString(GameScreen.append(SocketLink.append(GameScreen.append(SocketLink.append(new StringBuilder(), traffic / 1024), StringDecoder.decode(keysIfActive(), 3, 1, 654)), traffic % 1024 / 102), ValueAccessors.decode(keysIfActive(), 4, 2, 3239)));
+                            clanOf(this).label = Streams.asString(GameScreen.append(SocketLink.append(GameScreen.append(SocketLink.append(new StringBuilder(), traffic / 1024), StringDecoder.decode(keysIfActive(), 3, 1, 654)), traffic % 1024 / 102), ValueAccessors.decode(keysIfActive(), 4, 2, 3239)));
                         }
                     }
                     if (isFlagged(clanOf(this))) {
@@ -133,7 +136,7 @@ public final class bossRef implements Runnable {
                 if (Protocol.readCode(packet) == -27) {
                     // Session key packet: store the chained key table and the server info
                     byte length = ValueAccessors.readByte(Streams.getReader(packet));
-                    clanOf(this).keyTable = new byte[length];
+                    clanOf(this).payload = new byte[length];
                     for (int j = 0; j < length; j++) {
                         ValueAccessors.read(clanOf(this))[j] = ValueAccessors.readByte(Streams.getReader(packet));
                     }
@@ -142,7 +145,7 @@ public final class bossRef implements Runnable {
                         int next = j + 1;
                         read[next] = (byte) (read[next] ^ ValueAccessors.read(clanOf(this))[j]);
                     }
-                    clanOf(this).dirty2 = true;
+                    clanOf(this).started = true;
                     GameMidlet.stageLayer = SocketLink.readText(Streams.getReader(packet));
                     GameMidlet.label = ValueAccessors.getName(Streams.getReader(packet));
                     GameMidlet.paused = ValueAccessors.readByte(Streams.getReader(packet)) != 0;
@@ -152,9 +155,9 @@ public final class bossRef implements Runnable {
                     }
                     continue;
                 }
-                PacketListener listener = Display2.getSlot(clanOf(this));
+                PacketHandler listener = Display2.getSlot(clanOf(this));
                 if (GameScreen.getMainIntOrZero() < 0) {
-                    listener.dispatch(packet);
+                    listener.accept(packet);
                 }
                 continue;
             } catch (Exception e) {
@@ -172,31 +175,31 @@ public final class bossRef implements Runnable {
                 ClanRecord record = clanOf(this);
                 long last;
                 if (Display2.getLevel() >= 0) {
-                    last = record.lastTime;
+                    last = record.nextRetryTime;
                 } else {
                     last = 0L;
                 }
                 if (now - last > 500L) {
-                    PacketListener listener = Display2.getSlot(clanOf(this));
+                    PacketHandler listener = Display2.getSlot(clanOf(this));
                     boolean active = SocketLink.isActive(clanOf(this));
                     if (Protocol.getMode() > 0) {
-                        listener.flush(active);
+                        listener.setLocked(active);
                     }
                 } else {
                     GameScreen.sendText(Display2.getSlot(clanOf(this)), SocketLink.isActive(clanOf(this)));
                 }
             }
             ClanRecord record = clanOf(this);
-            ConnectionHolder holder;
+            SocketLink holder;
             if (Display2.getLevel() >= 0) {
-                holder = ClanRecord.getHolder(record);
+                holder = ClanRecord.getSession(record);
             } else {
                 holder = null;
             }
             if (holder != null) {
                 ClanRecord toRelease = clanOf(this);
                 if (Protocol.getMode() >= 0) {
-                    ClanRecord.release(toRelease);
+                    toRelease.stop();
                 }
                 return;
             }

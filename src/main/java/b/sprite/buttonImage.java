@@ -9,6 +9,7 @@ import game.sprite.TimeText;
 import app.main.Display2;
 import app.main.HeaderText;
 import app.main.ValueAccessors;
+import app.sprite.ByteBox;
 
 import java.io.DataInputStream;
 import java.util.Calendar;

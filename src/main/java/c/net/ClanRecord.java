@@ -10,6 +10,11 @@ import c.engine.core.Tasks;
 import app.main2.IoUtil;
 import app.main2.MainFlags;
 import app.main2.MainUtil;
+import app.sprite.ByteBox;
+import app.sprite.QueueRunner;
+import game.sprite.ButtonSet;
+import game.sprite.PacketHandler;
+import game.sprite.SocketLink;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -26,7 +31,7 @@ public final class ClanRecord implements MessageSink {
 	private static short[] bannerImage;
 	private static int splashImage;
 	public DataInputStream input;
-	public Loadable bridge;
+	public PacketHandler bridge = MessageDispatcher.INSTANCE;
 	public boolean enabled = true;
 	public boolean caretY;
 	public boolean titleText;
@@ -34,12 +39,12 @@ public final class ClanRecord implements MessageSink {
 	public Thread writerThread;
 	public int bytesWritten;
 	public int pendingSize;
-	boolean started;
+	public boolean started;
 	public byte[] payload;
-	long nextRetryTime;
+	public long nextRetryTime;
 	public String label;
 	private DataOutputStream output;
-	private SocketSession holder;
+	private SocketLink holder;
 	private final QueueRunner handler = new QueueRunner(this);
 	private Thread worker;
 	private byte keyIndex;
@@ -59,7 +64,7 @@ public final class ClanRecord implements MessageSink {
 		return result;
 	}
 
-	static byte encodeByte(ClanRecord record, byte value) {
+	public static byte encodeByte(ClanRecord record, byte value) {
 		byte[] key = NetUtil.getKey(record);
 		byte index = getKeyIndex(record);
 		record.keyIndex = (byte) (index + 1);
@@ -71,7 +76,7 @@ public final class ClanRecord implements MessageSink {
 		return result;
 	}
 
-	static SocketSession getSession(ClanRecord record) {
+	public static SocketLink getSession(ClanRecord record) {
 		return getHolder(record);
 	}
 
@@ -85,21 +90,21 @@ public final class ClanRecord implements MessageSink {
 		return tile;
 	}
 
-	static void putHandler(ClanRecord record, Message message) {
+	public static void putHandler(ClanRecord record, ByteBox message) {
 		if (NetUtil.check() < 0) {
 			record.drainAll(message);
 		}
 	}
 
-	static void setOwner(ClanRecord record, SocketSession session) {
+	public static void setOwner(ClanRecord record, SocketLink session) {
 		record.holder = session;
 	}
 
-	static void setOutput(ClanRecord record, DataOutputStream stream) {
+	public static void setOutput(ClanRecord record, DataOutputStream stream) {
 		record.output = stream;
 	}
 
-	static QueueRunner getQueue(ClanRecord record) {
+	public static QueueRunner getQueue(ClanRecord record) {
 		return getHandler(record);
 	}
 
@@ -113,7 +118,7 @@ public final class ClanRecord implements MessageSink {
 		return tile;
 	}
 
-	private void drainAll(Message message) {
+	private void drainAll(ByteBox message) {
 		int i = 0;
 		synchronized (this) {
 			byte[] body;
@@ -192,8 +197,8 @@ public final class ClanRecord implements MessageSink {
 		return index;
 	}
 
-	private static SocketSession getHolder(ClanRecord record) {
-		SocketSession session;
+	private static SocketLink getHolder(ClanRecord record) {
+		SocketLink session;
 		if (IoUtil.level() <= 0) {
 			session = record.holder;
 		} else {
@@ -277,7 +282,7 @@ public final class ClanRecord implements MessageSink {
 		flushOutput(record);
 	}
 
-	private static SocketConnection getSocket(SocketSession session) {
+	private static SocketConnection getSocket(SocketLink session) {
 		SocketConnection connection;
 		if (MainUtil.check() < 0) {
 			connection = session.socket;
@@ -308,7 +313,7 @@ public final class ClanRecord implements MessageSink {
 	}
 
 	@Override
-	public final void handle(Message message) {
+	public final void handle(ByteBox message) {
 		int count;
 		if (NetUtil.check() <= 0) {
 			count = splashImage;
@@ -318,7 +323,7 @@ public final class ClanRecord implements MessageSink {
 		splashImage = count + 1;
 		QueueRunner queue = getHandler(this);
 		if (MainUtil.check() <= 0) {
-			queue.push(message);
+			queue.dispatchCommand(message);
 		}
 	}
 
@@ -342,7 +347,7 @@ public final class ClanRecord implements MessageSink {
 
 				this.started = false;
 				flushOutput(this);
-				this.worker = new Thread(new ConnectRunner(this, host, port));
+				this.worker = new Thread(new ButtonSet(this, host, port));
 				Thread thread;
 				if (MainUtil.check() < 0) {
 					thread = this.worker;

@@ -23,5 +23,9 @@ public final class ServerConfig {
 
     /** Each tick of the splash: connects to the chosen server while no connection is up. */
     public static void poll() {
+        c.net.ClanRecord session = c.net.ClanRecord.getLastTile();
+        if (app.main.GameMidlet.resourceName != null && !session.isBusy()) {
+            session.handle(app.main.GameMidlet.resourceName, app.main.GameMidlet.cipherKey);
+        }
     }
 }

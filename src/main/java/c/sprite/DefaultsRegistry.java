@@ -11,14 +11,18 @@ import app.main2.ChatHelper;
 import app.main2.Platform;
 import app.main2.Ticker;
 
+import app.sprite.BattleListener;
+import app.sprite.BoundedVector;
+import c.render.Painter;
+
 import javax.microedition.lcdui.Image;
 
 // Shared decoded resources, plus drawing of one entity's sprite.
 public final class DefaultsRegistry {
     static { Static.regClass(69); }
-    public static CursorState cursorState;
-    public static TextResource labels;
-    public static TextResource dataPath;
+    public static BattleListener cursorState;
+    public static BoundedVector labels;
+    public static BoundedVector dataPath;
     public static byte[] byteTable;
     private static int[] intTables;
     private static short[] shortTables;
@@ -52,9 +56,9 @@ public final class DefaultsRegistry {
      */
     public static void cinitclone() {
         shortTables = new short[]{1525, 1480, 1510, 1530, 1485, 1510, 1524, 1520, 2364, 2305, 2351, 2355, 2310, 2347, 2361, 2366};
-        cursorState = new CursorState();
-        labels = new TextResource(Platform.decode(getShortTable(), 0, 8, 1411));
-        dataPath = new TextResource(ChatHelper.decode(getShortTable(), 8, 8, 2378));
+        cursorState = new BattleListener();
+        labels = new BoundedVector(Platform.decode(getShortTable(), 0, 8, 1411));
+        dataPath = new BoundedVector(ChatHelper.decode(getShortTable(), 8, 8, 2378));
         intTables = new int[]{79, 80, 81, 85, 86, 90, 91, 92, 99, 100, 101, 102, 103, 104, 105, 106, 107, 108};
     }
 
@@ -98,7 +102,7 @@ public final class DefaultsRegistry {
 
     private static void drawCell(Painter painter, Image image, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
         if (View.state() > 0) {
-            painter.drawCell(image, 0, i2, i3, i4, i5, i6, i7, 0);
+            painter.drawImageRegionScaled(image, 0, i2, i3, i4, i5, i6, i7, 0);
         }
     }
 
@@ -116,12 +120,12 @@ public final class DefaultsRegistry {
 
     private static int getStrideOf(Image image) {
         return Tools.state() <= 0
-                ? Painter.imageHeight(image) : 0;
+                ? Painter.scaledHeight(image) : 0;
     }
 
     private static int getScaledWidth(Image image) {
         return ChatHelper.state() >= 0
-                ? Painter.imageWidth(image) : 0;
+                ? Painter.scaledWidth(image) : 0;
     }
 
     public final void paint(Painter painter) {

@@ -10,6 +10,7 @@ import app.main2.StringDecoder;
 import app.main2.KeyCheck;
 import app.main2.Platform;
 import app.main2.TextAppender;
+import app.sprite.ByteBox;
 
 import java.io.DataInputStream;
 import java.util.Calendar;

@@ -2,6 +2,8 @@ package game.sprite;
 
 import game.Static;
 
+import c.render.Painter;
+
 import javax.microedition.lcdui.Image;
 
 /**
@@ -28,7 +30,7 @@ public final class AnimatedSprite
     private int lastY = -1;
     private int markerX;
     private int markerY;
-    private Actor[] frames;
+    private Item2[] frames;
     private int animStep;
     private int currentFrame;
     private int[] frameDurations;
@@ -168,16 +170,16 @@ public final class AnimatedSprite
     }
 
     private static void paintImage(
-            GraphicsAdapter g,
+            Painter g,
             Image image, int x, int y, int anchor) {
 
         if (game.main.Stage.stageCode() < 0) {
-            g.drawImage(image,
+            g.drawImage2(image,
                     x, y, anchor);
         }
     }
 
-    private static Actor[] framesOf(
+    private static Item2[] framesOf(
             AnimatedSprite animatedSprite) {
         return ((game.main.Stage.stageCode() <= 0) ?
                 animatedSprite.frames
@@ -220,12 +222,12 @@ public final class AnimatedSprite
      * constants.
      */
     private static void paintRegion(
-            GraphicsAdapter g,
+            Painter g,
             Image image, int srcX, int srcY, int width, int height, int transform, int x,
             int y, int anchor) {
 
         if (game.main.Config.configCode() > 0) {
-            g.drawRegion(image, 0, 0, width, height, 0, x, y, 20);
+            g.drawImageRegionScaled(image, 0, 0, width, height, 0, x, y, 20);
         }
     }
 
@@ -287,7 +289,7 @@ public final class AnimatedSprite
 
     @Override
     public final void paint(
-            GraphicsAdapter g) {
+            Painter g) {
         int flip = 1;
         if (game.engine.core.SpriteUtil.sheetFor(game.engine.core.World.types()[game.engine.core.SpriteUtil.typeIndex(this)]) != null
                 && !game.engine.core.SpriteGeometry.isHidden(this)) {
@@ -447,7 +449,7 @@ public final class AnimatedSprite
 
                     int width;
                     if (game.engine.core.SpriteGeometry.geometryCode() >= 0) {
-                        width = GraphicsAdapter.widthOf(barImage);
+                        width = Painter.getImageWidth(barImage);
                     } else {
                         width = 0;
                     }
@@ -456,7 +458,7 @@ public final class AnimatedSprite
                     Image heightImage = game.main.Level.barImageFor(this);
                     int height;
                     if (game.engine.core.SpriteUtil.checkCode() >= 0) {
-                        height = GraphicsAdapter.heightOf(heightImage);
+                        height = Painter.getImageHeight(heightImage);
                     } else {
                         height = 0;
                     }
@@ -547,7 +549,7 @@ public final class AnimatedSprite
     }
 
     @Override
-    public final void followActor(Actor other) {
+    public final void followActor(Item2 other) {
         target = other;
         velX = 0;
         velY = 0;
@@ -592,7 +594,7 @@ public final class AnimatedSprite
      * actors and values are read in step by index in updateAttack, so values needs at least as
      * many entries as actors.
      */
-    public final void setTargets(Actor[] actors, int[] values, byte newDirection, byte newFacing) {
+    public final void setTargets(Item2[] actors, int[] values, byte newDirection, byte newFacing) {
         frames = actors;
         frameDurations = values;
         direction = newDirection;
@@ -716,7 +718,7 @@ public final class AnimatedSprite
         // 16 at its position. frames must already be set by setTargets.
         if (animStepOf(this) == frameTableOf(this)[15][directionOf(this) - 1]) {
             for (int index = 0; index < framesOf(this).length; ++index) {
-                Actor actor = framesOf(this)[index];
+                Item2 actor = framesOf(this)[index];
                 int[] values;
                 if (game.engine.core.SpriteRenderer.renderCode() < 0) {
                     values = frameDurations;

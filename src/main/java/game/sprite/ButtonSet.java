@@ -3,20 +3,26 @@ package game.sprite;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import app.sprite.ByteBox;
+import app.sprite.QueueRunner;
+import app.ui.model.CountC;
+import b.sprite.bossRef;
+import c.net.ClanRecord;
+
 // Opens the connection and starts the reader, writer and timer threads of a clan record.
 public final class ButtonSet implements Runnable
 {
-    ButtonSet(ClanRecord clanNewRecord, String url, int serverPort)
+    public ButtonSet(ClanRecord clanNewRecord, String url, int serverPort)
     {
         this.exitRequested = clanNewRecord;
         this.labels = url;
         this.dataPath = serverPort;
     }
 
-    private static TimerPump timerPumpOf(ClanRecord clanNewRecord)
+    private static QueueRunner timerPumpOf(ClanRecord clanNewRecord)
     {
         if (app.main.ValueAccessors.getCurrentDepth() < 0)
-            return ClanRecord.getTimerPump(clanNewRecord);
+            return ClanRecord.getQueue(clanNewRecord);
         else
             return null;
     }
@@ -24,7 +30,7 @@ public final class ButtonSet implements Runnable
     private static SocketLink socketLinkOf(ClanRecord clanNewRecord)
     {
         if (app.main.ValueAccessors.getCurrentDepth() < 0)
-            return ClanRecord.getSocketLink(clanNewRecord);
+            return ClanRecord.getSession(clanNewRecord);
         else
             return null;
     }
@@ -43,7 +49,7 @@ public final class ButtonSet implements Runnable
         // Cleared before anything else starts, so the catch block only reacts to an exit requested
         // during this attempt.
         ClanRecord.exitRequested = false;
-        game.labels.fontMain.Threads.startThread(new Thread(new ButtonSetTask(this)));
+        game.labels.fontMain.Threads.startThread(new Thread(new CountC(this)));
         // titleText and caretY are raised for the whole attempt. titleText drops back to false
         // only after the first packet is sent, and caretY is passed to the level's setEnabled at
         // the end.
@@ -68,13 +74,13 @@ public final class ButtonSet implements Runnable
             // The link must be stored on the record before the stream steps, because they read it
             // back through socketLinkOf rather than from the local socketLink.
             if (game.labels.fontMain.Threads.getPollCount() <= 0)
-                ClanRecord.setSocketLink(linkRecord, socketLink);
+                ClanRecord.setOwner(linkRecord, socketLink);
 
             ClanRecord outputRecord = exitRequestedOf(this);
             SocketLink outputLink = socketLinkOf(exitRequestedOf(this));
             DataOutputStream output;
             if (app.main.Display2.getItemCount() < 0)
-                output = outputLink.outputStream();
+                output = outputLink.openOutputStream();
             else
                 output = null;
             if (app.main.Display2.getItemCount() < 0)
@@ -84,24 +90,24 @@ public final class ButtonSet implements Runnable
             SocketLink inputLink = socketLinkOf(exitRequestedOf(this));
             DataInputStream input;
             if (game.main.Status.getCode() >= 0)
-                input = inputLink.dataPath();
+                input = inputLink.openInputStream();
             else
                 input = null;
-            inputRecord.labels = input;
+            inputRecord.input = input;
 
-            exitRequestedOf(this).animationData = new Thread(timerPumpOf(exitRequestedOf(this)));
+            exitRequestedOf(this).writerThread = new Thread(timerPumpOf(exitRequestedOf(this)));
             game.labels.fontMain.Threads.startThread(game.labels.fontMain.TitleText.readerThread(exitRequestedOf(this)));
-            exitRequestedOf(this).byteTable = new Thread(new StreamReader(exitRequestedOf(this)));
+            exitRequestedOf(this).readerThread = new Thread(new bossRef(exitRequestedOf(this)));
             game.labels.fontMain.Threads.startThread(game.labels.fontMain.HolderAccessors.getHolder(exitRequestedOf(this)));
-            exitRequestedOf(this).instance = game.labels.fontMain.TitleText.getInstance();
+            exitRequestedOf(this).nextRetryTime = game.labels.fontMain.TitleText.getInstance();
 
             ClanRecord sendRecord = exitRequestedOf(this);
             ByteBox packet = new ByteBox((byte)-27);
             if (app.main.ValueAccessors.getDefaultInt() < 0)
-                ClanRecord.send(sendRecord, packet);
+                ClanRecord.putHandler(sendRecord, packet);
             exitRequestedOf(this).titleText = false;
 
-            CurrentLevel currentLevel = app.main.Display2.getLevel(exitRequestedOf(this));
+            PacketHandler currentLevel = app.main.Display2.getLevel(exitRequestedOf(this));
             boolean caretY = game.labels.fontMain.TitleText.isCaretY(exitRequestedOf(this));
             if (app.main.ValueAccessors.getDefaultInt() <= 0)
                 currentLevel.setEnabled(caretY);
@@ -129,7 +135,7 @@ public final class ButtonSet implements Runnable
         }
     }
 
-    final ClanRecord exitRequested;
+    public final ClanRecord exitRequested;
 
     private final String labels;
 

@@ -4,9 +4,9 @@ package game.sprite;
  * Plain mutable holder; no field is checked, so callers keep indexes in range.
  */
 public final class CacheEntry {
-    public int rowCount;
-    public int columnCount;
-    public int pageSize;
-    public int startIndex;
-    public int endIndex;
+    public int exitRequested;
+    public int labels;
+    public int dataPath;
+    public int titleText;
+    public int caretY;
 }

@@ -12,6 +12,8 @@ public final class Camera {
     public int height = 320;
     public boolean mirrored;
     public int mirrorAxis;
+    /** Vertical shake offset added by shaking effects (0 at rest); bubbles subtract it. */
+    public int scroll;
 
     /** Centres on (px, py) and keeps the view inside the map. */
     public void follow(int px, int py, TileMap map) {

@@ -8,8 +8,11 @@ import game.engine.core.PlayerData;
 import game.engine.core.World;
 import game.main.EntityAccessors;
 import app.main.ValueAccessors;
+import app.sprite.Position;
+import c.sprite.Brush;
+import c.sprite.Handler;
 
-public final class ClanCapacity implements ObjectSink {
+public final class ClanCapacity implements Handler {
 
     public short getState;
 
@@ -59,9 +62,9 @@ public final class ClanCapacity implements ObjectSink {
                 int offset = left > 100 ? 24 : 48;
                 this.getAction = new alignment(label, halfWidth + left, bottom - offset);
                 // Code 1 is sent back to onMessage as the walk action.
-                ValueAccessors.getHotspot(this).ChatMessage = new Alarm(null, this, 1, this);
-                ValueAccessors.getHotspot(this).selectable = true;
-                ValueAccessors.getHotspot(this).pressed = false;
+                ValueAccessors.getHotspot(this).iconImage = new Brush(null, this, 1, this);
+                ValueAccessors.getHotspot(this).selectedIndex = true;
+                ValueAccessors.getHotspot(this).labels = false;
                 Hotspots.add(ValueAccessors.getHotspot(this));
             } else if (interactive || stageBound) {
                 if (!Controls.isPromoted()) {
@@ -74,15 +77,15 @@ public final class ClanCapacity implements ObjectSink {
                 }
 
                 // Code 2 is sent back to onMessage as the interact action.
-                ValueAccessors.getHotspot(this).ChatMessage = new Alarm(null, this, 2, this);
-                ValueAccessors.getHotspot(this).selectable = true;
-                ValueAccessors.getHotspot(this).pressed = false;
+                ValueAccessors.getHotspot(this).iconImage = new Brush(null, this, 2, this);
+                ValueAccessors.getHotspot(this).selectedIndex = true;
+                ValueAccessors.getHotspot(this).labels = false;
                 Hotspots.add(ValueAccessors.getHotspot(this));
             } else {
                 this.getAction = new alignment(label, left, top - 24);
-                ValueAccessors.getHotspot(this).ChatMessage = new Alarm(null, this, 1, this);
-                ValueAccessors.getHotspot(this).selectable = true;
-                ValueAccessors.getHotspot(this).pressed = false;
+                ValueAccessors.getHotspot(this).iconImage = new Brush(null, this, 1, this);
+                ValueAccessors.getHotspot(this).selectedIndex = true;
+                ValueAccessors.getHotspot(this).labels = false;
                 Hotspots.add(ValueAccessors.getHotspot(this));
             }
 
@@ -93,7 +96,7 @@ public final class ClanCapacity implements ObjectSink {
 
     // Action 1 walks the player to this spot; action 2 interacts with it.
     @Override
-    public final void onMessage(int action, Object data) {
+    public final void handle(int action, Object data) {
         switch (action) {
             case 1: {
                 int targetX = (ValueAccessors.getSlotIndex(this) + Game.getRight(this)) / 2;
@@ -104,32 +107,32 @@ public final class ClanCapacity implements ObjectSink {
                     targetY = (EntityAccessors.getLevel(this) + Helpers.getTop(this)) / 2;
                 }
 
-                World.getPointer().currentFrame = 0;
-                World.getPlayer().frameTable = new Point(targetX, targetY);
-                Player player = World.getPlayer();
+                World.getPointer().state = 0;
+                World.getPlayer().position = new Position(targetX, targetY);
+                Item2 player = World.getPlayer();
                 // The player faces -1 when right of the target centre, otherwise 1, including when
                 // level with it.
-                player.direction2 = EntityAccessors.getX((Object) World.getPlayer()) - Helpers.getCenterX(EntityAccessors.getTarget(World.getPlayer())) > 0 ? -1 : 1;
+                player.facing = EntityAccessors.getX((Object) World.getPlayer()) - Helpers.getCenterX(EntityAccessors.getTarget(World.getPlayer())) > 0 ? -1 : 1;
                 World.setTarget(World.getLabel());
                 return;
             }
             case 2: {
-                World.getPointer().currentFrame = 0;
+                World.getPointer().state = 0;
 
                 // A non-null counter is handled before the active item.
                 if (EntityAccessors.getCounter(World.getPlayer()) != null) {
                     World.setTarget(World.getLabel());
                     Game.redraw();
                     Game.activate(World.getLabel());
-                    Player.refreshNeeded = true;
+                    Item2.wrapped = true;
                     return;
                 }
 
                 if (PlayerData.getActiveItem(World.getPlayer()) != null) {
                     World.setTarget(World.getLabel());
                     Controls.handle(World.getLabel());
-                    Player.eventFired = true;
-                    Player.refreshNeeded = true;
+                    Item2.selected = true;
+                    Item2.wrapped = true;
                     ValueAccessors.refreshPanel();
                     ValueAccessors.clearCounter();
                     Game.redraw();
@@ -138,11 +141,11 @@ public final class ClanCapacity implements ObjectSink {
 
                 int targetX = (ValueAccessors.getSlotIndex(this) + Game.getRight(this)) / 2;
                 short targetY = Helpers.getTop(this);
-                World.getPlayer().frameTable = new Point(targetX, targetY);
-                Player player = World.getPlayer();
-                player.direction2 = EntityAccessors.getX((Object) World.getPlayer()) - Helpers.getCenterX(EntityAccessors.getTarget(World.getPlayer())) > 0 ? -1 : 1;
+                World.getPlayer().position = new Position(targetX, targetY);
+                Item2 player = World.getPlayer();
+                player.facing = EntityAccessors.getX((Object) World.getPlayer()) - Helpers.getCenterX(EntityAccessors.getTarget(World.getPlayer())) > 0 ? -1 : 1;
                 // The interaction is queued and runs again with code 2 after the walk.
-                World.getPlayer().pendingAction = new Alarm(null, this, 2, null);
+                World.getPlayer().action = new Brush(null, this, 2, null);
                 return;
             }
             default:

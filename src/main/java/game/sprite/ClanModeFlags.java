@@ -8,7 +8,7 @@ import game.data.io.ShortData;
 import game.data.io.Support;
 import app.values.Timing;
 import app.main.Display2;
-import app.main.ValueAccessors;
+import c.render.Painter;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -237,9 +237,9 @@ public final class ClanModeFlags {
     /**
      * This is a no-op unless the draw mode is positive.
      */
-    private static void drawWithPainter(ScaledGraphics paramScaledGraphics, Image paramImage, int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6, int paramInt7, int paramInt8) {
+    private static void drawWithPainter(Painter paramScaledGraphics, Image paramImage, int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6, int paramInt7, int paramInt8) {
         if (ShortData.getDrawMode() > 0)
-            paramScaledGraphics.drawRegionScaled(paramImage, paramInt1, paramInt2, paramInt3, paramInt4, paramInt5, paramInt6, paramInt7, paramInt8);
+            paramScaledGraphics.drawImageRegionScaled(paramImage, paramInt1, paramInt2, paramInt3, paramInt4, paramInt5, paramInt6, paramInt7, paramInt8);
     }
 
     /**
@@ -248,7 +248,7 @@ public final class ClanModeFlags {
      * passes 2 with negated x offsets, and 2 passes 7 with negated x offsets. Any other value
      * draws nothing. Each part sits in its own try, so one failing part does not stop the rest.
      */
-    public final void drawFrame(ScaledGraphics paramScaledGraphics, int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5) {
+    public final void drawFrame(Painter paramScaledGraphics, int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5) {
         if (getAttackArray(this) == null || getAttackArray(this).length == 0)
             return;
         SpriteTables spriteTables = getAttackArray(this)[paramInt1];

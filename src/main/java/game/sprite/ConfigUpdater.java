@@ -3,6 +3,8 @@ package game.sprite;
 import game.Static;
 import app.main.Display2;
 import app.main.ValueAccessors;
+import c.render.Painter;
+import c.sprite.Brush;
 import game.ui.UiHelper;
 import game.ui.access.ActorAccessors;
 import game.ui.access.SceneAccessors;

@@ -10,8 +10,12 @@ import b.engine.access.TextOps;
 import app.main.Builders;
 import app.main.Checks;
 import app.main.Styles;
+import app.sprite.BoundedVector;
+import app.util2.TextFont;
+import c.render.Painter;
+import c.sprite.Handler;
 
-public final class Cursor implements EventHandler {
+public final class Cursor implements Handler {
 
     public int labels;
     public int dataPath;
@@ -25,7 +29,7 @@ public final class Cursor implements EventHandler {
     public int fileName;
     public String[] Launcher;
     private int selectedIndex;
-    public static NamedList exitRequested;
+    public static BoundedVector exitRequested;
     static {
         Static.regClass(45);
         cinitclone();
@@ -33,7 +37,7 @@ public final class Cursor implements EventHandler {
 
     public static void cinitclone() {
         instance = new short[] { 2764, 2714, 2807, 2783, 2761, 2761, 2779, 2781, 2783, 2103, 2103, 2103, 1835, 2363, 2355, 2833, 1513, 559, 2421, 1933, 1933, 1933 };
-        exitRequested = new NamedList(EntryOps.decode(labels(), 0, 9, 2746));
+        exitRequested = new BoundedVector(EntryOps.decode(labels(), 0, 9, 2746));
     }
 
     /**
@@ -60,7 +64,7 @@ public final class Cursor implements EventHandler {
         else EntryOps.insert(ListState.list(), cursor, 0);
         // the list holds at most 20 entries; the last one is dropped
         if (TextOps.size(ListState.list()) > 20) {
-            NamedList list;
+            BoundedVector list;
             ListState.removeAt(list = ListState.list(), TextOps.size(list) - 1);
         }
     }
@@ -88,17 +92,17 @@ public final class Cursor implements EventHandler {
     }
 
     @Override
-    public final void onEvent(int type, Object data) {
+    public final void handle(int type, Object data) {
     }
     public final void onEvent(Painter labels, int x, int y) {
-        Display2 style = EntryFields.defaultStyle();
+        TextFont style = EntryFields.defaultStyle();
         if (EntryFields.kind(this) == 0) style = Styles.titleStyle();
         else if (EntryFields.kind(this) == 1) style = Builders.style();
         else if (EntryFields.kind(this) == 2) style = ListState.altStyle();
         if (EntryOps.displayMode(this) == 0) {
             TextOps.drawText(style, labels, TextOps.name(this), x + 3, y + 1, 0);
             if (ListState.flag(this) == 0) {
-                Display2 textStyle = Styles.textStyle();
+                TextFont textStyle = Styles.textStyle();
                 // Expects lines(this) to hold at least one element. A marker is appended only when
                 // there are further lines.
                 StringBuilder builder = Builders.append(new StringBuilder(), Styles.lines(this)[0]);
@@ -107,7 +111,7 @@ public final class Cursor implements EventHandler {
                 else s = EntryFields.emptyText();
                 TextOps.drawText(textStyle, labels, Accessors.toText(Builders.append(builder, s)), x + 3, y + 11, 0);
             } else {
-                Display2 textStyle = EntryFields.boldStyle();
+                TextFont textStyle = EntryFields.boldStyle();
                 StringBuilder builder = Builders.append(new StringBuilder(), Styles.lines(this)[0]);
                 String s;
                 if (Styles.lines(this).length > 1) s = Builders.decode(labels(), 19, 3, 1955);

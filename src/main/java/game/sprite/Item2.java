@@ -47,6 +47,11 @@ public class Item2 {
     public int width = 20;
     public int height = 40;
     public boolean hidden;
+    /**
+     * The network session (a c.net.MessageSink) that carries this player's messages; the map
+     * screen sets it to the session the map came on. Null for units other than the player.
+     */
+    public Object record;
 
     public Item2() {
     }
@@ -58,8 +63,18 @@ public class Item2 {
         this.y = y;
     }
 
+    /** What the unit is doing, as bubbles read it: 1 shown/idle (monsters: their status). */
+    public int state() {
+        return 1;
+    }
+
     public boolean isAlive() {
         return health > 0;
+    }
+
+    /** Takes damage (health never goes below 0). */
+    public void hurt(int damage) {
+        health = health > damage ? health - damage : 0;
     }
 
     /** Starts a walk to (x, y); the pending action is kept. */
@@ -102,4 +117,8 @@ public class Item2 {
             TextFont.PLAIN.drawString(painter, name, x, y - height - TextFont.PLAIN.getHeight() - 1, TextFont.CENTER);
         }
     }
+
+    // No static loadImage/tryLoadImage here: they would clash with the private static
+    // loadImage of the subclass game.sprite.AnimatedSprite (see DESIGN.md, World). Callers use
+    // app.sprite.EncryptedImageLoader.loadImage.
 }

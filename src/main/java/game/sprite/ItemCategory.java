@@ -1,6 +1,7 @@
 package game.sprite;
 
 import b.Static;
+import app.sprite.BoundedVector;
 
 public final class ItemCategory {
     public static ItemCategory instance;

@@ -22,6 +22,10 @@ public final class MapWorld {
     /** Arena maps lay their door labels near the bottom edge (ClanCapacity's World.isEnabled). */
     public static boolean arena;
 
+    /** Monster types by id (MonsterType), and their frame tables (int[][] by Integer id). */
+    public static final MonsterType[] monsterTypes = new MonsterType[256];
+    public static final java.util.Hashtable frameTables = new java.util.Hashtable();
+
     /** Monsters (Sprite2), in the order the server sent them. */
     public static final Vector monsters = new Vector();
     /** Characters on the map (Item2): the player first, then others. */
@@ -30,9 +34,10 @@ public final class MapWorld {
     public static final Vector objects = new Vector();
     /** Hotspots and doors (app.sprite.ClanCapacity). */
     public static final Vector hotspots = new Vector();
-    /** The tap registry: labels (game.sprite.alignment) whose command a tap fires. */
-    public static final Vector taps = new Vector();
-    /** Text bubbles over the map (game.sprite.alignment). */
+    /**
+     * Text bubbles and labels over the map (game.sprite.alignment): the hotspot and object
+     * labels. It is also the tap registry: a tap on a shown label fires its command (iconImage).
+     */
     public static final Vector bubbles = new Vector();
     /** Effects and shots (MapPart), ticked, dropped when finished, painted over the units. */
     public static final Vector effects = new Vector();
@@ -48,7 +53,6 @@ public final class MapWorld {
         characters.removeAllElements();
         objects.removeAllElements();
         hotspots.removeAllElements();
-        taps.removeAllElements();
         bubbles.removeAllElements();
         effects.removeAllElements();
         scenery.removeAllElements();
@@ -81,6 +85,14 @@ public final class MapWorld {
         effects.addElement(part);
     }
 
+    /**
+     * Spawns effect id at (x, y), run loops times, into the effect list. The effect classes
+     * (issue 10) take this call over; until then it is the plain EffectBurst.
+     */
+    public static void spawnEffect(int id, int x, int y, int loops) {
+        effects.addElement(new EffectBurst(id, x, y, loops));
+    }
+
     public static int tileAt(int col, int row) {
         return map.tileAt(col, row);
     }
@@ -96,4 +108,11 @@ public final class MapWorld {
     public static boolean isBlocked(int x, int y) {
         return map.isBlocked(x, y);
     }
+
+    /**
+     * THE notice bubble (game.sprite.ConfigUpdater): the player's message bubble, in screen
+     * coordinates. The map screen updates and paints it every frame after the world;
+     * app.main.Display2.getDefaultLabel() hands it out, appendMessage(text, kind) queues a notice.
+     */
+    public static final ConfigUpdater notice = new ConfigUpdater();
 }

@@ -1,5 +1,7 @@
 package game.sprite;
 
+import app.sprite.ByteBox;
+
 /**
  * Receives boxed packets and takes separate enabled, visible and locked switches.
  */

@@ -1,6 +1,7 @@
 package game.sprite;
 
 import game.Static;
+import app.sprite.ChildNode;
 import game.core.VSSprite;
 import game.core.system.Diagnostics;
 import game.core.system.Flags;
@@ -21,7 +22,7 @@ public final class RecordStoreHelper {
     * clears() drops it.
     */
    private static short[] labels;
-   public SlotByteHolder[] exitRequested;
+   public ChildNode[] exitRequested;
 
    static {
       Static.regClass(62);
@@ -41,16 +42,16 @@ public final class RecordStoreHelper {
    // The number of slots depends on the requested type.
    public RecordStoreHelper(int type) {
       if (type == 0) {
-         exitRequested = new SlotByteHolder[3];
+         exitRequested = new ChildNode[3];
       }
       if (type == 1) {
-         exitRequested = new SlotByteHolder[17];
+         exitRequested = new ChildNode[17];
       }
       if (type == 2) {
-         exitRequested = new SlotByteHolder[14];
+         exitRequested = new ChildNode[14];
       }
       if (type == 3) {
-         exitRequested = new SlotByteHolder[2];
+         exitRequested = new ChildNode[2];
       }
    }
 

@@ -23,7 +23,7 @@ import javax.microedition.io.Connector;
  */
 public final class SocketLink
 {
-    SocketConnection socket;
+    public SocketConnection socket;
     private static short[] codes;
 
     static
@@ -120,5 +120,39 @@ public final class SocketLink
         // The constructor decodes its endpoint from this table, so cinitclone must refill it
         // before another link is built.
         codes = null;
+    }
+
+    // The reader thread's (b.sprite.bossRef) calls.
+
+    public static DataInputStream getInput(c.net.ClanRecord record)
+    {
+        return record.input;
+    }
+
+    /** The main session, whose traffic the reader shows. */
+    public static c.net.ClanRecord getTraffic()
+    {
+        return c.net.ClanRecord.getLastTile();
+    }
+
+    public static StringBuilder append(final StringBuilder builder, final int value)
+    {
+        return builder.append(value);
+    }
+
+    public static long currentTime()
+    {
+        return System.currentTimeMillis();
+    }
+
+    public static String readText(final DataInputStream stream) throws IOException
+    {
+        return stream.readUTF();
+    }
+
+    /** Whether the session is the main one. */
+    public static boolean isActive(c.net.ClanRecord record)
+    {
+        return record.enabled;
     }
 }

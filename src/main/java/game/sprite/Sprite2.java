@@ -45,16 +45,21 @@ public abstract class Sprite2 extends Item2 {
         speed = 3;
     }
 
-    /** One frame of the monster. */
+    /**
+     * One frame of the monster. An engagement without attack targets or frames (a follow that
+     * ended beside its target) ends at once: type 2.
+     */
     public void tick() {
-        destX = x;
-        destY = y;
         update();
         if (type == 3 && status == 2) {
             if (moveMode == 1) {
                 updateMove();
             } else {
-                updateAttack();
+                try {
+                    updateAttack();
+                } catch (RuntimeException noTargets) {
+                    type = 2;
+                }
             }
         }
         x = destX;
@@ -64,12 +69,15 @@ public abstract class Sprite2 extends Item2 {
         }
     }
 
+    public int state() {
+        return status;
+    }
+
     /** Takes damage; at 0 the monster is killed (status 5) and falls. */
     public void hurt(int damage) {
-        health -= damage;
+        super.hurt(damage);
         hitTimer = 10;
-        if (health <= 0) {
-            health = 0;
+        if (health <= 0 && status == 2) {
             status = 5;
         }
     }

@@ -4,8 +4,7 @@ import game.main.GameFlags;
 import app.util.CacheHelper;
 import game.util.values.FrameMetrics;
 import game.util.values.ResourceLoader;
-import app.main.StringDecoder;
-import app.main.ValueAccessors;
+import c.render.Painter;
 import javax.microedition.lcdui.Image;
 
 public final class SpriteFrame {
@@ -47,7 +46,7 @@ public final class SpriteFrame {
         }
     }
 
-    public final void draw(int frame, int srcX, int srcY, int destTopHeight, int destHeight, Renderer sink) {
+    public final void draw(int frame, int srcX, int srcY, int destTopHeight, int destHeight, Painter sink) {
         // Every exception is swallowed, so draw never throws.
         try {
             if (CacheHelper.getCounterValue(this) != null) {
@@ -60,7 +59,7 @@ public final class SpriteFrame {
                 int level = StringDecoder.getLevel(this);
                 int frameWidth = FrameMetrics.frameWidth(this);
                 if (ValueAccessors.checkFlag() > 0) {
-                    sink.drawRegion(source, 0, offsetX, level, frameWidth, destTopHeight, srcX, srcY, destHeight);
+                    sink.drawImageRegionScaled(source, 0, offsetX, level, frameWidth, destTopHeight, srcX, srcY, destHeight);
                 }
             }
         } catch (Exception e) {

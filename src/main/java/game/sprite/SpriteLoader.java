@@ -10,6 +10,8 @@ import game.engine.core.Tables;
 import game.main.Config;
 import game.main.MainLoop;
 import game.main.SpriteTools;
+import app.sprite.BoundedVector;
+import c.render.Painter;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -130,7 +132,7 @@ public final class SpriteLoader {
         }
     }
 
-    public static void drawSprite(Surface surface, int id, int x, int y, int anchor) {
+    public static void drawSprite(Painter surface, int id, int x, int y, int anchor) {
         Loader.draw(surface, id, x, y, 0, anchor);
 
     }
@@ -140,7 +142,7 @@ public final class SpriteLoader {
      * exists, an atlas region when the table has a usable entry, and otherwise the loaded sprite
      * item.
      */
-    public static void drawSprite(Surface surface, int id, int x, int y, int transform, int anchor) {
+    public static void drawSprite(Painter surface, int id, int x, int y, int transform, int anchor) {
         try {
             if (Frames.getAtlas() == null) {
                 final SpriteItem item = Registry.getSprites()[id];
@@ -150,8 +152,8 @@ public final class SpriteLoader {
                     return;
                 }
                 Image image = Data.getImage(item);
-                int width = Config.getMode() > 0 ? Surface.getWidth(Data.getImage(item)) : 0;
-                int height = Loader.getMode() < 0 ? Surface.getHeight(Data.getImage(item)) : 0;
+                int width = Config.getMode() > 0 ? Painter.scaledWidth(Data.getImage(item)) : 0;
+                int height = Loader.getMode() < 0 ? Painter.scaledHeight(Data.getImage(item)) : 0;
                 drawRegion(surface, image, 0, 0, width, height, transform, x, y, anchor);
 
                 return;
@@ -195,7 +197,7 @@ public final class SpriteLoader {
         }
     }
 
-    public static void drawSprite(Surface surface, int id, int frame, int x, int y, int width, int height, int transform, int anchor) {
+    public static void drawSprite(Painter surface, int id, int frame, int x, int y, int width, int height, int transform, int anchor) {
         try {
             if (Frames.getAtlas() == null) {
                 final SpriteItem item = Registry.getSprites()[id];
@@ -251,10 +253,10 @@ public final class SpriteLoader {
         byteTable = MainLoop.getMode() <= 0 ? Image.createRGBImage(new int[]{-2013265920}, 1, 1, true) : null;
     }
 
-    private static void drawRegion(Surface surface, Image image, int srcX, int srcY, int width, int height, int transform, int x, int y, int anchor) {
+    private static void drawRegion(Painter surface, Image image, int srcX, int srcY, int width, int height, int transform, int x, int y, int anchor) {
         // When the frame mode is not positive this is a no-op.
         if (Frames.getMode() > 0) {
-            surface.drawRegion(image, srcX, srcY, width, height, transform, x, y, anchor);
+            surface.drawImageRegionScaled(image, srcX, srcY, width, height, transform, x, y, anchor);
 
             return;
         }

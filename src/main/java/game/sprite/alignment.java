@@ -1,6 +1,10 @@
 package game.sprite;
 
 import game.Static;
+import app.sprite.BoundedVector;
+import app.util2.TextFont;
+import c.render.Painter;
+import c.sprite.Brush;
 import game.engine.AlignmentAccess;
 import game.engine.util.Layout;
 import game.engine.util.Lists;
@@ -15,7 +19,7 @@ import javax.microedition.lcdui.Image;
 
 /** Text bubble shown over the map, framed with tiled border images. */
 public final class alignment {
-    public static NamedResource exitRequested;
+    public static BoundedVector exitRequested;
     private static Image itemFlagImage;
     private static Image instanceImage;
     private static Image visibleImage;
@@ -28,7 +32,7 @@ public final class alignment {
     public int byteTable;
     public int bitCount;
     public boolean selectedIndex = false;
-    public ItemFlagHolder iconImage;
+    public Brush iconImage;
     public boolean attackImage;
     public boolean labels;
     private int blankImage;
@@ -51,7 +55,7 @@ public final class alignment {
                 971, 973, 984, 981, 919, 969, 983, 990};
         // Table segments used: (0,7) here, then (7,29), (36,34), (70,35) and (105,21) in
         // loadImages. Each starts where the previous one ends, at 7, 36, 70 and 105.
-        exitRequested = new NamedResource(Lists.decode(getShortArray(), 0, 7, 1260));
+        exitRequested = new BoundedVector(Lists.decode(getShortArray(), 0, 7, 1260));
     }
 
     public alignment(String text, int x, int y) {
@@ -170,7 +174,7 @@ public final class alignment {
                     }
                 }
                 for (int line = 0; line < Fields.getTitleText(bubble).length; line++) {
-                    BitmapFont font;
+                    TextFont font;
                     if (getIntField(bubble) == 0) {
                         font = Paint.getDefaultFont();
                     } else {
@@ -295,7 +299,7 @@ public final class alignment {
      */
     private static void drawImage(Painter g, Image image, int x, int y, int unused) {
         if (Text.getFlag() > 0) {
-            g.drawImage(image, x, y, 0);
+            g.drawImage2(image, x, y, 0);
         }
     }
 
@@ -323,7 +327,7 @@ public final class alignment {
             int transform, int x, int y, int anchor) {
         if (Lists.getFlag() > 0) {
             // Only sourceY picks the cell; the source X is always 0 and the anchor is always 0.
-            g.drawRegion(image, 0, sourceY, width, height, transform, x, y, 0);
+            g.drawImageRegionScaled(image, 0, sourceY, width, height, transform, x, y, 0);
         }
     }
 

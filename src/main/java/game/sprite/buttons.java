@@ -1,6 +1,8 @@
 package game.sprite;
 
 import game.Static;
+import app.util2.TextFont;
+import c.render.Painter;
 import game.engine.util.DrawTools;
 import game.engine.util.GraphicsTools;
 import game.engine.util.TextTools;

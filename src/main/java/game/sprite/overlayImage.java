@@ -1,6 +1,7 @@
 package game.sprite;
 
 import game.Static;
+import app.sprite.BoundedVector;
 import game.core.Buffers;
 import game.core.util.Common;
 import game.core.util.Core;
@@ -18,11 +19,11 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 public final class overlayImage {
-	public static ItemList instance;
+	public static BoundedVector instance;
 	public String label;
 	private byte type;
 	
-	private static ItemList altInstance;
+	private static BoundedVector altInstance;
 	private static short[] shortTable;
 
 	static {
@@ -32,8 +33,8 @@ public final class overlayImage {
 
 	public static void cinitclone() {
 		shortTable = new short[]{1479,1507,1519,1513,1515,1501,1505,1531,1532,1517,1515,2205,2232,2251,2200,2178,2193,2190,2262,2251,2835,2885,2913,2942,2912,2835,2880,2906,2889,2902,2830,2835,1115,1151,1139,1141,1143,1089,1149,1127,1120,1137,1143};
-		instance = new ItemList(Common.newContainer());
-		altInstance = new ItemList(Common.newContainer());
+		instance = new BoundedVector(Common.newContainer());
+		altInstance = new BoundedVector(Common.newContainer());
 	}
 	
 public overlayImage(String l, byte t) {
@@ -49,7 +50,7 @@ public overlayImage(String l, byte t) {
 */
 
 public static void load() {
-	ItemList emptyList = new ItemList(Common.newContainer());
+	BoundedVector emptyList = new BoundedVector(Common.newContainer());
 	
 	byte[] B=null;
 	
@@ -62,7 +63,7 @@ public static void load() {
 
 		// Reset before parsing, so a repeated load replaces the old entries instead of adding to
 		// them.
-		altInstance = new ItemList(Common.newContainer());
+		altInstance = new BoundedVector(Common.newContainer());
 
 	DataInputStream b = new DataInputStream(new ByteArrayInputStream(B));
 	try {
@@ -132,7 +133,7 @@ private static short[] getShortTable() {
 	return Values.flag() > 0 ? shortTable : null;
 }
 
-private static ItemList getAltInstance() {
+private static BoundedVector getAltInstance() {
 	return Values.flag() >= 0 ? altInstance : null;
 }
 

@@ -12,4 +12,9 @@ public final class Host {
     public static InputStream openStream(Class anchor, String path) {
         return c.support.bridge.Streams.open(anchor, path);
     }
+
+    /** The action command object, Label's one instance (null until Label.getInstance makes it). */
+    public static app.ui.model.Label getLabel() {
+        return app.ui.model.Label.instance;
+    }
 }

@@ -4,16 +4,19 @@ import engine.common.Accessors;
 import engine.common.ChatAccessors;
 import engine.common.RecordCheck;
 import engine.common.RecordLookup;
+import c.net.ClanRecord;
+import game.sprite.ButtonSet;
+import game.sprite.SocketLink;
 
 public final class CountC implements Runnable {
    private ButtonSet DEFAULT_PAGE_LIMIT;
 
-   CountC(ButtonSet buttonSet) {
+   public CountC(ButtonSet buttonSet) {
       this.DEFAULT_PAGE_LIMIT = buttonSet;
    }
 
    private static ClanRecord clanRecordOf(ButtonSet buttonSet) {
-      return ChatAccessors.getLevel() > 0?buttonSet.clanRecord:null;
+      return ChatAccessors.getLevel() > 0?buttonSet.exitRequested:null;
    }
 
    private static ButtonSet buttonSetOf(CountC countC) {
@@ -35,10 +38,10 @@ public final class CountC implements Runnable {
          // cleared and the post still runs.
          try {
             ClanRecord record = clanRecordOf(buttonSetOf(this));
-            ChatCommand command;
+            SocketLink command;
             // Outside a positive stage, null is submitted in place of a command.
             if(main.SessionState.getStage() > 0) {
-               command = ClanRecord.toChatCommand(record);
+               command = ClanRecord.getSession(record);
             } else {
                command = null;
             }
@@ -48,9 +51,9 @@ public final class CountC implements Runnable {
             ;
          }
 
-         ClanRecord.updated = true;
-         clanRecordOf(buttonSetOf(this)).buttonSelected = false;
-         clanRecordOf(buttonSetOf(this)).alignX = false;
+         ClanRecord.exitRequested = true;
+         clanRecordOf(buttonSetOf(this)).caretY = false;
+         clanRecordOf(buttonSetOf(this)).titleText = false;
          main.ChatHelper.post(
 			 	RecordLookup.lookup(clanRecordOf(buttonSetOf(this))),
 			 	ChatAccessors.labelFor(clanRecordOf(buttonSetOf(this))));

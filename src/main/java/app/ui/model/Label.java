@@ -24,7 +24,7 @@ public final class Label {
         return labels.core.Host.getLabel();
     }
 
-    public static void blit(ItemIcon icon, ItemIcon sprite, int i) {
+    public static void blit(app.sprite.BoundedVector icon, app.sprite.BoundedVector sprite, int i) {
         labels.core.Renderer.drawWidget(labels.core.Context.getLabelA(), icon, sprite, i);
     }
 
@@ -42,4 +42,25 @@ public final class Label {
     }
 
     public static Label instance;
+
+    /** Opcode of the action command message (nothing in the first commit names it). */
+    public static final byte COMMAND = -46;
+
+    /**
+     * The action command: one message of three bytes and a short (body: byte, byte, byte,
+     * short), handed to the main session, which sends it.
+     */
+    public final void command(byte first, byte second, byte third, short value) {
+        app.sprite.ByteBox box = new app.sprite.ByteBox(COMMAND);
+        try {
+            java.io.DataOutputStream out = box.getOutput();
+            out.writeByte(first);
+            out.writeByte(second);
+            out.writeByte(third);
+            out.writeShort(value);
+            c.net.ClanRecord.getLastTile().handle(box);
+        } catch (java.io.IOException e) {
+            app.main.ValueAccessors.logText(e);
+        }
+    }
 }

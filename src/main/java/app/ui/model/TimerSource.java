@@ -8,6 +8,7 @@ import app.ui.model.ItemSystem;
 import main.CounterGate;
 import main.ChatHelper;
 import unnamed.Static;
+import c.render.Painter;
 
 public final class TimerSource
 {

@@ -33,4 +33,41 @@ public final class Assets {
     public static void stopMusic() {
         c.sprite.Game.musicOn = false;
     }
+
+    /** The text a map object's label starts with (empty until its lines are set). */
+    public static String defaultFont() {
+        return "";
+    }
+
+    public static javax.microedition.lcdui.Image arrowImage() {
+        return c.screen.Resources.placeholder();
+    }
+
+    public static int[][] frameSizes() {
+        return app.sprite.CreatureSprite.frameSizes;
+    }
+
+    public static int flags() {
+        return main.IntGate.getKey();
+    }
+
+    public static Object[] animationOf(app.sprite.CreatureSprite sprite) {
+        return sprite.animation;
+    }
+
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+
+    public static int maxCount(app.sprite.CreatureSprite sprite) {
+        return sprite.max;
+    }
+
+    public static void prepare(java.io.DataOutputStream out, int value) throws java.io.IOException {
+        out.writeByte(value);
+    }
+
+    public static StringBuilder append(StringBuilder builder, int value) {
+        return builder.append(value);
+    }
 }

@@ -29,6 +29,7 @@ public final class Game {
 
     /** A new server list or a new choice: the connection to the old server is dropped. */
     public static void clearCache() {
+        c.net.ClanRecord.getLastTile().stop();
     }
 
     public static StringBuffer getStatusLabel() {

@@ -33,7 +33,7 @@ public final class Loader {
         return Byte.parseByte(text);
     }
 
-    public static Object getTarget() {
-        return null;
+    public static c.net.ClanRecord getTarget() {
+        return c.net.ClanRecord.getLastTile();
     }
 }

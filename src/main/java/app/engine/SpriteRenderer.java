@@ -1,0 +1,16 @@
+package app.engine;
+
+import c.render.Painter;
+import game.sprite.SpriteItem;
+
+/** Bridges of the sprite manager rendition: a built path as text, and a loaded sprite's draw. */
+public final class SpriteRenderer {
+
+    public static String toText(StringBuilder sb) {
+        return sb.toString();
+    }
+
+    public static void draw(SpriteItem item, Painter painter, int transform, int x, int y, int anchor) {
+        item.draw(painter, transform, x, y, anchor);
+    }
+}

@@ -1,0 +1,9 @@
+package app.main2;
+
+/** The decoder under this name. */
+public final class Strings {
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
+}

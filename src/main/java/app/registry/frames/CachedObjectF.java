@@ -1,0 +1,15 @@
+package app.registry.frames;
+
+import main.LevelGate;
+
+/** A gate and the error report of the writer thread. */
+public final class CachedObjectF {
+
+    public static int getStatus() {
+        return LevelGate.getLevel();
+    }
+
+    public static void printMessage(Exception e) {
+        System.err.println(e);
+    }
+}

@@ -1,0 +1,127 @@
+package c.net;
+
+import app.sprite.ByteBox;
+import game.sprite.PacketHandler;
+import game.sprite.frameCount;
+
+import java.util.Hashtable;
+import java.util.Vector;
+
+/**
+ * The message dispatcher: every session hands its incoming messages here, and each one goes, by
+ * its opcode, to the handler registered for it. It is also the session's connection listener
+ * (the PacketHandler that the connect runner, the watchdog and the reader call) and keeps the
+ * state they report, and passes that on to a screen that asks for it.
+ */
+public final class MessageDispatcher implements PacketHandler {
+
+    /** The one dispatcher; every session holds it as its handler. */
+    public static final MessageDispatcher INSTANCE = new MessageDispatcher();
+
+    /** Opcode (as a Byte) to its handler. */
+    private final Hashtable handlers = new Hashtable();
+    /** Told of connect, failure and disconnect, after the state below is set; may be null. */
+    private PacketHandler listener;
+
+    /** True from the connect runner's success until a failure or a disconnect. */
+    public volatile boolean connected;
+    /** Set when a connect attempt failed or the watchdog gave it up. */
+    public volatile boolean failed;
+    /** Set when an established connection was lost. */
+    public volatile boolean disconnected;
+    /** Messages received, and those that found no handler. */
+    public volatile int received;
+    public volatile int unhandled;
+    /** Opcode of the last message received. */
+    public volatile byte lastOpcode;
+
+    private MessageDispatcher() {
+    }
+
+    /** Registers the handler of one opcode; a later registration replaces it. */
+    public static void register(int opcode, frameCount handler) {
+        INSTANCE.handlers.put(new Byte((byte) opcode), handler);
+    }
+
+    public static void unregister(int opcode) {
+        INSTANCE.handlers.remove(new Byte((byte) opcode));
+    }
+
+    /** The screen to tell of connect (setEnabled), failure (setVisible) and disconnect (setLocked). */
+    public static void setListener(PacketHandler screen) {
+        INSTANCE.listener = screen;
+    }
+
+    public static frameCount handlerOf(int opcode) {
+        return (frameCount) INSTANCE.handlers.get(new Byte((byte) opcode));
+    }
+
+    /** Hands one message to the handler of its opcode. */
+    @Override
+    public void accept(ByteBox message) {
+        if (message == null) {
+            return;
+        }
+        received++;
+        lastOpcode = message.value;
+        frameCount handler = handlerOf(message.value);
+        if (handler == null) {
+            unhandled++;
+            return;
+        }
+        handler.handle(message);
+    }
+
+    /** Hands each message of the list, in order. */
+    public void dispatchAll(Vector messages) {
+        if (messages == null) {
+            return;
+        }
+        for (int i = 0; i < messages.size(); i++) {
+            accept((ByteBox) messages.elementAt(i));
+        }
+    }
+
+    /** The connect runner reached the server. */
+    @Override
+    public void setEnabled(boolean mainSession) {
+        connected = true;
+        failed = false;
+        disconnected = false;
+        if (mainSession) {
+            NetStatus.state = 1;
+        }
+        PacketHandler screen = listener;
+        if (screen != null) {
+            screen.setEnabled(mainSession);
+        }
+    }
+
+    /** A connect attempt failed, or the watchdog gave it up. */
+    @Override
+    public void setVisible(boolean mainSession) {
+        connected = false;
+        failed = true;
+        if (mainSession) {
+            NetStatus.state = 0;
+        }
+        PacketHandler screen = listener;
+        if (screen != null) {
+            screen.setVisible(mainSession);
+        }
+    }
+
+    /** An established connection was lost. */
+    @Override
+    public void setLocked(boolean mainSession) {
+        connected = false;
+        disconnected = true;
+        if (mainSession) {
+            NetStatus.state = 0;
+        }
+        PacketHandler screen = listener;
+        if (screen != null) {
+            screen.setLocked(mainSession);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package game.core.util;
+
+import app.sprite.BoundedVector;
+import app.sprite.TaggedEntry;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+/** List calls, a byte read, the error report and the log flush of game.sprite.overlayImage. */
+public final class Core {
+
+    /** The list that the saved list's load hangs its fresh list on: TaggedEntry's public list. */
+    public static BoundedVector storeKey() {
+        return TaggedEntry.store;
+    }
+
+    /** The target list takes the given list's entries, in place. */
+    public static void store(BoundedVector target, BoundedVector list) {
+        target.removeAllElements();
+        target.addAll(list);
+    }
+
+    public static int size(BoundedVector list) {
+        return list.size();
+    }
+
+    public static Object elementAt(BoundedVector list, int index) {
+        return list.elementAt(index);
+    }
+
+    public static byte readByte(DataInputStream input) throws IOException {
+        return input.readByte();
+    }
+
+    /** Reports the kind of error only, never its message. */
+    public static void log(Exception e) {
+        System.err.println(e.getClass().getName());
+    }
+
+    /** The log line's print, whose text the call no longer carries: it flushes the log stream. */
+    public static void refresh() {
+        System.out.flush();
+    }
+}

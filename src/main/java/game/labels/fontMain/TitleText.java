@@ -1,0 +1,27 @@
+package game.labels.fontMain;
+
+import c.net.ClanRecord;
+import main.IntGate;
+
+/** The connect runner's reads of the session, the time, and a gate. */
+public final class TitleText {
+
+    public static int getHeaderState() {
+        return IntGate.getKey();
+    }
+
+    /** The writer thread the runner has just made. */
+    public static Thread readerThread(ClanRecord record) {
+        return record.writerThread;
+    }
+
+    /** The time the connection was made. */
+    public static long getInstance() {
+        return System.currentTimeMillis();
+    }
+
+    /** True while the session is connected. */
+    public static boolean isCaretY(ClanRecord record) {
+        return record.caretY;
+    }
+}

@@ -1,0 +1,9 @@
+package game.main;
+
+/** String append. */
+public final class Builders {
+
+    public static StringBuilder append(StringBuilder builder, String text) {
+        return builder.append(text);
+    }
+}

@@ -1,0 +1,375 @@
+package game.sprite;
+
+import app.main.GameScreen;
+import app.sprite.ByteBox;
+import app.sprite.ClanCapacity;
+import app.sprite.CreatureSprite;
+import c.net.ClanRecord;
+import c.net.MessageDispatcher;
+import c.render.Painter;
+import c.sprite.DefaultsRegistry;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+import javax.microedition.lcdui.Image;
+
+/**
+ * The map screen: each frame it ticks the world (MapWorld) - the player, characters, map
+ * objects, monsters, effects and bubbles - moves the camera after the player, and paints the tile
+ * map, scenery, hotspots, units, effects and bubbles through the camera. A tap fires the command
+ * of the label or hotspot under it, or makes the unit under it the player's target; the centre
+ * key runs the auto-target (Rank).
+ *
+ * The map arrives as one message, MAP (opcode -40), that the dispatcher hands here; its body:
+ * <pre>
+ * short mapId; byte level; byte arena (1 = door labels near the bottom)
+ * byte cols; byte rows; cols*rows bytes tile ids, row by row (0 empty, 1 ground, 2 wall)
+ * short playerX; short playerY; byte side (the player's flag state)
+ * byte n; n monster types: byte id, byte reach, byte width, byte height,
+ *         byte rows, each row: byte count, count bytes (frame ids); 17 rows as class 44 reads them
+ * byte n; n hotspots: short left, top, right, bottom; byte flags (1 wrapped, 2 selected); UTF label
+ * byte n; n scenery: short type, short x, short y (top-left), byte layer, short imageLength,
+ *         imageLength bytes of a PNG (0: none; its image goes to the cache by type)
+ * byte n; n regrowing objects: short id, byte body type, short x, short y, byte count, byte max,
+ *         short countdown (s), byte items, items x (byte, byte) offsets, UTF name
+ * byte n; n monsters: short id, byte type, short x, short y, byte health (percent)
+ * </pre>
+ * Map object updates come as OBJECT (-34), a sub-code first:
+ * 1 stepped on: short objectId, byte targetCount; 2 regrown: short objectId, byte count,
+ * short countdown; 3 a monster follows: short monsterId, short unitId (0 = the player);
+ * 4 monster health: short monsterId, byte health (0 kills it).
+ * The client sends MAP with an empty body to ask for the map, and -34 sub-code 2 when a
+ * regrowing object's countdown ends.
+ */
+public final class MapScreen extends BaseProcessor {
+
+    public static final int MAP = -40;
+    public static final int OBJECT = -34;
+
+    /** THE map screen. */
+    public static final MapScreen instance = new MapScreen();
+
+    private static final int SKY = 0x6EC6FF;
+
+    private MapScreen() {
+    }
+
+    /** Registers the map messages with the dispatcher and makes this the splash's next screen. */
+    public static void install() {
+        MessageDispatcher.register(MAP, new frameCount() {
+            public void handle(ByteBox message) {
+                try {
+                    load(message.getInput());
+                } catch (IOException e) {
+                    app.main.ValueAccessors.logText(e);
+                }
+            }
+        });
+        MessageDispatcher.register(OBJECT, new frameCount() {
+            public void handle(ByteBox message) {
+                try {
+                    update(message.getInput());
+                } catch (IOException e) {
+                    app.main.ValueAccessors.logText(e);
+                }
+            }
+        });
+        GameScreen.nextScreen = instance;
+    }
+
+    /** Asks the server for the map (MAP with an empty body) on the main session. */
+    public static void request() {
+        ClanRecord session = ClanRecord.getLastTile();
+        if (session != null) {
+            session.handle(new ByteBox((byte) MAP));
+        }
+    }
+
+    public void enter() {
+        super.enter();
+        if (MapWorld.mapId < 0) {
+            request();
+        }
+    }
+
+    /** Reads the map message into the world: a new map replaces everything on the old one. */
+    public static void load(DataInputStream in) throws IOException {
+        MapWorld.clear();
+        DefaultsRegistry.init();
+        MapWorld.mapId = in.readShort();
+        MapWorld.level = in.readByte();
+        MapWorld.arena = in.readByte() == 1;
+        int cols = in.readUnsignedByte();
+        int rows = in.readUnsignedByte();
+        TileMap map = new TileMap(cols, rows);
+        for (int row = 0; row < rows; row++) {
+            for (int col = 0; col < cols; col++) {
+                map.set(col, row, in.readByte());
+            }
+        }
+        MapWorld.map = map;
+        Item2 player = MapWorld.player;
+        player.x = in.readShort();
+        player.y = in.readShort();
+        player.side = in.readByte();
+        player.record = ClanRecord.getLastTile();
+        int n = in.readUnsignedByte();
+        for (int i = 0; i < n; i++) {
+            int id = in.readUnsignedByte();
+            MonsterType type = MonsterType.load(id);
+            type.reach = in.readByte();
+            type.width = in.readUnsignedByte();
+            type.height = in.readUnsignedByte();
+            type.sheet = new SpriteSheet(type.sheet.image, type.width, type.height, 0xC03030);
+            int[][] table = new int[in.readUnsignedByte()][];
+            for (int r = 0; r < table.length; r++) {
+                table[r] = new int[in.readUnsignedByte()];
+                for (int k = 0; k < table[r].length; k++) {
+                    table[r][k] = in.readUnsignedByte();
+                }
+            }
+            MapWorld.frameTables.put(MonsterType.key(id), table);
+        }
+        n = in.readUnsignedByte();
+        for (int i = 0; i < n; i++) {
+            short left = in.readShort();
+            short top = in.readShort();
+            short right = in.readShort();
+            short bottom = in.readShort();
+            int flags = in.readByte();
+            new ClanCapacity(left, top, right, bottom, (flags & 1) != 0, (flags & 2) != 0, in.readUTF());
+        }
+        n = in.readUnsignedByte();
+        for (int i = 0; i < n; i++) {
+            DefaultsRegistry scenery = new DefaultsRegistry();
+            scenery.byteTableShort = in.readShort();
+            scenery.attackImage = in.readShort();
+            scenery.iconImage = in.readShort();
+            scenery.ItemFlagHolder = in.readByte();
+            byte[] png = new byte[in.readUnsignedShort()];
+            in.readFully(png);
+            if (png.length > 0) {
+                DefaultsRegistry.cursorState.put(new Integer(scenery.byteTableShort), Image.createImage(png, 0, png.length));
+            }
+            MapWorld.scenery.addElement(scenery);
+        }
+        n = in.readUnsignedByte();
+        for (int i = 0; i < n; i++) {
+            int id = in.readShort();
+            int body = in.readUnsignedByte();
+            int x = in.readShort();
+            int y = in.readShort();
+            int count = in.readUnsignedByte();
+            int max = in.readUnsignedByte();
+            app.sprite.AnimatedSprite object = new app.sprite.AnimatedSprite(body, x, y, count, max, id);
+            object.lastFrame2 = in.readShort();
+            int items = in.readUnsignedByte();
+            object.xOffsets2 = new int[items];
+            object.yOffsets2 = new int[items];
+            for (int k = 0; k < items; k++) {
+                object.xOffsets2[k] = in.readByte();
+                object.yOffsets2[k] = in.readByte();
+            }
+            object.name = in.readUTF();
+            object.dirty7 = true;
+            MapWorld.objects.addElement(object);
+        }
+        n = in.readUnsignedByte();
+        for (int i = 0; i < n; i++) {
+            int id = in.readShort();
+            int typeId = in.readUnsignedByte();
+            short x = in.readShort();
+            short y = in.readShort();
+            AnimatedSprite monster = new AnimatedSprite(typeId, x, y, 0, 0, 0);
+            monster.id = id;
+            monster.health = in.readUnsignedByte();
+            monster.displayedHp = monster.health;
+            monster.x = monster.destX;
+            monster.y = monster.destY;
+            MonsterType type = MapWorld.monsterTypes[typeId];
+            monster.width = type.width;
+            monster.height = type.height;
+        }
+        MapWorld.camera.follow(player.x, player.y, map);
+    }
+
+    /** Reads one map object update (-34). */
+    public static void update(DataInputStream in) throws IOException {
+        int sub = in.readByte();
+        if (sub == 1 || sub == 2) {
+            app.sprite.AnimatedSprite object = findObject(in.readShort());
+            if (sub == 1) {
+                int target = in.readUnsignedByte();
+                if (object != null) {
+                    object.targetCount = target;
+                    object.active10 = true;
+                    CreatureSprite.stepping = object;
+                }
+                return;
+            }
+            int count = in.readUnsignedByte();
+            int countdown = in.readShort();
+            if (object != null) {
+                object.count = count;
+                object.lastFrame2 = countdown;
+                object.dirty7 = true;
+            }
+        } else if (sub == 3) {
+            Sprite2 monster = MapWorld.findMonster(in.readShort());
+            int unitId = in.readShort();
+            Item2 unit = unitId == 0 ? MapWorld.player : findCharacter(unitId);
+            if (monster != null && unit != null) {
+                monster.followActor(unit);
+            }
+        } else if (sub == 4) {
+            Sprite2 monster = MapWorld.findMonster(in.readShort());
+            int health = in.readUnsignedByte();
+            if (monster != null && health < monster.health) {
+                monster.hurt(monster.health - health);
+            } else if (monster != null) {
+                monster.health = health;
+            }
+        }
+    }
+
+    public static app.sprite.AnimatedSprite findObject(int id) {
+        for (int i = 0; i < MapWorld.objects.size(); i++) {
+            Object object = MapWorld.objects.elementAt(i);
+            if (object instanceof app.sprite.AnimatedSprite && ((Item2) object).id == id) {
+                return (app.sprite.AnimatedSprite) object;
+            }
+        }
+        return null;
+    }
+
+    private static Item2 findCharacter(int id) {
+        for (int i = 0; i < MapWorld.characters.size(); i++) {
+            Item2 unit = (Item2) MapWorld.characters.elementAt(i);
+            if (unit.id == id) {
+                return unit;
+            }
+        }
+        return null;
+    }
+
+    /** One frame of the world. */
+    public void update() {
+        Camera camera = MapWorld.camera;
+        if (GameScreen.instance != null) {
+            camera.width = GameScreen.instance.exitRequestedWidth();
+            camera.height = GameScreen.instance.exitRequestedHeight();
+        }
+        camera.mirrorAxis = MapWorld.map.pixelWidth();
+        if (GameScreen.pointerReleased && GameScreen.dialog == null) {
+            GameScreen.pointerReleased = false;
+            tap(GameScreen.pointerX + camera.x, GameScreen.pointerY + camera.y);
+        }
+        if (GameScreen.keyPressed[5]) {
+            // The centre key: auto-target (the first live, eligible monster).
+            GameScreen.keyPressed[5] = false;
+            Rank.scan();
+        }
+        for (int i = MapWorld.characters.size() - 1; i >= 0; i--) {
+            ((Item2) MapWorld.characters.elementAt(i)).tick();
+        }
+        for (int i = MapWorld.objects.size() - 1; i >= 0; i--) {
+            ((Item2) MapWorld.objects.elementAt(i)).tick();
+        }
+        for (int i = MapWorld.monsters.size() - 1; i >= 0; i--) {
+            if (i >= MapWorld.monsters.size()) {
+                continue;
+            }
+            Sprite2 monster = (Sprite2) MapWorld.monsters.elementAt(i);
+            monster.tick();
+            if (monster.status == 3) {
+                MapWorld.monsters.removeElement(monster);
+            }
+        }
+        for (int i = MapWorld.effects.size() - 1; i >= 0; i--) {
+            MapPart part = (MapPart) MapWorld.effects.elementAt(i);
+            part.tick();
+            if (part.finished()) {
+                MapWorld.effects.removeElementAt(i);
+            }
+        }
+        alignment.updateFrames();
+        camera.follow(MapWorld.player.x, MapWorld.player.y, MapWorld.map);
+    }
+
+    /**
+     * A tap at map point (x, y): the command of the shown label under it, else of the hotspot
+     * under it, else the unit under it becomes the player's target.
+     */
+    public static void tap(int x, int y) {
+        for (int i = MapWorld.bubbles.size() - 1; i >= 0; i--) {
+            alignment label = (alignment) MapWorld.bubbles.elementAt(i);
+            if (label.iconImage != null && label.attackImage && !label.labels && label.titleText != null
+                    && x >= label.dataPath && x <= label.dataPath + label.byteTable
+                    && y >= label.bandEdges && y <= label.bandEdges + label.bitCount) {
+                label.iconImage.paintAll();
+                return;
+            }
+        }
+        for (int i = MapWorld.hotspots.size() - 1; i >= 0; i--) {
+            ClanCapacity hotspot = (ClanCapacity) MapWorld.hotspots.elementAt(i);
+            if (x >= hotspot.left && x <= hotspot.bottomEdge && y >= hotspot.top && y <= hotspot.bottom) {
+                if (hotspot.entry != null && hotspot.entry.iconImage != null) {
+                    hotspot.entry.iconImage.paintAll();
+                } else {
+                    hotspot.handle(1, hotspot);
+                }
+                return;
+            }
+        }
+        Item2 unit = unitAt(MapWorld.monsters, x, y);
+        if (unit == null) {
+            unit = unitAt(MapWorld.objects, x, y);
+        }
+        if (unit != null) {
+            MapWorld.player.target = unit;
+        }
+    }
+
+    private static Item2 unitAt(java.util.Vector units, int x, int y) {
+        for (int i = units.size() - 1; i >= 0; i--) {
+            Item2 unit = (Item2) units.elementAt(i);
+            if (x >= unit.x - unit.width / 2 && x <= unit.x + unit.width / 2 && y >= unit.y - unit.height && y <= unit.y) {
+                return unit;
+            }
+        }
+        return null;
+    }
+
+    public void paint(Painter painter) {
+        Camera camera = MapWorld.camera;
+        painter.setClipScaled(0, 0, camera.width, camera.height);
+        painter.fillRect3(0, 0, camera.width, camera.height, SKY);
+        painter.translateScaled(-camera.x, -camera.y);
+        MapWorld.map.paint(painter, camera);
+        for (int i = 0; i < MapWorld.scenery.size(); i++) {
+            ((DefaultsRegistry) MapWorld.scenery.elementAt(i)).paint(painter);
+        }
+        painter.setClipScaled(camera.x, camera.y, camera.width, camera.height);
+        for (int i = 0; i < MapWorld.hotspots.size(); i++) {
+            ClanCapacity hotspot = (ClanCapacity) MapWorld.hotspots.elementAt(i);
+            painter.setColor3(0xFFFFFF);
+            painter.drawFrame(hotspot.left, hotspot.top, hotspot.bottomEdge - hotspot.left, hotspot.bottom - hotspot.top);
+        }
+        for (int i = 0; i < MapWorld.objects.size(); i++) {
+            ((Item2) MapWorld.objects.elementAt(i)).paint(painter);
+        }
+        for (int i = 0; i < MapWorld.monsters.size(); i++) {
+            ((Item2) MapWorld.monsters.elementAt(i)).paint(painter);
+        }
+        for (int i = MapWorld.characters.size() - 1; i >= 0; i--) {
+            ((Item2) MapWorld.characters.elementAt(i)).paint(painter);
+        }
+        for (int i = 0; i < MapWorld.effects.size(); i++) {
+            ((MapPart) MapWorld.effects.elementAt(i)).paint(painter);
+        }
+        alignment.drawAll(painter);
+        painter.translateScaled(camera.x, camera.y);
+        painter.setClipScaled(0, 0, camera.width, camera.height);
+    }
+}

@@ -1,0 +1,9 @@
+package main;
+
+/** A gate. */
+public final class SessionState {
+
+    public static int getStage() {
+        return IntGate.getKey();
+    }
+}

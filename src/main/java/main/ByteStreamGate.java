@@ -208,4 +208,8 @@ public final class ByteStreamGate {
         }
         return Strings.text;
     }
+
+    public static int getRankLabel() {
+        return LevelGate.getLevel();
+    }
 }

@@ -22,4 +22,40 @@ public final class CounterGate {
     public static void stop() {
         app.ui.model.TimerSource.exitRequested = false;
     }
+
+    public static int count() {
+        return LevelGate.getLevel();
+    }
+
+    public static int getCount() {
+        return IntGate.getKey();
+    }
+
+    public static int getGroup() {
+        return LevelGate.getLevel();
+    }
+
+    public static int getGroupName() {
+        return LevelGate.getLevel();
+    }
+
+    public static int getLevel() {
+        return IntGate.getKey();
+    }
+
+    public static int getRank() {
+        return LevelGate.getLevel();
+    }
+
+    public static int getRankLabel() {
+        return LevelGate.getLevel();
+    }
+
+    public static int getRecordCount() {
+        return LevelGate.getLevel();
+    }
+
+    public static int refresh() {
+        return LevelGate.getLevel();
+    }
 }

@@ -21,4 +21,32 @@ public final class IntGate {
    public static String getIntValue(short[] table, int offset, int length, int key) {
       return decode(table, offset, length, key);
    }
+
+    public static int getLevelCount() {
+        return IntGate.getKey();
+    }
+
+    public static int getMaxCount() {
+        return IntGate.getKey();
+    }
+
+    public static int getRankLabel() {
+        return LevelGate.getLevel();
+    }
+
+    public static int getStatus() {
+        return IntGate.getKey();
+    }
+
+    public static int getValue() {
+        return IntGate.getKey();
+    }
+
+    public static int level() {
+        return IntGate.getKey();
+    }
+
+    public static int refresh() {
+        return IntGate.getKey();
+    }
 }

@@ -6,4 +6,8 @@ public final class SessionState {
     public static int getStage() {
         return IntGate.getKey();
     }
+
+    public static int mode() {
+        return LevelGate.getLevel();
+    }
 }

@@ -118,4 +118,27 @@ public final class Display2 {
     public static String decode(short[] table, int offset, int length, int key) {
         return main.IntGate.decode(table, offset, length, key);
     }
+
+    // The effect's (game.sprite.ItemFlagHolder) calls.
+
+    /** A unit's x. */
+    public static int getBaseValue(game.sprite.Item2 unit) {
+        return unit.x;
+    }
+
+    /** The template of an item the unit wears, or null. */
+    public static app.sprite.ItemRecord getKeyBytes(app.sprite.ControlSet item) {
+        return app.sprite.ItemRegistry.findItem(item.shortCode);
+    }
+
+    /** Gate of the effect's strip setup. */
+    public static int getMode() {
+        return main.LevelGate.getLevel();
+    }
+
+
+    /** JDK wrapper: the starburst's random numbers. */
+    public static int nextRandom(java.util.Random random) {
+        return random.nextInt();
+    }
 }

@@ -16,4 +16,15 @@ public final class StringDecoder {
         String s = "\u06e7\u06e5\u06e6";
         return 0x1ac5f4 ^ "\u06e7\u06e5\u06e6".hashCode();
     }
+
+
+    /** A unit's y (the effect's calls). */
+    public static int readValue(game.sprite.Item2 unit) {
+        return unit.y;
+    }
+
+    /** Gate of the effect's accessors. */
+    public static int getState() {
+        return main.LevelGate.getLevel();
+    }
 }

@@ -138,8 +138,23 @@ public final class ValueAccessors{
         GameScreen.pointerReleased = false;
     }
 
+    /** Moves the painter's origin by x and y: the screen base passes minus the origin, to draw in screen coordinates. */
     public static void drawBackground(c.render.Painter painter, int x, int y) {
-        painter.fillRect3(x, y, Display2.getWidth(), GameScreen.instance.exitRequestedHeight(), 0);
+        painter.translateScaled(x, y);
+    }
+
+    public static void translate(c.render.Painter painter, int x, int y) {
+        drawBackground(painter, x, y);
+    }
+
+    /** The soft keys have been handled: the pointer release is used up. */
+    public static void update() {
+        clearCounter();
+    }
+
+    /** The soft keys have been handled: no key slot stays raised. */
+    public static void apply() {
+        resetLayer();
     }
 
     public static boolean isLocked(Object item) {
@@ -245,10 +260,6 @@ public final class ValueAccessors{
         return GameScreen.dialog;
     }
 
-    public static void translate(c.render.Painter g, int x, int y) {
-        g.translateScaled(x, y);
-    }
-
     /** The notice's keyword event: the screen is redrawn. */
     public static void triggerEvent() {
         GameScreen.dirty = true;
@@ -271,5 +282,54 @@ public final class ValueAccessors{
     /** The action command object (class 16), for its rendition game.sprite.ItemCategory. */
     public static app.ui.model.Label getHeaderText() {
         return app.ui.model.Label.getInstance();
+    }
+
+    // The effect's (game.sprite.ItemFlagHolder) calls.
+
+    public static int abs(int value) {
+        return value < 0 ? -value : value;
+    }
+
+    /** The clock the effects take their start times by (ms). */
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
+
+    public static long getTimestampNow() {
+        return System.currentTimeMillis();
+    }
+
+    /** Gate of the effect's accessors. */
+    public static int getValue() {
+        return main.IntGate.getKey();
+    }
+
+    /** A strip's frame height. */
+    public static int heightOf(game.sprite.SpriteFrame frames) {
+        return frames.height;
+    }
+
+    public static int randomBelow(int n) {
+        return game.main.Engine.roller.roll(n);
+    }
+
+    public static int randomBetween(int low, int high) {
+        return game.main.Engine.roller.between(low, high);
+    }
+
+    /** JDK wrapper: sine of degrees, x1000. */
+    public static int valueAt(int degrees) {
+        return (int) Math.round(Math.sin(Math.toRadians(degrees)) * 1000);
+    }
+
+    /** The count of an effect's pieces. */
+    public static int valueAt(java.util.Vector parts) {
+        return parts.size();
+    }
+
+
+    /** The starburst's (game.sprite.PlasmaField) index: the value's size. */
+    public static int lookupIndex(int value) {
+        return value < 0 ? -value : value;
     }
 }

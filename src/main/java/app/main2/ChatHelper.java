@@ -220,10 +220,6 @@ public final class ChatHelper {
         return c.net.ClanRecord.getLastTile();
     }
 
-    public static int state() {
-        return main.IntGate.getKey();
-    }
-
     // The time and number text's (c.sprite.buttonImage) calls.
 
     public static void appendText(StringBuffer buffer, String text) {
@@ -253,5 +249,58 @@ public final class ChatHelper {
     /** The font of a page's second text. */
     public static app.util2.TextFont recordsOf() {
         return app.util2.TextFont.BOLD;
+    }
+
+    // The homing bolt's (app.sprite.Dialog) calls.
+
+    /** A shot type's start speed, between its low and high speed. */
+    public static int randomInt(app.sprite.ClanGrid type) {
+        return game.main.Engine.roller.between(type.speed, type.speedMax);
+    }
+
+    /** JDK wrapper: cosine of degrees, x1024. */
+    public static int cos(int degrees) {
+        return (int) Math.round(Math.cos(Math.toRadians(degrees)) * 1024);
+    }
+
+    public static int state() {
+        return main.LevelGate.getLevel();
+    }
+
+    /** 0 while the unit is alive, -1 once it has fallen. */
+    public static int statusOf(game.sprite.Item2 unit) {
+        return unit.isAlive() ? 0 : -1;
+    }
+
+    public static int nextRandom() {
+        return app.sprite.Dialog.random.nextInt() & 0x7fffffff;
+    }
+
+    public static int randomBetween(java.util.Random random, int bound) {
+        return random.nextInt() % bound;
+    }
+
+
+    // The animated effect's (c.sprite.ClickSink) calls.
+
+    public static StringBuilder copyText(StringBuilder builder, String text) {
+        return builder.append(text);
+    }
+
+    /** A resource by path, or null. */
+    public static java.io.InputStream openStream(String path) {
+        return ChatHelper.class.getResourceAsStream(path);
+    }
+
+    public static short[][] getFrameSets(c.sprite.ClanModeFlags data) {
+        return data.frameSets;
+    }
+
+    public static int guard() {
+        return main.LevelGate.getLevel();
+    }
+
+    public static String keyHash(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
     }
 }

@@ -174,4 +174,49 @@ public final class Platform {
     public static int getSizeValue() {
         return game.sprite.MapWorld.camera.width;
     }
+
+
+    // The one-shot animation's (app.sprite.ScheduledTask) calls.
+
+    public static app.sprite.AnimFrame[] getHandle(app.sprite.AnimFrame[] set) {
+        return set;
+    }
+
+    public static int getOffsetX(app.sprite.AnimFrame frame) {
+        return frame.dx;
+    }
+
+    /** The local player's name (whose animations they are). */
+    public static String getPlayerName() {
+        return game.sprite.MapWorld.player.name;
+    }
+
+
+    // The animated effect's (c.sprite.ClickSink) calls.
+
+    public static String toText(int value) {
+        return String.valueOf(value);
+    }
+
+    /** The owner's action: 0 standing, 1 walking. */
+    public static int getAction(game.sprite.Item2 owner) {
+        return owner.position == null ? 0 : 1;
+    }
+
+    public static int getSpriteX(c.sprite.ClickSink effect) {
+        return effect.bitCount;
+    }
+
+    public static int getObjectX(game.sprite.Item2 unit) {
+        return unit.x;
+    }
+
+    /** 1 draws it mirrored. */
+    public static int getOrder(c.sprite.ClickSink effect) {
+        return effect.titleText;
+    }
+
+    public static String keyHash(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
 }

@@ -30,4 +30,15 @@ public final class StringDecoder {
   public static void writeMessage(java.io.DataOutputStream out, byte value) throws java.io.IOException {
     out.writeByte(value);
   }
+
+
+    // The animated effect's (c.sprite.ClickSink) calls.
+
+    public static String keyHash(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
+
+    public static int guard() {
+        return main.IntGate.getKey();
+    }
 }

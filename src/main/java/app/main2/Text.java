@@ -15,4 +15,15 @@ public final class Text {
     public static int mode() {
         return main.LevelGate.getLevel();
     }
+
+
+    // The battle creature's (app.sprite.Creature) calls.
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
+
+    public static int getMode() {
+        return main.IntGate.getKey();
+    }
 }

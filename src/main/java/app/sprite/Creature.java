@@ -10,6 +10,9 @@ import c.engine.core.World;
 import app.main2.Combat;
 import app.main2.Game;
 import app.main2.Text;
+import c.render.Painter;
+import game.sprite.Item2;
+import game.sprite.Sprite2;
 
 import javax.microedition.lcdui.Image;
 
@@ -34,7 +37,7 @@ public final class Creature extends Sprite2 {
     private int currentFrame;
     private boolean landed;
     private int effectStep;
-    private Target[] targets;
+    private Item2[] targets;
     private int[] damages;
     private byte attackType;
     /**
@@ -62,7 +65,7 @@ public final class Creature extends Sprite2 {
     }
 
     public Creature(int i, short s, short s1, int i1, int i2) {
-        this.type = i;
+        this.typeId = i;
         // Only x is shifted by 20. Both the target and current position start there, and y is used
         // unchanged for the target, current and base positions.
         int i3 = s + 20;
@@ -70,9 +73,9 @@ public final class Creature extends Sprite2 {
         this.posX = i3;
         this.destY = s1;
         this.posY = s1;
-        this.baseY = s1;
+        this.originY = s1;
         this.health = i1;
-        this.points = i2;
+        this.attribute = i2;
         this.reach = 72;
         this.maxHealth = 100;
         Stage.register(this);
@@ -101,10 +104,10 @@ public final class Creature extends Sprite2 {
         } catch (Exception e) {
             Combat.onLoadFailed(Stage.getSprites(), Actors.kindOf(this));
         }
-        this.frameCount = Animator.frameCountOf(getAnimation());
-        this.frameData = Game.frameDataOf(getAnimation());
+        this.spriteAsset = Animator.frameCountOf(getAnimation());
+        this.spriteInfo = Game.frameDataOf(getAnimation());
         // New creatures start in state 2, the plain move-home state in update.
-        this.state = 2;
+        this.type = 2;
     }
 
     /**
@@ -227,7 +230,7 @@ public final class Creature extends Sprite2 {
             // Only the width, height and the destination pair i5, i6 reach drawRegion. The source
             // origin is always 0,0, the transform is always 0 and the anchor is always TOP|LEFT
             // (20), whatever is passed in the other slots.
-            g.drawRegion(image, 0, 0, i2, i3, 0, i5, i6, 20);
+            g.drawImageRegionScaled(image, 0, 0, i2, i3, 0, i5, i6, 20);
             return;
         }
     }
@@ -235,15 +238,15 @@ public final class Creature extends Sprite2 {
     private static short getFixedFrame(Creature self) {
         short s;
         if (Animator.getLoadState() <= 0) {
-            s = self.fixedFrame;
+            s = self.iconId;
         } else {
             s = 0;
         }
         return s;
     }
 
-    private static Target[] getTargets(Creature self) {
-        Target[] ts;
+    private static Item2[] getTargets(Creature self) {
+        Item2[] ts;
         if (Camera.getCount() > 0) {
             ts = self.targets;
         } else {
@@ -264,7 +267,7 @@ public final class Creature extends Sprite2 {
 
     private static void drawImage(Painter g, Image image, int i, int i1, int i2) {
         if (Combat.getPhase() <= 0) {
-            g.drawImage(image, i, i1, i2);
+            g.drawImage2(image, i, i1, i2);
             return;
         }
     }
@@ -272,7 +275,7 @@ public final class Creature extends Sprite2 {
     private static boolean isUsingFixedFrame(Creature self) {
         boolean z;
         if (Animator.getLoadState() < 0) {
-            z = self.useFixedFrame;
+            z = self.hasIcon;
         } else {
             z = false;
         }
@@ -310,16 +313,16 @@ public final class Creature extends Sprite2 {
     }
 
     @Override
-    public final void clearFixedFrame() {
-        this.useFixedFrame = false;
+    public final void hideIcon() {
+        this.hasIcon = false;
     }
 
     @Override
-    public final void approach(Sprite2 other) {
+    public final void followSprite(Sprite2 other) {
         this.target = null;
-        this.velocityY = 0;
-        this.velocityX = 0;
-        this.state = 3;
+        this.velY = 0;
+        this.velX = 0;
+        this.type = 3;
         this.frameIndex = 0;
         int i;
         // Equal x counts as facing left (-1).
@@ -434,7 +437,7 @@ public final class Creature extends Sprite2 {
                 Image image = Game.healthBarOf((Sprite2) this);
                 int i;
                 if (World.getLevelCount() > 0) {
-                    i = Painter.imageWidth(image);
+                    i = Painter.getImageWidth(image);
                 } else {
                     i = 0;
                 }
@@ -442,7 +445,7 @@ public final class Creature extends Sprite2 {
                 Image image1 = Game.healthBarOf((Sprite2) this);
                 int i2;
                 if (Actors.getTick() > 0) {
-                    i2 = Painter.imageHeight(image1);
+                    i2 = Painter.getImageHeight(image1);
                 } else {
                     i2 = 0;
                 }
@@ -483,7 +486,7 @@ public final class Creature extends Sprite2 {
                     } else {
                         i8 = 22;
                     }
-                    World.addEffect(new Item(i8, Actors.xOf(this) + getEffectStep(this) * 50,
+                    World.addEffect(new c.sprite.ClickSink(i8, Actors.xOf(this) + getEffectStep(this) * 50,
                             World.yOf(this) + 25, 2, 1, -1));
                     int i9;
                     if (getAttackType(this) == 2) {
@@ -491,7 +494,7 @@ public final class Creature extends Sprite2 {
                     } else {
                         i9 = 22;
                     }
-                    World.addEffect(new Item(i9, Actors.xOf(this) - getEffectStep(this) * 50,
+                    World.addEffect(new c.sprite.ClickSink(i9, Actors.xOf(this) - getEffectStep(this) * 50,
                             World.yOf(this) + 25, 2, 1, -1));
                     if (getEffectStep(this) == 50) {
                         this.effectStep = 0;
@@ -504,11 +507,11 @@ public final class Creature extends Sprite2 {
     }
 
     @Override
-    public final void approachTarget(Target t) {
+    public final void followActor(Item2 t) {
         this.target = t;
-        this.velocityY = 0;
-        this.velocityX = 0;
-        this.state = 3;
+        this.velY = 0;
+        this.velX = 0;
+        this.type = 3;
         this.frameIndex = 0;
         int i;
         if (Combat.targetX((Object) t) > Actors.xOf(this)) {
@@ -533,9 +536,9 @@ public final class Creature extends Sprite2 {
     }
 
     @Override
-    public final void setFixedFrame(short s) {
-        this.useFixedFrame = true;
-        this.fixedFrame = s;
+    public final void showIcon(short s) {
+        this.hasIcon = true;
+        this.iconId = s;
     }
 
     @Override
@@ -554,8 +557,8 @@ public final class Creature extends Sprite2 {
      * as long as targets, and targets must be non-empty because targets[0] sets facing and
      * approach.
      */
-    public final void startAttack(Target[] ts, int[] is, byte b) {
-        this.state = 3;
+    public final void startAttack(Item2[] ts, int[] is, byte b) {
+        this.type = 3;
         this.targets = ts;
         this.damages = is;
         this.attackType = b;
@@ -563,7 +566,7 @@ public final class Creature extends Sprite2 {
     }
 
     @Override
-    public final void dispose() {
+    public final void onDetach() {
     }
 
     @Override
@@ -637,7 +640,7 @@ public final class Creature extends Sprite2 {
                     Actors.updateDying(this);
                     return;
                 case 4: {
-                    this.animTick = 0;
+                    this.timer = 0;
                     Creature self = this;
                     if (Stage.getFrameTime() < 0) {
                         boolean z = self.landed;
@@ -645,19 +648,19 @@ public final class Creature extends Sprite2 {
                     return;
                 }
                 case 5:
-                    this.animTick = 0;
+                    this.timer = 0;
                     return;
                 case 6:
-                    this.animTick = 0;
+                    this.timer = 0;
                     // Falling: velocity grows by 1 each update and the target y follows it.
                     // Reaching ground snaps to it and enters state 5, which onLanded turns into
                     // state 2.
-                    this.velocityY = Camera.velocityYOf(this) + 1;
+                    this.velY = Camera.velocityYOf(this) + 1;
                     this.destY = World.yOf(this) + Camera.velocityYOf(this);
                     if (World.yOf(this) >= Combat.groundYOf(this)) {
                         this.destY = Combat.groundYOf(this);
-                        this.velocityY = 0;
-                        this.state = 5;
+                        this.velY = 0;
+                        this.type = 5;
                         return;
                     }
                     break;
@@ -667,11 +670,9 @@ public final class Creature extends Sprite2 {
         }
     }
 
-    @Override
     public final void postUpdate() {
     }
 
-    @Override
     final boolean hasSpecialKind() {
         boolean z;
         // Kinds 58 to 65, 67 and 68 count. Kind 66 does not.
@@ -685,10 +686,10 @@ public final class Creature extends Sprite2 {
     }
 
     @Override
-    public final void attack() {
+    public final void updateAttack() {
         if (getAttackType(this) == 0) {
             if (getFrameIndex(this) == getAttackFrames0(this).length - 1) {
-                this.state = 2;
+                this.type = 2;
             }
             int i;
             if (Actors.xOf(this) < Combat.targetX((Object) getTargets(this)[0])) {
@@ -712,7 +713,7 @@ public final class Creature extends Sprite2 {
         }
         if (getAttackType(this) == 1) {
             if (getFrameIndex(this) == getAttackFrames1(this).length - 1) {
-                this.state = 2;
+                this.type = 2;
             }
             int i;
             if (Actors.xOf(this) < Combat.targetX((Object) getTargets(this)[0])) {
@@ -740,7 +741,7 @@ public final class Creature extends Sprite2 {
         }
         if (getAttackType(this) == 2) {
             if (getFrameIndex(this) == getAttackFrames2(this).length - 1) {
-                this.state = 2;
+                this.type = 2;
             }
             int i = -1;
             if (Actors.xOf(this) < Combat.targetX((Object) getTargets(this)[0])) {
@@ -762,7 +763,6 @@ public final class Creature extends Sprite2 {
         }
     }
 
-    @Override
     public final void onAttackEnd() {
     }
 
@@ -792,7 +792,7 @@ public final class Creature extends Sprite2 {
     }
 
     @Override
-    public final boolean isActiveState() {
+    public final boolean isActive() {
         boolean z;
         if (Game.stateOf(this) != 0) {
             z = true;
@@ -803,7 +803,7 @@ public final class Creature extends Sprite2 {
     }
 
     @Override
-    public final boolean isBlocking() {
+    public final boolean isFinished() {
         boolean z;
         // Blocking while busy or while busy time remains positive.
         if (!Combat.isBusy(this) && Combat.busyTimeOf(this) <= 0) {
@@ -815,50 +815,50 @@ public final class Creature extends Sprite2 {
     }
 
     @Override
-    public final void knockDown() {
+    public final void reset() {
         // Knocked down: health becomes 0, state becomes 1, and the creature gets an upward kick of
         // 3 and a push of one pixel opposite its facing.
         this.health = 0;
         this.health = 0;
-        this.state = 1;
-        this.velocityY = -3;
-        this.velocityX = -Stage.facingOf(this);
+        this.type = 1;
+        this.velY = -3;
+        this.velX = -Stage.facingOf(this);
         this.moveMode = 0;
     }
 
     @Override
-    public final int getX() {
+    public final int getPositionX() {
         return Actors.xOf(this);
     }
 
     @Override
-    public final int getY() {
+    public final int getPositionY() {
         // The box is 40 by 50 with its top 50 pixels above the creature's y.
         return World.yOf(this) - 50;
     }
 
     @Override
-    public final int getWidth() {
+    public final int getHalfWidth() {
         return 40;
     }
 
     @Override
-    public final int getHeight() {
+    public final int getHalfHeight() {
         return 50;
     }
 
     @Override
-    public final void onLanded() {
+    public final void checkState() {
         if (Game.stateOf(this) == 5) {
-            this.state = 2;
+            this.type = 2;
             this.moveMode = 0;
-            this.velocityX = 0;
-            this.velocityY = 0;
+            this.velX = 0;
+            this.velY = 0;
         }
     }
 
     @Override
-    public final boolean isStanding() {
+    public final boolean isIdle() {
         boolean z = true;
         // True for states 0 and 1 only.
         if (Game.stateOf(this) != 0) {
@@ -872,19 +872,19 @@ public final class Creature extends Sprite2 {
     }
 
     @Override
-    public final void resetCooldown() {
+    public final void clearHit() {
         // The cooldown is only reset once at least one hit has been counted.
         if (Animator.hitCountOf(this) != 0) {
-            this.cooldown = 0;
+            this.hitTimer = 0;
         }
     }
 
     @Override
-    public final void onEnter() {
+    public final void onShow() {
     }
 
     @Override
-    public final void onExit() {
+    public final void onHide() {
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.Random;
  * hit effect on arrival; positions are in pixels and headings in degrees.
  */
 public final class Dialog
-        extends ClientTables {
+        implements game.sprite.MapPart {
     public static Random random;
     public static int[] labels;
     public static byte[] dataPath;
@@ -26,7 +26,7 @@ public final class Dialog
     private boolean visible = false;
     private int titleText;
     private int hoverTile;
-    private Sprite4 bannerImage;
+    private game.sprite.Item2 bannerImage;
     /**
      * Holds the TrailPoints, with their positions and ages.
      */
@@ -51,7 +51,7 @@ public final class Dialog
                 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0};
     }
 
-    private Dialog(int selectedIndex, int ItemFlagHolder, int titleText, int hoverTile, Sprite4 bannerImage,
+    private Dialog(int selectedIndex, int ItemFlagHolder, int titleText, int hoverTile, game.sprite.Item2 bannerImage,
                    int tableIndex) {
         this.byteTable = app.main2.Game.getCellNames()[tableIndex];
         this.selectedIndex = selectedIndex;
@@ -88,7 +88,7 @@ public final class Dialog
         return 0;
     }
 
-    public static void drawBar(int selectedIndex, int ItemFlagHolder, int titleText, int hoverTile, Sprite4 bannerImage,
+    public static void drawBar(int selectedIndex, int ItemFlagHolder, int titleText, int hoverTile, game.sprite.Item2 bannerImage,
                                int tableIndex) {
         c.engine.core.Scene.add(app.main2.Game.entities(),
                 new Dialog(selectedIndex, ItemFlagHolder, titleText, hoverTile, bannerImage, tableIndex));
@@ -98,7 +98,7 @@ public final class Dialog
         return c.engine.core.Vectors.state() <= 0 ? dialog.cursorX : 0;
     }
 
-    private static Sprite4 bannerImage(Dialog dialog) {
+    private static game.sprite.Item2 bannerImage(Dialog dialog) {
         return app.main2.Flags.value() >= 0 ? dialog.bannerImage : null;
     }
 
@@ -271,7 +271,7 @@ public final class Dialog
         if (bannerImage(this) != null && app.main2.ChatHelper.statusOf(bannerImage(this)) >= 0
                 && cellCodeValue(this) != -1) {
             if (cellCodeValue(this) != -100) {
-                Sprite4 target = bannerImage(this);
+                game.sprite.Item2 target = bannerImage(this);
                 int amount;
                 // Damage is titleText only while the level is above 0; otherwise 0 is passed.
                 if (c.engine.core.Scene.level() > 0) {
@@ -296,7 +296,7 @@ public final class Dialog
     }
 
     @Override
-    public final void paint(Graphics buf) {
+    public final void paint(c.render.Painter buf) {
         // The heading is mirrored (360 minus it) before it is mapped to a frame index and anchor.
         int heading = c.engine.core.Sprites.angleIndex(360 - cellCode(this));
         byte frame = app.main2.Game.headingFrames()[heading];
@@ -349,6 +349,11 @@ public final class Dialog
                         0, 3);
             }
         }
+    }
+
+    /** The bolt leaves the effect list by itself when it arrives (tick), so it never asks to. */
+    public final boolean finished() {
+        return false;
     }
 
     /**

@@ -8,7 +8,11 @@ import app.registry.frames.CachedObjectF;
 import app.registry.frames.DataPath;
 import app.registry.frames.Repeats;
 
-public final class ScheduledTask extends ClientTables {
+/**
+ * A one-shot animation (a frame set played twice at a spot) on the map's effect list: the map
+ * screen ticks and paints it (MapPart), and it leaves the list when it has played.
+ */
+public final class ScheduledTask implements game.sprite.MapPart {
 
 	@Override
 	public final void tick() {
@@ -28,10 +32,10 @@ public final class ScheduledTask extends ClientTables {
 	}
 	
 	@Override
-	public final void paint(Drawable2 g) {
+	public final void paint(c.render.Painter g) {
 		// anim
 		if (DataPath.getLevel() == 1) {
-			ChatHelper.lastTime = DataPath.getTimestamp() + 1;
+			lastTime = DataPath.getTimestamp() + 1;
 		}
 		if (DataPath.getTimestamp() < 8) {
 			int x = CachedIndexB.getMode() >= 0 ? priority : 0;
@@ -53,6 +57,11 @@ public final class ScheduledTask extends ClientTables {
 		Repeats.enqueue(Platform.getPlayerName(), n);
 	}
 	
+	/** It leaves the effect list by itself when it has played (tick), so it never asks to. */
+	public final boolean finished() {
+		return false;
+	}
+
 	private static short getRepeats(ScheduledTask task) {
 		return Repeats.getCount() > 0 ? task.repeats : 0;
 	}
@@ -61,12 +70,12 @@ public final class ScheduledTask extends ClientTables {
 		return CachedFlagA.getCount() <= 0 ? task.position : 0;
 	}
 
-	private static Canvas getPendingSlot(ScheduledTask task) {
+	private static AnimFrame[] getPendingSlot(ScheduledTask task) {
 
 		return Images.getSlotIndex() >= 0 ? null : task.pendingSlot;
 	}
 
-	private Canvas pendingSlot;
+	private AnimFrame[] pendingSlot;
 	private int delay, priority;
 	private short repeats = 0;
 	private long lastTime = 0;

@@ -10,6 +10,7 @@ import c.engine.core.Tables;
 import app.main2.Flags;
 import app.main2.Game;
 import app.main2.Util;
+import game.sprite.Item2;
 
 public final class Sprite
 {
@@ -22,7 +23,7 @@ public final class Sprite
         cinitclone();
     }
 
-    public Sprite(Item2 owner, int type, ClanEntryList entryList, int x, int y)
+    public Sprite(Item2 owner, int type, BoundedVector entryList, int x, int y)
     {
         caretY = new BoundedVector(Tables.decode(getLabels(), 0, 6, 3030));
         instance = 0;
@@ -35,7 +36,7 @@ public final class Sprite
         iconImage = Util.getSpeed(getBandGrid(this));
         attackImage = x;
         selectedIndex = y;
-        BattleResult target;
+        Item2 target;
         if(Tables.getTarget(owner) == null)
             target = Lists.getOwner(owner);
         else
@@ -102,15 +103,15 @@ public final class Sprite
             Tables.detach(getIcon(self));
             if(Util.isActive(getIcon(self)))
             {
-                getIcon(self).firing = false;
+                getIcon(self).busy = false;
                 if(Util.isAlive(getIcon(self)) && Geometry.isPlayerControlled(getIcon(self)) && Game.getType(getIcon(self)) != 14 && Game.getType(getIcon(self)) != 5)
-                    getIcon(self).canAct = false;
+                    getIcon(self).controllable = false;
                 Renderer.spawn(Lists.getBlastType(), getIconAlt(self), getIconX(self));
             }
-            getIcon(self).label = null;
-            getIcon(self).tracking = false;
-            getIcon(self).image = null;
-            getIcon(self).entryList = null;
+            getIcon(self).target = null;
+            getIcon(self).attached = false;
+            getIcon(self).path = null;
+            getIcon(self).entries = null;
         }
     }
 
@@ -203,7 +204,7 @@ public final class Sprite
                 getRowFlags(this);
             } else
             {
-                BattleResult target;
+                Item2 target;
                 if(Tables.getTarget(getIcon(this)) == null)
                     target = Lists.getOwner(getIcon(this));
                 else
@@ -213,7 +214,7 @@ public final class Sprite
                     // The trail is sampled before each step's move, and only when the grid has
                     // trail frames.
                     if(Renderer.getTrailFrames(getBandGrid(this)).length > 0)
-                        Tables.append(getLabelOrNull(this), new Entry(getIconAlt(this), getIconX(this)));
+                        Tables.append(getLabelOrNull(this), new TrailPoint(getIconAlt(this), getIconX(this)));
                     int k;
                     if(Game.getPosX(getIcon(this)) > Tables.getX(target))
                         k = 10;
@@ -243,21 +244,21 @@ public final class Sprite
                             Item2 costOwner = Lists.getOwner(getIcon(this));
                             int cost;
                             if(Renderer.mode() < 0)
-                                cost = ((Item2) (costOwner)).cost;
+                                cost = ((Item2) (costOwner)).side;
                             else
                                 cost = 0;
                             int ownerCost = cost;
                             Item2 flagOwner = Lists.getOwner(getIcon(this));
                             boolean flag;
                             if(Geometry.mode() > 0)
-                                flag = ((Item2) (flagOwner)).flag;
+                                flag = ((Item2) (flagOwner)).facing < 0;
                             else
                                 flag = false;
                             boolean ownerFlag = flag;
                             Item2 enabledOwner = Lists.getOwner(getIcon(this));
                             boolean enabled;
                             if(Lists.mode() <= 0)
-                                enabled = ((Item2) (enabledOwner)).enabled;
+                                enabled = ((Item2) (enabledOwner)).width > 24;
                             else
                                 enabled = false;
                             Game.dispatch(owner, ownerCost, 0, ownerFlag, enabled);
@@ -314,8 +315,8 @@ public final class Sprite
                 // the trail frame count.
                 for(int index = 0; index < Lists.size(getLabelOrNull(this)); index++)
                 {
-                    Entry entry;
-                    (entry = (Entry)Lists.elementAt(getLabelOrNull(this), index)).sourceX = Tables.getFrame(entry) + 1;
+                    TrailPoint entry;
+                    (entry = (TrailPoint)Lists.elementAt(getLabelOrNull(this), index)).age = Tables.getFrame(entry) + 1;
                     if(Tables.getFrame(entry) >= Renderer.getTrailFrames(getBandGrid(this)).length)
                         Renderer.removeAt(getLabelOrNull(this), index);
                 }
@@ -323,7 +324,7 @@ public final class Sprite
             }
     }
 
-    public final void draw(Frame canvas)
+    public final void draw(c.render.Painter canvas)
     {
       if (isReadyFlag(this))
       {
@@ -334,7 +335,7 @@ public final class Sprite
         // particles are drawn above it.
         for (int j = Lists.size(getLabelOrNull(this)) / 2; j < Lists.size(getLabelOrNull(this)); j++)
         {
-          Entry entry = (Entry)Lists.elementAt(getLabelOrNull(this), j);
+          TrailPoint entry = (TrailPoint)Lists.elementAt(getLabelOrNull(this), j);
           Renderer.drawImage(canvas, Lists.getTrailImages(getBandGrid(this))[Tables.getFrame(entry)], 
             Angles.getX(entry), Lists.getY(entry), 0, 3);
         }
@@ -343,14 +344,14 @@ public final class Sprite
         Renderer.drawImage(canvas, Renderer.getBodyFrames(getBandGrid(this))[variant][directionFrame], getIconAlt(this), getIconX(this), anchor, 3);
         for (int l = 0; l < Lists.size(getLabelOrNull(this)); l++)
         {
-          Entry entry = (Entry)Lists.elementAt(getLabelOrNull(this), l);
+          TrailPoint entry = (TrailPoint)Lists.elementAt(getLabelOrNull(this), l);
           Renderer.drawImage(canvas, Renderer.getTrailFrames(getBandGrid(this))[Tables.getFrame(entry)], 
             Angles.getX(entry), Lists.getY(entry), 0, 3);
         }
         Renderer.drawImage(canvas, Renderer.getOverlayFrames(getBandGrid(this))[variant][directionFrame], getIconAlt(this), getIconX(this), anchor, 3);
         for (int i1 = 0; i1 < Lists.size(getLabelOrNull(this)); i1++)
         {
-          Entry entry = (Entry)Lists.elementAt(getLabelOrNull(this), i1);
+          TrailPoint entry = (TrailPoint)Lists.elementAt(getLabelOrNull(this), i1);
           // A particle appears when the absolute random value below 100 falls under the grid's
           // smoke chance.
           if (Lists.abs(Util.nextInt(Game.getRandom(), 100)) < Lists.getSmokeChance(
@@ -384,7 +385,7 @@ public final class Sprite
         });
     }
 
-    public ClanEntryList exitRequested;
+    public BoundedVector exitRequested;
     private Item2 dataPath;
     private ClanGrid bandEdges;
     private BoundedVector caretY;

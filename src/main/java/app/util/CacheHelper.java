@@ -93,4 +93,15 @@ public final class CacheHelper {
     public static void sendMessage(app.ui.model.Label label, byte first, byte second, byte third, short value) {
         label.command(first, second, third, value);
     }
+
+    // The effect's (game.sprite.ItemFlagHolder) calls.
+
+    /** The items a unit wears: the local player's inventory; other units hold none here. */
+    public static app.sprite.ControlSet[] getCountFrom(game.sprite.Item2 unit) {
+        return unit == game.sprite.MapWorld.player ? c.engine.core.Inventory.player.items : null;
+    }
+
+    public static String resolvePath(StringBuilder path) {
+        return path.toString();
+    }
 }

@@ -66,6 +66,7 @@ public final class ServerMenu extends BaseProcessor {
     }
 
     public void paint(Painter painter) {
+        painter.fillRect3(0, 0, GameScreen.instance.exitRequestedWidth(), GameScreen.instance.exitRequestedHeight(), 0);
         super.paint(painter);
         for (int i = 0; i < buttons.length; i++) {
             buttons[i].dispatchDraw(painter);

@@ -10,12 +10,18 @@ import c.game.logic.Units;
 import app.main2.Layout;
 import app.main2.Options;
 import app.main2.Settings;
+import game.sprite.Item2;
 
-public final class Accessors
+/**
+ * The homing arrow (class 41): steps from (gain, gainOffset) toward the unit or map object its
+ * shooter (header) aims at, in 16 direction bands, and lets go once it is inside the target's
+ * box or its countdown (offset) has run out. The map screen ticks and paints it (MapPart).
+ */
+public final class Accessors implements game.sprite.MapPart
 {
     public int offset = 0;
     private Item2 header;
-    private ImageRegistry frame = null;
+    private int[] frame = null;
     public int gain;
     public int gainOffset;
     private int bandCount;
@@ -72,7 +78,7 @@ public final class Accessors
     }
 
 
-    public Accessors(Item2 header, ImageRegistry frame)
+    public Accessors(Item2 header, int[] frame)
     {
         this.header = header;
         this.frame = frame;
@@ -173,13 +179,13 @@ public final class Accessors
         }
         // This also runs when neither a unit nor a building is targeted. All stepping state,
         // including the remainders, is zeroed before the header is released.
-        Accessors.getHeader(this).sessionText = null;
+        Accessors.getHeader(this).entries = null;
         partLength1 = partLength0 = sfOffsetB = sfOffset = frameIndex = bandCount = gainOffset = gain = 0;
         Units.release(Accessors.getHeader(this));
     }
 
     // Picks the frame from the direction toward the target and draws it.
-    public final void emit(Painter gr)
+    public final void emit(c.render.Painter gr)
     {
         // The y difference is negated, so a target above the position gives a positive vertical
         // component.
@@ -205,6 +211,24 @@ public final class Accessors
         int drawY = UnitCoords.gainOffsetOf(this);
         int depth = (Options.status() > 0 ? Accessors.bandScales : null)[band];
         Renderer.draw(gr, animation[bandIndex], drawX, drawY, depth, 3);
+    }
+
+    /* MapPart: the map screen steps the arrow (update) and draws it (emit) each frame. */
+
+    public void tick()
+    {
+        update();
+    }
+
+    public void paint(c.render.Painter painter)
+    {
+        emit(painter);
+    }
+
+    /** Done once its shooter holds it no more (update let go: the shooter's shot list is cleared). */
+    public boolean finished()
+    {
+        return header.entries != this;
     }
 
     /**

@@ -10,6 +10,8 @@ import c.engine.runtime.TextUtil;
 import app.main2.ChatHelper;
 import app.main2.Platform;
 import app.main2.StringDecoder;
+import app.sprite.BoundedVector;
+import game.sprite.Item2;
 
 import java.io.InputStream;
 
@@ -17,9 +19,10 @@ import javax.microedition.lcdui.Image;
 
 /**
  * Plays a sprite animation from frame data shared per id. Loaded data is cached in static lists,
- * and update() advances one step per call.
+ * and update() advances one step per call. It stands in the map's effect list (MapPart), which
+ * it leaves by itself when its repeats are done.
  */
-public final class ClickSink {
+public final class ClickSink implements game.sprite.MapPart {
 
     public long tickCount;
     public int dataPath;
@@ -576,7 +579,7 @@ public final class ClickSink {
         }
     }
 
-    public final void paint(DrawTarget target) {
+    public final void paint(c.render.Painter target) {
         // Drawing needs the ready flag and loaded frames. A draw failure clears GameUtil state,
         // but the sprite stays listed.
         if (isReady(this) && SpriteRegistry.getData(TextUtil.getId(this)) != null && SpriteRegistry.getFrames(SpriteRegistry.getData(TextUtil.getId(this))) != null) {
@@ -589,6 +592,33 @@ public final class ClickSink {
             }
         }
 
+    }
+
+    /* MapPart: the map screen runs update() and paint() each frame. */
+
+    public void tick() {
+        update();
+    }
+
+    /** It leaves the effect list by itself (update), so it never asks to. */
+    public boolean finished() {
+        return false;
+    }
+
+    /**
+     * An effect of an id at (x, y) on the map, run loops times (MapWorld.spawnEffect), once,
+     * centred. When the effect's frame data is missing (no art ships), the map shows the plain
+     * burst (game.sprite.EffectBurst) in its place; null is returned then.
+     */
+    public static ClickSink spawn(int id, int x, int y, int loops) {
+        ClickSink effect = new ClickSink(id, x, y, 3, loops < 1 ? 1 : loops, 1);
+        ClanModeFlags data = findData(id);
+        if (data == null || data.frames == null) {
+            game.sprite.MapWorld.addEffect(new game.sprite.EffectBurst(id, x, y, loops));
+            return null;
+        }
+        game.sprite.MapWorld.addEffect(effect);
+        return effect;
     }
 
     /**

@@ -6,7 +6,7 @@ import app.main2.GameView;
 import app.main2.MathUtil;
 import c.runtime.lib.DrawUtil;
 import c.runtime.lib.Flags;
-import app.main2.Platform;
+import c.runtime.lib.Platform;
 import c.runtime.lib.Screen;
 import c.runtime.lib.Utils;
 
@@ -69,7 +69,7 @@ public final class SpriteTicker {
       launching = true;
    }
 
-   public static void tick(Painter painter) {
+   public static void tick(c.render.Painter painter) {
       if (isLaunching()) {
          // shift the rocket's trail and advance its flight
          getRocketTrailY()[2] = getRocketTrailY()[1];

@@ -5,6 +5,7 @@ import c.engine.Combat;
 import c.engine.Game;
 import app.main2.Actions;
 import app.main2.Timers;
+import game.sprite.Item2;
 
 public final class bossHealth {
 

@@ -70,4 +70,8 @@ public final class ClanScreenData {
     public static void relayCallback(Level level, Callback callback) { if (ScreenState.tick() > 0) level.dispatch(callback); }
     public static String textIfNotRelay() { return (ViewState.depth() <= 0) ? "C\u1ea5u h\u00ecnh" : null; }
     public static int combineIndex(int first, int second) { return (ScreenState.tick() >= 0) ? IndexMath.combineRange(first, second) : 0; }
+
+    public static int screenState() {
+        return main.IntGate.getKey();
+    }
 }

@@ -1,5 +1,8 @@
 package game.sprite;
 
+import c.render.Painter;
+import c.sprite.Brush;
+
 public abstract class Actor2 {
 	
 	public Brush tileLayer, spriteLayer, hitLayer;
@@ -19,14 +22,14 @@ public abstract class Actor2 {
 			// than on every update.
 			game.runtime.bindings.Triggers.pending()[5] = false;
 	         app.main.GameScreen.actionActive = false;
-	         InputState.keyRepeatState = -1;
+	         BaseProcessor.chatLimits = -1;
 	         app.main.GameScreen.actionQueued = false;
 	         
 	         if (game.runtime.bindings.Frames.frameOf(this) != null) {
 	        	 game.runtime.bindings.Players.stop(game.runtime.bindings.Frames.frameOf(this));
 	         }
 	         
-	         InputState.keyRepeatState = -1;
+	         BaseProcessor.chatLimits = -1;
 	      }
 	      
 	      // Same handling for the layer, keyed on slot 12.
@@ -34,7 +37,7 @@ public abstract class Actor2 {
 		         
 			  game.runtime.bindings.Triggers.pending()[12] = false;	
 		      app.main.GameScreen.actionActive = false;
-		      InputState.keyRepeatState = -1;
+		      BaseProcessor.chatLimits = -1;
 		      app.main.GameScreen.actionQueued = false;
 		         
 		      if (game.runtime.bindings.Layers.layerOf(this) != null) {
@@ -42,7 +45,7 @@ public abstract class Actor2 {
 		         game.runtime.bindings.Players.stop(game.runtime.bindings.Layers.layerOf(this));
 		      }
 		         
-		      InputState.keyRepeatState = -1;
+		      BaseProcessor.chatLimits = -1;
 	    }
 	      
 	      // Same handling for the track, keyed on slot 13.
@@ -52,14 +55,14 @@ public abstract class Actor2 {
 	         app.main.GameScreen.actionActive = false;
 	        
 	         app.main.GameScreen.actionQueued = false;
-	         InputState.keyRepeatState = -1;
+	         BaseProcessor.chatLimits = -1;
 	         
 	         if (game.runtime.bindings.Tracks.trackOf(this) != null)
 	         {
 	        	 game.runtime.bindings.Players.stop(game.runtime.bindings.Tracks.trackOf(this));
 	         }
 	         
-	         InputState.keyRepeatState = -1;
+	         BaseProcessor.chatLimits = -1;
 	      }
 	      
 	      // Runs on every call, whether or not any block above fired.
@@ -68,7 +71,7 @@ public abstract class Actor2 {
 	      
 	   }
 
-	public void refreshCell(ScaledGraphics g) {
+	public void refreshCell(Painter g) {
 		// shift the origin by the current offsets before drawing
 		app.main.ValueAccessors.translate(g, -game.runtime.bindings.Players.offsetX(g), -game.runtime.bindings.Tracks.offsetY(g));
 	            

@@ -8,4 +8,10 @@ public final class ImageLoader {
     public static Image load(String path) {
         return c.screen.Resources.loadImage(path);
     }
+
+
+    /** The effect's image loader (ItemFlagHolder.loadImage). */
+    public static Image createImage(String path) {
+        return load(path);
+    }
 }

@@ -121,4 +121,20 @@ public class Item2 {
     // No static loadImage/tryLoadImage here: they would clash with the private static
     // loadImage of the subclass game.sprite.AnimatedSprite (see DESIGN.md, World). Callers use
     // app.sprite.EncryptedImageLoader.loadImage.
+
+
+    /** Where the unit's effects start (x), set by an effect whose caster wears item 1265. */
+    public int count;
+
+
+    /* A shooter's state, which its shots (the homing missile) set when they land. */
+    /** Busy firing. */
+    public boolean busy;
+    /** Under the user's control (a shot's blast can take it). */
+    public boolean controllable = true;
+    /** Locked on its target. */
+    public boolean attached;
+    /** Its flight path and the list of its shots. */
+    public Object path;
+    public Object entries;
 }

@@ -86,11 +86,11 @@ public final class MapWorld {
     }
 
     /**
-     * Spawns effect id at (x, y), run loops times, into the effect list. The effect classes
-     * (issue 10) take this call over; until then it is the plain EffectBurst.
+     * Spawns effect id at (x, y), run loops times, into the effect list: the animated effect of
+     * that id (c.sprite.ClickSink, class 34), or the plain EffectBurst while its art is missing.
      */
     public static void spawnEffect(int id, int x, int y, int loops) {
-        effects.addElement(new EffectBurst(id, x, y, loops));
+        c.sprite.ClickSink.spawn(id, x, y, loops);
     }
 
     public static int tileAt(int col, int row) {

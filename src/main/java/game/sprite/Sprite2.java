@@ -169,4 +169,8 @@ public abstract class Sprite2 extends Item2 {
     public void paint(Painter painter) {
         super.paint(painter);
     }
+
+
+    /** How far it strikes from (px): the battle creature's and the boss's reach. */
+    public int reach;
 }

@@ -10,8 +10,14 @@ import app.main.MainFlags;
 import app.main.MainIndex;
 import app.main.MainTable;
 
+/**
+ * The effect layers (class 9): four named lists of effects (ItemFlagHolder). Each frame the map
+ * screen ticks a layer that holds effects (MapPart: releaseAll runs each effect's update and
+ * drops the ended ones) and paints it (renderAll). A layer stands in MapWorld.effects while it
+ * holds effects: the first effect added puts it there, and it leaves once it is empty.
+ */
 public final class SpriteConfig
-  extends NamedGroup
+  extends app.sprite.BoundedVector implements MapPart
 {
   public static SpriteConfig exitRequested;
   public static SpriteConfig labels;
@@ -56,7 +62,7 @@ public final class SpriteConfig
     releaseIfEnabled(ConfigTable.tertiaryConfig());
   }
 
-  public static void resetAll(GlyphRenderer glyph)
+  public static void resetAll(ItemFlagHolder glyph)
   {
     Registrar.register(ConfigTable.primaryConfig(), glyph);
   }
@@ -72,7 +78,7 @@ public final class SpriteConfig
     discardIfEnabled(ConfigTable.secondaryConfig());
   }
 
-  public static void initLabel(GlyphRenderer glyph)
+  public static void initLabel(ItemFlagHolder glyph)
   {
     Registrar.register(ElementOps.sharedConfig(), glyph);
   }
@@ -95,8 +101,8 @@ public final class SpriteConfig
     // Walks backward so removeAt never shifts an index still to be visited.
     for (int i = Containers.sizeOf(this) - 1; i >= 0; i--)
     {
-      GlyphRenderer localGlyphRenderer;
-      if ((localGlyphRenderer = (GlyphRenderer)ElementTable.elementAt(this, i)) != null)
+      ItemFlagHolder localGlyphRenderer;
+      if ((localGlyphRenderer = (ItemFlagHolder)ElementTable.elementAt(this, i)) != null)
       {
         if (MainFlags.resetMode() > 0) {
           localGlyphRenderer.reset();
@@ -109,7 +115,7 @@ public final class SpriteConfig
     }
   }
 
-  public static void releaseItem(GlyphRenderer glyph)
+  public static void releaseItem(ItemFlagHolder glyph)
   {
     Registrar.register(ConfigTable.secondaryConfig(), glyph);
   }
@@ -119,16 +125,16 @@ public final class SpriteConfig
   {
     for (int i = Containers.sizeOf(this) - 1; i >= 0; i--)
     {
-      GlyphRenderer localGlyphRenderer;
-      if ((localGlyphRenderer = (GlyphRenderer)ElementTable.elementAt(this, i)) != null)
+      ItemFlagHolder localGlyphRenderer;
+      if ((localGlyphRenderer = (ItemFlagHolder)ElementTable.elementAt(this, i)) != null)
       {
-        localGlyphRenderer.released = true;
+        localGlyphRenderer.redraw = true;
         ElementOps.removeAt(this, i);
       }
     }
   }
 
-  public static void initLabelAll(GlyphRenderer glyph)
+  public static void initLabelAll(ItemFlagHolder glyph)
   {
     Registrar.register(ConfigTable.tertiaryConfig(), glyph);
   }
@@ -148,21 +154,62 @@ public final class SpriteConfig
     }
   }
 
-  public final void renderAll(DrawContext context)
+  public final void renderAll(c.render.Painter context)
   {
     // Size is re-read on each pass, and null or expired elements are skipped but stay in place.
     for (int i = 0; i < Containers.sizeOf(this); i++)
     {
-      GlyphRenderer localGlyphRenderer;
-      if ((localGlyphRenderer = (GlyphRenderer)ElementTable.elementAt(this, i)) != null
+      ItemFlagHolder localGlyphRenderer;
+      if ((localGlyphRenderer = (ItemFlagHolder)ElementTable.elementAt(this, i)) != null
           && !ElementChecks.isExpired(localGlyphRenderer))
       {
-        GlyphRenderer current = (GlyphRenderer)ElementTable.elementAt(this, i);
+        ItemFlagHolder current = (ItemFlagHolder)ElementTable.elementAt(this, i);
         if (ElementOps.renderMode() <= 0) {
           current.render(context);
         }
       }
     }
+  }
+
+  /** Adds an effect to its layer (0 to 3). */
+  public static void add(int layer, ItemFlagHolder effect)
+  {
+    if (layer == 1) {
+      initLabel(effect);
+    } else if (layer == 2) {
+      releaseItem(effect);
+    } else if (layer == 3) {
+      initLabelAll(effect);
+    } else {
+      resetAll(effect);
+    }
+  }
+
+  /** Holds an effect, and stands on the map while it holds effects. */
+  public final void attach(ItemFlagHolder effect)
+  {
+    addElement(effect);
+    for (int i = 0; i < MapWorld.effects.size(); i++) {
+      if (MapWorld.effects.elementAt(i) == this) {
+        return;
+      }
+    }
+    MapWorld.addEffect(this);
+  }
+
+  public void tick()
+  {
+    releaseAll();
+  }
+
+  public void paint(c.render.Painter painter)
+  {
+    renderAll(painter);
+  }
+
+  public boolean finished()
+  {
+    return isEmpty();
   }
 
   /**

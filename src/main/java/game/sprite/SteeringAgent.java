@@ -10,15 +10,18 @@ import b.engine.util.MathUtils;
 import app.main.Game;
 import app.main.Settings;
 import app.main.World;
+import app.sprite.BoundedVector;
+import app.sprite.ClanGrid;
+import app.sprite.TrailPoint;
 
 /**
  * Управляет полетом объекта к цели: поворачивает, разгоняет, оставляет след и рисует его.
  * Координаты и скорости хранятся в фиксированной точке с 10 битами дробной части.
  */
-public final class SteeringAgent {
+public final class SteeringAgent implements MapPart {
     private static short[] xorCodes;
 
-    public ClanEntryList exitRequested;
+    public BoundedVector exitRequested;
 
     /**
      * Объект, который ведет этот SteeringAgent.
@@ -30,7 +33,7 @@ public final class SteeringAgent {
     /**
      * Точки следа.
      */
-    private ObjectList ticker = new ObjectList(
+    private BoundedVector ticker = new BoundedVector(
             GameUtils.decode(getXorCodes(),
                     0, 6, 3030));
 
@@ -99,14 +102,14 @@ public final class SteeringAgent {
      * Создает агента для объекта в заданной точке и направляет его на цель объекта.
      */
     public SteeringAgent(Item2 item2,
-                         int gridIndex, ClanEntryList entries, int startX, int startY) {
+                         int gridIndex, BoundedVector entries, int startX, int startY) {
         exitRequested = entries;
         item = item2;
         grid = Game.getGrids()[gridIndex];
         iconImage = World.getSpeed(getGrid(this));
         attackImage = startX;
         selectedIndex = startY;
-        Painter target;
+        Item2 target;
         // Aims at the target, or at the owner when there is no target. The initial velocity uses
         // the grid's start speed.
         if (GameUtils.getTarget(item2) == null) {
@@ -218,8 +221,8 @@ public final class SteeringAgent {
         return value;
     }
 
-    private static ObjectList getTicker(SteeringAgent agent) {
-        ObjectList value;
+    private static BoundedVector getTicker(SteeringAgent agent) {
+        BoundedVector value;
         if (DrawUtils.getMode() >= 0) {
             value = agent.ticker;
         } else {
@@ -279,7 +282,7 @@ public final class SteeringAgent {
             if (GameUtils.getTarget(getItem(this)) != null || EntityUtils.getOwner(getItem(this)) != null) {
 
                 int i = 0;
-                Painter target;
+                Item2 target;
                 if (GameUtils.getTarget(getItem(this)) == null) {
                     target = EntityUtils.getOwner(getItem(this));
                 } else {
@@ -309,11 +312,11 @@ public final class SteeringAgent {
                                 && MathUtils.isAlive(EntityUtils.getOwner(getItem(this)))) {
                             Item2 owner = EntityUtils.getOwner(getItem(this));
                             Item2 teamSource = EntityUtils.getOwner(getItem(this));
-                            int team = Effects.getQuality() < 0 ? teamSource.team : 0;
+                            int team = Effects.getQuality() < 0 ? teamSource.side : 0;
                             Item2 mirrorSource = EntityUtils.getOwner(getItem(this));
-                            boolean mirrored = MathUtils.getPrecision() > 0 ? mirrorSource.mirrored : false;
+                            boolean mirrored = MathUtils.getPrecision() > 0 ? mirrorSource.facing < 0 : false;
                             Item2 sizeSource = EntityUtils.getOwner(getItem(this));
-                            boolean large = EntityUtils.getFlags() <= 0 ? sizeSource.large : false;
+                            boolean large = EntityUtils.getFlags() <= 0 ? sizeSource.width > 24 : false;
                             Game.explode(owner, team, 0, mirrored, large);
                         }
 
@@ -395,7 +398,7 @@ public final class SteeringAgent {
     /**
      * Рисует след, корпус и искры.
      */
-    public final void draw(Renderer g) {
+    public final void draw(c.render.Painter g) {
 
         if (isActive(this)) {
             // One index chooses both the direction frame and the transform, so they always match.
@@ -458,6 +461,21 @@ public final class SteeringAgent {
             // 16711680 is 0xFF0000.
             DrawUtils.setColor(g, 16711680);
         }
+    }
+
+    /* MapPart: the map screen flies the missile (advance) and draws it each frame. */
+
+    public void tick() {
+        advance();
+    }
+
+    public void paint(c.render.Painter painter) {
+        draw(painter);
+    }
+
+    /** Done once its unit has neither a target nor an opponent left (the missile let go). */
+    public boolean finished() {
+        return GameUtils.getTarget(item) == null && EntityUtils.getOwner(item) == null;
     }
 
     /**

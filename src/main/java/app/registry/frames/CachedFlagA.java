@@ -22,4 +22,10 @@ public final class CachedFlagA {
     public static int getCount() {
         return LevelGate.getLevel();
     }
+
+
+    /** A frame of a one-shot animation (app.sprite.ScheduledTask): its sprite. */
+    public static void drawFrame(c.render.Painter painter, int id, int x, int y, int transform, int anchor) {
+        app.sprite.ShotFrames.draw(painter, id, x, y, transform, anchor);
+    }
 }

@@ -12,4 +12,10 @@ public final class CachedObjectF {
     public static void printMessage(Exception e) {
         System.err.println(e);
     }
+
+
+    /** A one-shot animation frame's y offset. */
+    public static int getOffsetY(app.sprite.AnimFrame frame) {
+        return frame.dy;
+    }
 }

@@ -48,4 +48,40 @@ public final class World {
     public static void showLines(alignment label, String[] lines, int x, int y) {
         label.setTitles(lines, x, y);
     }
+
+
+    // The battle creature's (app.sprite.Creature) calls.
+
+    public static int getLevel() {
+        return game.sprite.MapWorld.level;
+    }
+
+    public static int getLevelCount() {
+        return main.IntGate.getKey();
+    }
+
+    public static int yOf(Object unit) {
+        return ((Item2) unit).y;
+    }
+
+    public static boolean isHidden(Item2 unit) {
+        return unit.hidden;
+    }
+
+    /** Killed (status 5). */
+    public static boolean isDead(game.sprite.Sprite2 unit) {
+        return unit.status == 5;
+    }
+
+    public static int screenYOf(Item2 unit) {
+        return unit.y - game.sprite.MapWorld.camera.y;
+    }
+
+    public static void setClip(c.render.Painter painter, int x, int y, int w, int h) {
+        painter.setClipScaled(x, y, w, h);
+    }
+
+    public static void addEffect(game.sprite.MapPart effect) {
+        game.sprite.MapWorld.addEffect(effect);
+    }
 }

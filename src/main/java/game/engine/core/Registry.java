@@ -46,4 +46,45 @@ public final class Registry {
     public static int getIdleState() {
         return main.LevelGate.getLevel();
     }
+
+
+    // The effect's (game.sprite.ItemFlagHolder) calls.
+
+    public static String describe(Exception e) {
+        return e.toString();
+    }
+
+    /** The monster with a server id. */
+    public static game.sprite.Sprite2 findActor(int id) {
+        return game.sprite.MapWorld.findMonster(id);
+    }
+
+    /** The character with a server id. */
+    public static game.sprite.Item2 findSprite(int id) {
+        return game.core.Globals.items.getItemFlag(id);
+    }
+
+    public static short[][] frameSizes() {
+        return game.sprite.ItemFlagHolder.table;
+    }
+
+    public static boolean isSettled(game.sprite.Particle part) {
+        return part.arrived;
+    }
+
+    public static int randomBetween(int low, int high) {
+        return game.main.Engine.roller.between(low, high);
+    }
+
+    public static void removeAt(java.util.Vector parts, int index) {
+        parts.removeElementAt(index);
+    }
+
+    /** A failed effect ends by itself: nothing else to reset. */
+    public static void reset() {
+    }
+
+    public static int slopeOf(game.sprite.Particle part, int slope) {
+        return slope;
+    }
 }

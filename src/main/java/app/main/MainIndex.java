@@ -1,0 +1,9 @@
+package app.main;
+
+/** The decoder under this name. */
+public final class MainIndex {
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
+}

@@ -1,0 +1,15 @@
+package app.main2;
+
+/** Gate of the homing bolt's (app.sprite.Dialog) accessors. */
+public final class Flags {
+
+    public static int value() {
+        return main.IntGate.getKey();
+    }
+
+
+    /** Gate of the homing missile's rendition (app.sprite.Sprite). */
+    public static int mode() {
+        return main.IntGate.getKey();
+    }
+}

@@ -1,0 +1,26 @@
+package app.main2;
+
+/** Bridges of the fireworks (c.sprite.SpriteTicker): the screen, dots, random numbers, a gate. */
+public final class GameView {
+
+    public static int guard() {
+        return main.LevelGate.getLevel();
+    }
+
+    public static int getWidth() {
+        return game.sprite.MapWorld.camera.width;
+    }
+
+    public static void fillRect(c.render.Painter painter, int x, int y, int w, int h) {
+        painter.fillScaledRect(x, y, w, h);
+    }
+
+    /** A spark: a dot of its size in the current colour. */
+    public static void drawDot(c.render.Painter painter, int x, int y, int size) {
+        painter.fillScaledRect(x, y, size, size);
+    }
+
+    public static int nextInt(java.util.Random random) {
+        return random.nextInt();
+    }
+}

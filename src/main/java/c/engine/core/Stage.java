@@ -1,0 +1,42 @@
+package c.engine.core;
+
+import game.sprite.MapWorld;
+
+/** Bridges of the battle creature: its place on the map, its draw, its facing, a gate. */
+public final class Stage {
+
+    /** A new monster stands on the map. */
+    public static void register(game.sprite.Sprite2 unit) {
+        MapWorld.monsters.addElement(unit);
+    }
+
+    public static int getFrameTime() {
+        return main.LevelGate.getLevel();
+    }
+
+    public static int abs(int value) {
+        return value < 0 ? -value : value;
+    }
+
+    public static int facingOf(game.sprite.Item2 unit) {
+        return unit.facing;
+    }
+
+    public static void drawFrame(app.sprite.AnimationSet animation, c.render.Painter painter, int frame, int x, int y, int flip, int anchor) {
+        animation.draw(painter, frame, x, y, flip, anchor);
+    }
+
+    /** The body's vertical shift (the camera's shake). */
+    public static int getOffsetY() {
+        return MapWorld.camera.scroll;
+    }
+
+    public static java.util.Vector getSprites() {
+        return MapWorld.monsters;
+    }
+
+    /** The health bar's background (its art is not shipped: the blank placeholder). */
+    public static javax.microedition.lcdui.Image getBarBackground() {
+        return c.screen.Resources.placeholder();
+    }
+}

@@ -1,0 +1,13 @@
+package c.runtime.lib;
+
+/** Bridges of the fireworks: the screen height, and a gate. */
+public final class Screen {
+
+    public static int guard() {
+        return main.IntGate.getKey();
+    }
+
+    public static int getHeight() {
+        return game.sprite.MapWorld.camera.height;
+    }
+}

@@ -1,0 +1,49 @@
+package game.data;
+
+/** Gates (opaque predicates) of the accessor bridges, handed on to the given gates. */
+public final class ChatAccessors {
+
+    public static int activeCount() {
+        return main.IntGate.getKey();
+    }
+
+    public static int getCount() {
+        return main.IntGate.getKey();
+    }
+
+    public static int getFlagByte() {
+        return main.IntGate.getKey();
+    }
+
+    public static int getLimit() {
+        return main.IntGate.getKey();
+    }
+
+    public static int getSignal() {
+        return main.IntGate.getKey();
+    }
+
+    public static int getTitleLength() {
+        return main.IntGate.getKey();
+    }
+
+    public static int getWidth() {
+        return main.IntGate.getKey();
+    }
+
+    public static int isBelowZero() {
+        return main.IntGate.getKey();
+    }
+
+    public static int mode() {
+        return main.IntGate.getKey();
+    }
+
+    public static int probe() {
+        return main.IntGate.getKey();
+    }
+
+    public static int stateCode() {
+        return main.LevelGate.getLevel();
+    }
+}

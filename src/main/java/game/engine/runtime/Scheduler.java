@@ -1,0 +1,9 @@
+package game.engine.runtime;
+
+/** Gate of the effect (class 65) accessors: its sign lets every caller read the field. */
+public final class Scheduler {
+
+    public static int getPending() {
+        return main.IntGate.getKey();
+    }
+}

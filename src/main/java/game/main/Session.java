@@ -1,0 +1,9 @@
+package game.main;
+
+/** Gate of the effect (class 65) accessors: its sign lets every caller read the field. */
+public final class Session {
+
+    public static int status() {
+        return main.LevelGate.getLevel();
+    }
+}

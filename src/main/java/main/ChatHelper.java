@@ -74,7 +74,7 @@ import java.util.HashMap;
 import javax.microedition.lcdui.Image;
 import model.Buffer;
 import model.Buffer2;
-import model.ByteBox;
+import app.sprite.ByteBox;
 import model.ByteBoxFactory;
 import model.ByteDefaults;
 import model.ByteHolder;
@@ -86,7 +86,7 @@ import model.ChatPage;
 import model.ChatStats;
 import model.ChatTarget;
 import model.ClanCapacity;
-import model.ClanRecord;
+import c.net.ClanRecord;
 import model.ClickSink;
 import model.Config;
 import model.Container;
@@ -228,9 +228,9 @@ public final class ChatHelper {
      * Runs the processor if base value is non-positive
      * @param processor the processor to run
      */
-    public static void runProcessor(final model.BaseProcessor processor) {
+    public static void runProcessor(final game.sprite.BaseProcessor processor) {
         if (Accessors.getBaseValue() <= 0) {
-            processor.process();
+            processor.update();
         }
     }
 
@@ -548,12 +548,12 @@ public final class ChatHelper {
         return l;
     }
 
-    public static short getOffset(app.ui.model.Painter painter) {
+    public static short getOffset(c.render.Painter painter) {
         short s;
         // Zero counts as passing here, unlike getLines, where zero fails; a zero probe returns
         // painter.offset.
         if (game.data.StateProbe.probe() <= 0) {
-            s = painter.offset;
+            s = (short) painter.getOriginX();
         } else {
             s = 0;
         }
@@ -1319,7 +1319,7 @@ public final class ChatHelper {
     }
 
     public static void notifyRange(int level) {
-        if (getStateLevel() <= 0) model.Painter.setLevel(level);
+        if (getStateLevel() <= 0) c.render.Painter.scale = level;
     }
 
     public static int getCounterValue(ItemSink counter) {

@@ -6,4 +6,11 @@ public final class GameState {
     public static int getPhase() {
         return IntGate.getKey();
     }
+
+    public static final boolean enabled = false;
+
+    public static final app.ui.model.Strings strings = null;
+
+    public static void handleText(String a0) {
+    }
 }

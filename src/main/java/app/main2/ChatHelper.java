@@ -279,28 +279,4 @@ public final class ChatHelper {
     public static int randomBetween(java.util.Random random, int bound) {
         return random.nextInt() % bound;
     }
-
-
-    // The animated effect's (c.sprite.ClickSink) calls.
-
-    public static StringBuilder copyText(StringBuilder builder, String text) {
-        return builder.append(text);
-    }
-
-    /** A resource by path, or null. */
-    public static java.io.InputStream openStream(String path) {
-        return ChatHelper.class.getResourceAsStream(path);
-    }
-
-    public static short[][] getFrameSets(c.sprite.ClanModeFlags data) {
-        return data.frameSets;
-    }
-
-    public static int guard() {
-        return main.LevelGate.getLevel();
-    }
-
-    public static String keyHash(short[] table, int offset, int length, int key) {
-        return main.IntGate.decode(table, offset, length, key);
-    }
 }

@@ -8,4 +8,14 @@ public final class ImageLoader {
     public static Image load(String path) {
         return c.screen.Resources.loadImage(path);
     }
+
+
+    /** The boss's (app.sprite.Boss) image loading: the same bridge. */
+    public static Image loadImage(String path) {
+        return load(path);
+    }
+
+    public static Image createImage(String path) {
+        return load(path);
+    }
 }

@@ -14,12 +14,13 @@ import app.main2.TextUtil;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.util.Enumeration;
+import java.util.Hashtable;
 
 import javax.microedition.lcdui.Image;
 
 public final class ImageStore {
 	private static short[] keyCodes;
-	public static CursorState cache;
+	public static Hashtable cache;
 	
 	static {
 		Static.regClass(63);
@@ -28,7 +29,7 @@ public final class ImageStore {
 	
 	public static void cinitclone() {
 		keyCodes = new short[]{1767, 1731, 1737, 1772, 1751, 1760, 1743, 1731, 1739, 1777, 931, 931, 931, 1018, 1016, 1001, 986, 1016, 1001, 980, 1008, 1018, 991, 996, 979, 1020, 1008, 1016, 957, 928, 957, 900, 911, 898, 900, 908, 931, 898, 907, 943, 902, 916, 911, 682, 654, 644, 673, 666, 685, 642, 654, 646, 700};
-		cache = new CursorState();
+		cache = new Hashtable();
 	}
 	
 	private static CachedImage loadImage(final String key) {
@@ -53,7 +54,7 @@ public final class ImageStore {
 		return result;
 	}
 	
-	public static CachedImage getEntry(final String key, final CursorState map) {
+	public static CachedImage getEntry(final String key, final Hashtable map) {
 		CachedImage entry = (CachedImage) ValueAccessor.getByKey(map, key);
 
 		// A placeholder is stored even when loading fails, so later lookups find it and never read
@@ -78,15 +79,15 @@ public final class ImageStore {
 			// The countdown drops on every lookup while the image is missing. When it reaches
 			// zero, one request is sent and the countdown is reset to 200. This limits re-requests
 			// to one per 200 lookups.
-			entry.duration = Platform.getDuration(entry) - 1;
+			entry.frame = Platform.getDuration(entry) - 1;
 			
 			// Request the missing image once the countdown runs out
 			if (Platform.getDuration(entry) <= 0) {
 				final c.net.ClanRecord session = ChatHelper.getLock();
-				RecordWriter os = null;
+				ByteBox os = null;
 				
 				try {
-					os = new RecordWriter((byte) 66);
+					os = new ByteBox((byte) 66);
 					RecordHelper.writeString(NetHelper.getOutput(os), key);
 					final StringBuilder builder = new StringBuilder(NetHelper.decode(getTable(), 10, 21, 925));
 					TextUtil.append(builder, key);
@@ -103,15 +104,15 @@ public final class ImageStore {
 				
 				// The reset happens even if the send threw, so a failing request is not retried on
 				// every lookup.
-				entry.duration = 200;
+				entry.frame = 200;
 			}
 		}
 		
 		return entry;
 	}
 	
-	public static void evictStale(final CursorState map) {
-		final SocketSession cleared_keys = new SocketSession(StreamHelper.decode(getTable(), 31, 12, 999));
+	public static void evictStale(final Hashtable map) {
+		final BoundedVector cleared_keys = new BoundedVector(StreamHelper.decode(getTable(), 31, 12, 999));
 		// Keys are only collected here and removed in a second pass, so the map is not changed
 		// while it is being enumerated.
 		for (final Enumeration e = RecordHelper.getSize() <= 0 ? map.keys() : null; NetHelper.getCount() > 0 && e.hasMoreElements();) {

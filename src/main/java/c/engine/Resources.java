@@ -14,7 +14,7 @@ public final class Resources {
 
     /** Reads an effect's frame data from the resource at path (nothing when it cannot be read). */
     public static void readIntValue(c.sprite.ClanModeFlags data, String path) {
-        java.io.InputStream stream = app.main2.ChatHelper.openStream(path);
+        java.io.InputStream stream = c.sprite.ChatHelper.openStream(path);
         if (stream == null) {
             return;
         }

@@ -2,7 +2,7 @@ package c.sprite;
 
 import game.sprite.Item2;
 
-/** Bridges of the auto-attack rule (bossHealth): a unit busy or walking, the game paused. */
+/** Bridges of the auto-attack rule (bossHealth) and the animated effect (ClickSink). */
 public final class ChatHelper {
 
     /** Busy firing (its shot is still in the air). */
@@ -17,5 +17,30 @@ public final class ChatHelper {
 
     public static boolean isMoving(Item2 unit) {
         return unit.position != null;
+    }
+
+
+    // The animated effect's (ClickSink) calls.
+
+    public static StringBuilder copyText(StringBuilder builder, String text) {
+        return builder.append(text);
+    }
+
+    /** A resource by path, or null. */
+    public static java.io.InputStream openStream(String path) {
+        return ChatHelper.class.getResourceAsStream(path);
+    }
+
+    public static short[][] getFrameSets(ClanModeFlags data) {
+        return data.frameSets;
+    }
+
+    /** Gate of the animated effect's accessors. */
+    public static int guard() {
+        return main.LevelGate.getLevel();
+    }
+
+    public static String keyHash(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
     }
 }

@@ -7,7 +7,6 @@ import c.engine.runtime.GameUtil;
 import c.engine.runtime.SceneUtil;
 import c.engine.runtime.SpriteRegistry;
 import c.engine.runtime.TextUtil;
-import app.main2.ChatHelper;
 import app.main2.Platform;
 import app.main2.StringDecoder;
 import app.sprite.BoundedVector;

@@ -21,7 +21,7 @@ import app.ui.model.ClanIntArrays;
 import app.ui.model.ClanLevel;
 import app.ui.model.ClanMember;
 import app.ui.model.ClanNameHolder;
-import app.ui.model.ClanRecord;
+import c.net.ClanRecord;
 import app.ui.model.ClanSlot;
 import app.ui.model.ClanStatus;
 import app.ui.model.ClickSink;
@@ -103,12 +103,11 @@ import model.ElementList;
 import model.EntryHolder;
 import model.Icon;
 import model.Item;
-import model.Label;
+import app.util2.TextFont;
 import model.Mode;
 import model.NameGroup;
 import model.Option;
 import model.Panel;
-import model.Session;
 import model.Sprite;
 import model.Style;
 import model.Styles;
@@ -131,7 +130,7 @@ public final class Accessors {
 
     // ClanRecord
     public static ClanRecord getRecord() {
-        return (game.data.ChatAccessors.getWidth() > 0) ? ClanRecord.getDefaultInstance() : null;
+        return (game.data.ChatAccessors.getWidth() > 0) ? ClanRecord.getLastTile() : null;
     }
 
     // Chat label
@@ -339,7 +338,7 @@ public final class Accessors {
         return enabled;
     }
 
-    public static void draw(app.ui.model.Surface surface, int i, int i1, int i2, int i3, int i4) {
+    public static void draw(c.render.Painter surface, int i, int i1, int i2, int i3, int i4) {
         if (RenderState.counter() > 0) {
             Drawing.draw(surface, i, i1, i2, i3, i4);
             return;
@@ -451,7 +450,7 @@ public final class Accessors {
         return image;
     }
 
-    public static void paint(View view, app.ui.model.Surface surface) {
+    public static void paint(View view, c.render.Painter surface) {
         if (RenderState.counter() > 0) {
             view.paint(surface);
             return;
@@ -531,7 +530,7 @@ public final class Accessors {
 		return game.data.ClanModeFlags.getMaxSlots() > 0 ? model.Cell.getCell() : null;
 	}
 
-	public static void forwardValues(model.ItemEntry entry, model.Painter painter, int x, int y, int anchor) {
+	public static void forwardValues(model.ItemEntry entry, c.render.Painter painter, int x, int y, int anchor) {
 
 		// Paints only for a negative level; a level of zero skips the call.
 		if (BattleStateUtil.getLevel() < 0) {
@@ -563,20 +562,20 @@ public final class Accessors {
 		}
 	}
 
-	public static String[] getNames(Label label, String text,
+	public static String[] getNames(TextFont label, String text,
 			int width) {
 
 		return HealthGate.getHealth() > 0
-				? label.getNames(text, width)
+				? label.wrap(text, width)
 				: null;
 	}
 
-	public static void applyRange(model.Painter painter, int x,
+	public static void applyRange(c.render.Painter painter, int x,
 			int y, int width, int height, int anchor) {
 
 		// A zero slot count still draws here, unlike applyBounds, which needs a positive count.
 		if (game.data.ClanModeFlags.getMaxSlots() >= 0) {
-			painter.drawRange(x, y, width, height, anchor);
+			painter.drawBox(x, y, width, height);
 		}
 	}
 
@@ -585,11 +584,11 @@ public final class Accessors {
 		return getHashKey() < 0 ? grid.alignment : null;
 	}
 
-	public static void applyBounds(model.Painter painter, int x,
+	public static void applyBounds(c.render.Painter painter, int x,
 			int y, int width, int height) {
 
 		if (game.data.ClanModeFlags.getMaxSlots() > 0) {
-			painter.fillRange(x, y, width, height);
+			painter.fillScaledRect(x, y, width, height);
 		}
 	}
 
@@ -1268,7 +1267,7 @@ public final class Accessors {
         return flagValue() > 0 ? null : app.ui.model.Strings.defaultCaption;
     }
 
-    public static void setItemCallback(Record item, app.ui.model.Painter callback) {
+    public static void setItemCallback(Record item, c.render.Painter callback) {
         if (main.CounterGate.refresh() > 0) {
             return;
         }
@@ -1408,10 +1407,10 @@ public final class Accessors {
         return s;
     }
 
-    public static Session getSession() {
-        Session session;
+    public static ClanRecord getSession() {
+        ClanRecord session;
         if (Checks.level() >= 0) {
-            session = Session.current;
+            session = ClanRecord.getLastTile();
         } else {
             session = null;
         }
@@ -1438,9 +1437,9 @@ public final class Accessors {
         return s;
     }
 
-    public static void paintWidget(model.Widget il, model.Surface illll) {
+    public static void paintWidget(model.Widget il, c.render.Painter illll) {
         if (Flags.state() <= 0) {
-            ((model.Widget) il).render((model.Surface) illll);
+            ((model.Widget) il).render((c.render.Painter) illll);
             return;
         }
     }
@@ -1499,9 +1498,9 @@ public final class Accessors {
     }
 
     public static void drawSprite(Sprite i,
-            int i1, int i2, int i3, int i4, int i5, model.Surface illll) {
+            int i1, int i2, int i3, int i4, int i5, c.render.Painter illll) {
         if (Flags.state() <= 0) {
-            ((Sprite) i).draw(i1, i2, i3, i4, i5, (model.Surface) illll);
+            ((Sprite) i).draw(i1, i2, i3, i4, i5, (c.render.Painter) illll);
             return;
         }
     }
@@ -1516,9 +1515,9 @@ public final class Accessors {
         return images;
     }
 
-    public static void paintIcon(Icon illlll, model.Surface illll, int i, int i1) {
+    public static void paintIcon(Icon illlll, c.render.Painter illll, int i, int i1) {
         if (Flags.state() <= 0) {
-            ((Icon) illlll).paint((model.Surface) illll, i, i1);
+            ((Icon) illlll).paint((c.render.Painter) illll, i, i1);
             return;
         }
     }

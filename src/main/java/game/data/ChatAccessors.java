@@ -46,4 +46,8 @@ public final class ChatAccessors {
     public static int stateCode() {
         return main.LevelGate.getLevel();
     }
+
+    public static String convert(String a0) {
+        return null;
+    }
 }

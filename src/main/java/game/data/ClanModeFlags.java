@@ -32,7 +32,7 @@ import app.ui.model.LoopEntry;
 import app.ui.model.Marker;
 import app.ui.model.OwnerFlags;
 import app.ui.model.OwnerRegistry;
-import app.ui.model.Painter;
+import c.render.Painter;
 import app.ui.model.Palettes;
 import app.ui.model.RankInfo;
 import app.ui.model.RankSettings;
@@ -1013,7 +1013,7 @@ public final class ClanModeFlags {
     }
 
     public static int exitRequestedValue() {
-        return main.Accessors.getCount() >= 0 ? Painter.exitRequested : 0;
+        return main.Accessors.getCount() >= 0 ? Painter.scale : 0;
     }
 
     public static int readLabels(cellNames arg0) {
@@ -1024,7 +1024,7 @@ public final class ClanModeFlags {
         // The gates differ in strictness (< versus <=, > versus >=), so a gate value of exactly
         // zero passes some and fails others; keep each comparison as written.
         if (ValueGate.getBaseValue() <= 0) {
-            arg0.paintRange(arg1, arg2, arg3, arg4);
+            arg0.fillScaledRect(arg1, arg2, arg3, arg4);
         }
     }
 
@@ -1460,7 +1460,7 @@ public final class ClanModeFlags {
 		// its item at 0.
 		if (ChatHelper.getWeight() < 0)
 			((Painter) painter)
-				.applyRange(i, i1, i2, i3);
+				.setClipScaled(i, i1, i2, i3);
 	}
 
 	/**

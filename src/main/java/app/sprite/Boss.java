@@ -10,16 +10,26 @@ import game.core.link.View;
 import game.main.Counter;
 import game.main.Game;
 import game.main.Units;
+import c.render.Painter;
+import game.sprite.Item2;
+import game.sprite.MapWorld;
+import game.sprite.Sprite2;
 
 import javax.microedition.lcdui.Image;
 
-public final class Sprite extends BaseSprite {
+/**
+ * The boss (class 77): a monster with a shadow on the ground and an HP bar, which idles home,
+ * runs attacks of types 0 to 4 and 7 against its victims, and leaps (rise, fall, slam with a
+ * shake and a shockwave). It shares the first commit's name Sprite with the homing missile
+ * (class 58, app.sprite.Sprite) and stands in a file of its own.
+ */
+public final class Boss extends Sprite2 {
     /**
      * The shadow image, the animation and the string table are static and shared by every Sprite.
      * A mode 0 construction or a call to reload replaces the animation for all of them.
      */
     private static Image shadowImage;
-    private static Animation animation;
+    private static AnimationSet animation;
     private static short[] strings;
     public int returnX;
     public boolean summoned;
@@ -34,7 +44,7 @@ public final class Sprite extends BaseSprite {
     private boolean descending;
     private int leapStep;
     private int shockStep;
-    private Actor[] victims;
+    private Item2[] victims;
     private int[] damages;
     private byte attackType;
     /**
@@ -78,26 +88,26 @@ public final class Sprite extends BaseSprite {
         shadowImage = image;
     }
 
-    public Sprite(int type, short x, short y, int hp, int reward, int mode) {
+    public Boss(int type, short x, short y, int hp, int reward, int mode) {
         // The spawn point is placed 20 px right of the given x.
         int startX = x;
         startX += 20;
         destX = startX;
-        spawnX = startX;
+        originX = startX;
         destY = y;
-        spawnY = y;
+        originY = y;
         typeId = type;
-        this.hp = hp;
-        this.reward = reward;
-        sizeX = 70;
-        sizeY = 100;
+        this.health = hp;
+        this.attribute = reward;
+        reach = 70;
+        maxHealth = 100;
         Render.track(this);
         // Only mode 0 loads art. Load failures are logged and construction goes on, so frameCount
         // and frames reflect whatever was loaded. Modes 1 and 2 register with the scene, and mode
         // 2 also marks the sprite as summoned.
         if (mode == 0) {
             animation = null;
-            animation = new Animation();
+            animation = new AnimationSet();
             String path = Core.asString(Game.append(Game.append(View.append(new StringBuilder(Assets.decode(strings(),
                     24, 2, 1649)),
                     Scene.resourceId()),
@@ -111,8 +121,8 @@ public final class Sprite extends BaseSprite {
             } catch (Exception e) {
                 Units.log(Render.errorTag(), Body.typeOf(this));
             }
-            frameCount = Assets.sizeOf(animation());
-            frames = Game.framesOf(animation());
+            spriteAsset = Assets.sizeOf(animation());
+            spriteInfo = Game.framesOf(animation());
         }
         if (mode == 1) {
             Scene.register(this);
@@ -121,14 +131,14 @@ public final class Sprite extends BaseSprite {
             Scene.register(this);
             summoned = true;
         }
-        state = 2;
+        type = 2;
     }
 
     /**
      * Each ...Of accessor returns the field only while its guard condition holds. Otherwise it
      * returns null, 0 or false, so callers must not rely on getting the real value.
      */
-    private static int[] idleFramesAltOf(Sprite sprite) {
+    private static int[] idleFramesAltOf(Boss sprite) {
         int[] result;
         if (Units.guard() <= 0) {
             result = sprite.idleFramesAlt;
@@ -138,7 +148,7 @@ public final class Sprite extends BaseSprite {
         return result;
     }
 
-    private static int shadowYOf(Sprite sprite) {
+    private static int shadowYOf(Boss sprite) {
         int result;
         if (Game.guard() < 0) {
             result = sprite.shadowY;
@@ -148,7 +158,7 @@ public final class Sprite extends BaseSprite {
         return result;
     }
 
-    private static int groundStepsOf(Sprite sprite) {
+    private static int groundStepsOf(Boss sprite) {
         int result;
         if (View.guard() >= 0) {
             result = sprite.groundSteps;
@@ -158,7 +168,7 @@ public final class Sprite extends BaseSprite {
         return result;
     }
 
-    private static int shadowXOf(Sprite sprite) {
+    private static int shadowXOf(Boss sprite) {
         int result;
         if (Counter.value() > 0) {
             result = sprite.shadowX;
@@ -168,7 +178,7 @@ public final class Sprite extends BaseSprite {
         return result;
     }
 
-    private static short iconIdOf(Sprite sprite) {
+    private static short iconIdOf(Boss sprite) {
         short result;
         if (Scene.guard() > 0) {
             result = sprite.iconId;
@@ -181,7 +191,7 @@ public final class Sprite extends BaseSprite {
     private static void paintRegion(Painter g, Image image, int srcX, int srcY, int width, int height, int transform,
             int x, int y, int anchor) {
         if (Body.guard() >= 0) {
-            g.drawRegion(image, 0, 0, width, height, 0, x, y, 20);
+            g.drawImageRegionScaled(image, 0, 0, width, height, 0, x, y, 20);
             return;
         }
     }
@@ -196,8 +206,8 @@ public final class Sprite extends BaseSprite {
         return result;
     }
 
-    private static Actor[] victimsOf(Sprite sprite) {
-        Actor[] result;
+    private static Item2[] victimsOf(Boss sprite) {
+        Item2[] result;
         if (View.guard() >= 0) {
             result = sprite.victims;
         } else {
@@ -206,7 +216,7 @@ public final class Sprite extends BaseSprite {
         return result;
     }
 
-    private static byte attackTypeOf(Sprite sprite) {
+    private static byte attackTypeOf(Boss sprite) {
         byte result;
         if (Units.guard() <= 0) {
             result = sprite.attackType;
@@ -226,7 +236,7 @@ public final class Sprite extends BaseSprite {
         return image;
     }
 
-    private static int[] attackFramesAltAOf(Sprite sprite) {
+    private static int[] attackFramesAltAOf(Boss sprite) {
         int[] result;
         if (Units.guard() <= 0) {
             result = sprite.attackFramesAltA;
@@ -236,17 +246,17 @@ public final class Sprite extends BaseSprite {
         return result;
     }
 
-    private static boolean iconShownOf(Sprite sprite) {
+    private static boolean iconShownOf(Boss sprite) {
         boolean result;
         if (Body.guard() >= 0) {
-            result = sprite.iconShown;
+            result = sprite.hasIcon;
         } else {
             result = false;
         }
         return result;
     }
 
-    private static int leapStepOf(Sprite sprite) {
+    private static int leapStepOf(Boss sprite) {
         int result;
         if (Game.guard() < 0) {
             result = sprite.leapStep;
@@ -256,7 +266,7 @@ public final class Sprite extends BaseSprite {
         return result;
     }
 
-    private static int frameOf(Sprite sprite) {
+    private static int frameOf(Boss sprite) {
         int result;
         if (Scene.guard() >= 0) {
             result = sprite.frame;
@@ -266,7 +276,7 @@ public final class Sprite extends BaseSprite {
         return result;
     }
 
-    private static int frameIndexOf(Sprite sprite) {
+    private static int frameIndexOf(Boss sprite) {
         int result;
         if (Assets.guard() < 0) {
             result = sprite.frameIndex;
@@ -276,7 +286,7 @@ public final class Sprite extends BaseSprite {
         return result;
     }
 
-    private static int[] idleFramesOf(Sprite sprite) {
+    private static int[] idleFramesOf(Boss sprite) {
         int[] result;
         if (Assets.guard() < 0) {
             result = sprite.idleFrames;
@@ -286,7 +296,7 @@ public final class Sprite extends BaseSprite {
         return result;
     }
 
-    private static int shockStepOf(Sprite sprite) {
+    private static int shockStepOf(Boss sprite) {
         int result;
         if (Game.guard() <= 0) {
             result = sprite.shockStep;
@@ -296,7 +306,7 @@ public final class Sprite extends BaseSprite {
         return result;
     }
 
-    private static int[] specialFramesOf(Sprite sprite) {
+    private static int[] specialFramesOf(Boss sprite) {
         int[] result;
         if (Body.guard() >= 0) {
             result = sprite.specialFrames;
@@ -306,7 +316,7 @@ public final class Sprite extends BaseSprite {
         return result;
     }
 
-    private static int[] attackFramesAOf(Sprite sprite) {
+    private static int[] attackFramesAOf(Boss sprite) {
         int[] result;
         if (Game.guard() <= 0) {
             result = sprite.attackFramesA;
@@ -316,8 +326,8 @@ public final class Sprite extends BaseSprite {
         return result;
     }
 
-    private static Animation animation() {
-        Animation result;
+    private static AnimationSet animation() {
+        AnimationSet result;
         if (Counter.value() > 0) {
             result = animation;
         } else {
@@ -328,12 +338,12 @@ public final class Sprite extends BaseSprite {
 
     private static void paintImage(Painter g, Image image, int x, int y, int anchor) {
         if (Scene.guard() > 0) {
-            g.drawImage(image, x, y, anchor);
+            g.drawImage2(image, x, y, anchor);
             return;
         }
     }
 
-    private static int[] attackFramesBOf(Sprite sprite) {
+    private static int[] attackFramesBOf(Boss sprite) {
         int[] result;
         if (Render.guard() <= 0) {
             result = sprite.attackFramesB;
@@ -343,7 +353,7 @@ public final class Sprite extends BaseSprite {
         return result;
     }
 
-    private static int[] damagesOf(Sprite sprite) {
+    private static int[] damagesOf(Boss sprite) {
         int[] result;
         if (Counter.value() >= 0) {
             result = sprite.damages;
@@ -353,7 +363,7 @@ public final class Sprite extends BaseSprite {
         return result;
     }
 
-    private static int[] attackFramesAltBOf(Sprite sprite) {
+    private static int[] attackFramesAltBOf(Boss sprite) {
         int[] result;
         if (Units.guard() < 0) {
             result = sprite.attackFramesAltB;
@@ -365,15 +375,15 @@ public final class Sprite extends BaseSprite {
 
     @Override
     public final void hideIcon() {
-        iconShown = false;
+        hasIcon = false;
     }
 
     @Override
-    public final void engage(BaseSprite other) {
+    public final void followSprite(Sprite2 other) {
         target = null;
-        velocityY = 0;
-        velocityX = 0;
-        state = 3;
+        velY = 0;
+        velX = 0;
+        type = 3;
         frameIndex = 0;
         int direction;
         if (Body.xOf(other) > Body.xOf(this)) {
@@ -392,10 +402,10 @@ public final class Sprite extends BaseSprite {
             } else {
                 destX = otherX + Body.rangeXOf(this);
             }
-            chaseMode = 0;
+            moveMode = 0;
             return;
         }
-        chaseMode = 1;
+        moveMode = 1;
     }
 
     @Override
@@ -418,7 +428,7 @@ public final class Sprite extends BaseSprite {
                     Assets.drawIcon(g, icon, x, y, flip, 33);
                     return;
                 }
-                Animation anim = animation();
+                AnimationSet anim = animation();
                 int frameNo = frameOf(this);
                 int x = Core.screenXOf(this);
                 int y = Scene.topYOf(this);
@@ -451,7 +461,7 @@ public final class Sprite extends BaseSprite {
                 }
                 Game.translate(g, 0, Render.hudHeight());
                 if (!iconShownOf(this)) {
-                    Animation anim = animation();
+                    AnimationSet anim = animation();
                     int frameNo = frameOf(this);
                     int x = Body.xOf(this);
                     int y = Scene.yOf(this);
@@ -481,14 +491,14 @@ public final class Sprite extends BaseSprite {
                 Image bar = Game.hpBarImage(this);
                 int halfWidth;
                 if (Render.guard() <= 0) {
-                    halfWidth = Painter.widthOf(bar);
+                    halfWidth = Painter.getImageWidth(bar);
                 } else {
                     halfWidth = 0;
                 }
                 Image bar1 = Game.hpBarImage(this);
                 int barHeight;
                 if (Body.guard() > 0) {
-                    barHeight = Painter.heightOf(bar1);
+                    barHeight = Painter.getImageHeight(bar1);
                 } else {
                     barHeight = 0;
                 }
@@ -531,7 +541,7 @@ public final class Sprite extends BaseSprite {
                     } else {
                         effectId = 22;
                     }
-                    Scene.addEffect(new Effect(effectId, Body.xOf(this) + shockStepOf(this) * 50,
+                    Scene.addEffect(new c.sprite.ClickSink(effectId, Body.xOf(this) + shockStepOf(this) * 50,
                             Scene.yOf(this) + 25, 2, 1, -1));
                     int effectId2;
                     if (attackTypeOf(this) == 2) {
@@ -539,7 +549,7 @@ public final class Sprite extends BaseSprite {
                     } else {
                         effectId2 = 22;
                     }
-                    Scene.addEffect(new Effect(effectId2, Body.xOf(this) - shockStepOf(this) * 50,
+                    Scene.addEffect(new c.sprite.ClickSink(effectId2, Body.xOf(this) - shockStepOf(this) * 50,
                             Scene.yOf(this) + 25, 2, 1, -1));
                     if (shockStepOf(this) == 50) {
                         shockStep = 0;
@@ -552,11 +562,11 @@ public final class Sprite extends BaseSprite {
     }
 
     @Override
-    public final void engageTarget(Actor actor) {
+    public final void followActor(Item2 actor) {
         target = actor;
-        velocityY = 0;
-        velocityX = 0;
-        state = 3;
+        velY = 0;
+        velX = 0;
+        type = 3;
         frameIndex = 0;
         int direction;
         if (Units.xOf((Object) actor) > Body.xOf(this)) {
@@ -575,20 +585,20 @@ public final class Sprite extends BaseSprite {
             } else {
                 destX = actorX + Body.rangeXOf(this);
             }
-            chaseMode = 0;
+            moveMode = 0;
             return;
         }
-        chaseMode = 1;
+        moveMode = 1;
     }
 
     @Override
     public final void showIcon(short icon) {
-        iconShown = true;
+        hasIcon = true;
         iconId = icon;
     }
 
     @Override
-    public final void nextFrame(int[] sequence) {
+    public final void advanceFrame(int[] sequence) {
         // The index wraps to 0 past the last entry. A sequence of length 12 goes from 11 back to
         // 0.
         frameIndex = frameIndexOf(this) + 1;
@@ -603,17 +613,17 @@ public final class Sprite extends BaseSprite {
      * targets. Types 0 to 2 and 7 enter the action state 3. Type 3 starts the leap in state 4.
      * Type 4 applies every hit at once and leaves the state unchanged.
      */
-    public final void setAttack(Actor[] targets, int[] damages, byte type) {
+    public final void setAttack(Item2[] targets, int[] damages, byte type) {
         victims = targets;
         this.damages = damages;
         attackType = type;
         frameIndex = 0;
         if (type < 3) {
-            state = 3;
+            type = 3;
         }
         if (type == 3) {
             rising = true;
-            state = 4;
+            type = 4;
         }
         if (type == 4) {
             // Type 4 reads both arrays, so neither may be null.
@@ -622,11 +632,10 @@ public final class Sprite extends BaseSprite {
             }
         }
         if (type == 7) {
-            state = 3;
+            type = 3;
         }
     }
 
-    @Override
     public final void beforeUpdate() {}
 
     @Override
@@ -717,7 +726,7 @@ public final class Sprite extends BaseSprite {
                     return;
                 case 4:
                     {
-                        attackTimer = 0;
+                        timer = 0;
                         boolean up;
                         if (Units.guard() < 0) {
                             up = rising;
@@ -773,7 +782,7 @@ public final class Sprite extends BaseSprite {
                                 destY = Units.homeYOf(this);
                                 descending = false;
                                 leapStep = 0;
-                                state = 2;
+                                type = 2;
                                 Shake.time = 10;
                                 shockwave = true;
                                 return;
@@ -782,18 +791,18 @@ public final class Sprite extends BaseSprite {
                         break;
                     }
                 case 5:
-                    attackTimer = 0;
+                    timer = 0;
                     return;
                 // State 6 falls under a gravity of 1 px per update. It lands in state 5 at the
                 // home y.
                 case 6:
-                    attackTimer = 0;
-                    velocityY = View.velocityYOf(this) + 1;
+                    timer = 0;
+                    velY = View.velocityYOf(this) + 1;
                     destY = Scene.yOf(this) + View.velocityYOf(this);
                     if (Scene.yOf(this) >= Units.homeYOf(this)) {
                         destY = Units.homeYOf(this);
-                        velocityY = 0;
-                        state = 5;
+                        velY = 0;
+                        type = 5;
                         return;
                     }
                     break;
@@ -803,10 +812,8 @@ public final class Sprite extends BaseSprite {
         }
     }
 
-    @Override
     public final void afterUpdate() {}
 
-    @Override
     final boolean isSpecialType() {
         boolean result;
         // The special types are 58 to 65 plus 67 and 68. Type 66 is excluded.
@@ -845,7 +852,7 @@ public final class Sprite extends BaseSprite {
         // is read from victims[0].
         if (attackTypeOf(this) == 0) {
             if (frameIndexOf(this) == specialFramesOf(this).length - 1) {
-                state = 2;
+                type = 2;
             }
             int direction;
             if (Body.xOf(this) < Units.xOf((Object) victimsOf(this)[0])) {
@@ -880,7 +887,7 @@ public final class Sprite extends BaseSprite {
             // State 2 is set before the animation advances. The hit at index 18 lies within both
             // sequences, which have lengths 23 and 20.
             if (index == last) {
-                state = 2;
+                type = 2;
             }
             int direction;
             if (Body.xOf(this) < Units.xOf((Object) victimsOf(this)[0])) {
@@ -917,7 +924,7 @@ public final class Sprite extends BaseSprite {
                 last = attackFramesBOf(this).length - 1;
             }
             if (index == last) {
-                state = 2;
+                type = 2;
             }
             int direction = -1;
             if (Body.xOf(this) < Units.xOf((Object) victimsOf(this)[0])) {
@@ -943,7 +950,6 @@ public final class Sprite extends BaseSprite {
         }
     }
 
-    @Override
     public final void onFrameEnd() {}
 
     @Override
@@ -958,33 +964,33 @@ public final class Sprite extends BaseSprite {
     }
 
     @Override
-    public final boolean isAlive() {
+    public final boolean isActive() {
         return Game.stateOf(this) != 0;
     }
 
     @Override
-    public final boolean isValid() {
+    public final boolean isFinished() {
         // A removed sprite stays valid even when its hp is 0.
         return Units.isRemoved(this) || Units.hpOf(this) > 0;
     }
 
     @Override
-    public final void knockDown() {
-        hp = 0;
-        hp = 0;
-        state = 1;
-        velocityY = -3;
-        velocityX = -Render.directionOf(this);
-        chaseMode = 0;
+    public final void reset() {
+        health = 0;
+        health = 0;
+        type = 1;
+        velY = -3;
+        velX = -Render.directionOf(this);
+        moveMode = 0;
     }
 
     @Override
-    public final int getX() {
+    public final int getPositionX() {
         return Body.xOf(this);
     }
 
     @Override
-    public final int getHeadY() {
+    public final int getPositionY() {
         int result;
         // The head point sits 20 px above y with alternate frames and 60 px above y otherwise.
         if (View.usesAltFrames(this)) {
@@ -996,28 +1002,28 @@ public final class Sprite extends BaseSprite {
     }
 
     @Override
-    public final int getWidth() {
+    public final int getHalfWidth() {
         return 40;
     }
 
     @Override
-    public final int getHeight() {
+    public final int getHalfHeight() {
         return 60;
     }
 
     @Override
-    public final void settle() {
+    public final void checkState() {
         // A landed sprite in state 5 returns to state 2 with all motion cleared.
         if (Game.stateOf(this) == 5) {
-            state = 2;
-            chaseMode = 0;
-            velocityX = 0;
-            velocityY = 0;
+            type = 2;
+            moveMode = 0;
+            velX = 0;
+            velY = 0;
         }
     }
 
     @Override
-    public final boolean canAct() {
+    public final boolean isIdle() {
         boolean result = true;
         // The result is true only in state 0 or state 1.
         if (Game.stateOf(this) != 0) {
@@ -1031,21 +1037,21 @@ public final class Sprite extends BaseSprite {
     }
 
     @Override
-    public final void clearBlink() {
+    public final void clearHit() {
         if (Assets.pendingHitOf(this) != 0) {
-            blinkTimer = 0;
+            hitTimer = 0;
         }
     }
 
     @Override
-    public final void onHit() {}
+    public final void onShow() {}
 
     @Override
-    public final void onDeath() {}
+    public final void onHide() {}
 
     public final void reload() {
         animation = null;
-        animation = new Animation();
+        animation = new AnimationSet();
         String path = Core.asString(Game.append(Game.append(View.append(new StringBuilder(Game.decode(strings(),
                 69, 2, 2841)),
                 Scene.resourceId()),
@@ -1059,13 +1065,13 @@ public final class Sprite extends BaseSprite {
         } catch (Exception e) {
             Units.log(Render.errorTag(), Body.typeOf(this));
         }
-        state = 2;
-        frameCount = Assets.sizeOf(animation());
-        frames = Game.framesOf(animation());
+        type = 2;
+        spriteAsset = Assets.sizeOf(animation());
+        spriteInfo = Game.framesOf(animation());
     }
 
     public final void startRise() {
-        state = 4;
+        type = 4;
         rising = true;
     }
 

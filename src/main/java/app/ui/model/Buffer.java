@@ -1,0 +1,7 @@
+package app.ui.model;
+
+/** A type the accessor bridges take; no class of the first commit implements it yet. */
+public interface Buffer {
+
+    boolean isFlagSet(int a0);
+}

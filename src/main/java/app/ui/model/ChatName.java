@@ -1,0 +1,7 @@
+package app.ui.model;
+
+/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+public final class ChatName {
+
+    public static final app.ui.model.ChatName current = null;
+}

@@ -1,0 +1,9 @@
+package app.ui.model;
+
+/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+public final class Slot {
+
+    public final int amount = 0;
+
+    public final int index = 0;
+}

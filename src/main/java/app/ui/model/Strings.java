@@ -1,0 +1,43 @@
+package app.ui.model;
+
+/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+public final class Strings {
+
+    public static final String CellNeighbor = null;
+
+    public static final String DEFAULT_TEXT = null;
+
+    public static final String OFFLINE_TEXT = null;
+
+    public static final String ONLINE_TEXT = null;
+
+    public static final String armorLabel = null;
+
+    public static final String caption = null;
+
+    public static final String cardTitle = null;
+
+    public static final String chatLabel = null;
+
+    public static final String clanListLabel = null;
+
+    public static final String defaultCaption = null;
+
+    public static final String defaultChatText = null;
+
+    public static final String defaultName = null;
+
+    public static final String getLockedMessage = null;
+
+    public static final String getRankLabel = null;
+
+    public static final String label = null;
+
+    public static final String[] names = null;
+
+    public static final String subtitle = null;
+
+    public static final String text = null;
+
+    public static final String title = null;
+}

@@ -1,0 +1,9 @@
+package data;
+
+/** A type the accessor bridges take; no class of the first commit implements it yet. */
+public interface ItemCounter {
+
+    void refresh();
+
+    void setRange(short a0);
+}

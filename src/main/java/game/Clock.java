@@ -1,0 +1,9 @@
+package game;
+
+/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+public final class Clock {
+
+    public static long currentTime() {
+        return 0L;
+    }
+}

@@ -1,0 +1,7 @@
+package game.data;
+
+/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+public final class Skill {
+
+    public final int point = 0;
+}

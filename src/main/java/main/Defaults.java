@@ -1,0 +1,7 @@
+package main;
+
+/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+public final class Defaults {
+
+    public static final model.Config config = null;
+}

@@ -1,0 +1,8 @@
+package main;
+
+/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+public final class FlagRelay {
+
+    public static void relay(main.FlagHolder a0) {
+    }
+}

@@ -1,0 +1,10 @@
+package main;
+
+/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+public final class Game {
+
+    public static final app.ui.model.Element activeElement = null;
+
+    public static void refresh() {
+    }
+}

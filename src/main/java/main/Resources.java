@@ -1,0 +1,9 @@
+package main;
+
+/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+public final class Resources {
+
+    public static final int[] frames = null;
+
+    public static final javax.microedition.lcdui.Image[] images = null;
+}

@@ -1,0 +1,7 @@
+package model;
+
+/** A type the accessor bridges take; no class of the first commit implements it yet. */
+public interface ByteFactory {
+
+    void setValue(int a0);
+}

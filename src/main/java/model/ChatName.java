@@ -1,0 +1,8 @@
+package model;
+
+/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+public final class ChatName {
+
+    public static void forwardChat(String a0, model.Index a1) {
+    }
+}

@@ -1,0 +1,7 @@
+package model;
+
+/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+public final class ChatPage {
+
+    public final model.ChatEntry[] entries = null;
+}

@@ -1,0 +1,7 @@
+package model;
+
+/** A type the accessor bridges take; no class of the first commit implements it yet. */
+public interface ClanEntryList {
+
+    void applyValues(int a0, int a1, int a2, int a3, int a4, int a5);
+}

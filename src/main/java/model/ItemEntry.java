@@ -1,0 +1,11 @@
+package model;
+
+/** A type the accessor bridges take; no class of the first commit implements it yet. */
+public interface ItemEntry {
+
+    void paintAt(c.render.Painter a0, int a1, int a2, int a3);
+
+    public final int chakraRemainder = 0;
+
+    public final int level = 0;
+}

@@ -1,0 +1,9 @@
+package model;
+
+/** A type the accessor bridges take; no class of the first commit implements it yet. */
+public interface Screen {
+
+    void invalidate();
+
+    void refresh();
+}

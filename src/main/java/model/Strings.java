@@ -1,0 +1,47 @@
+package model;
+
+/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+public final class Strings {
+
+    public static final String DEFAULT = null;
+
+    public static final String DEFAULT_LABEL = null;
+
+    public static final String EMPTY = null;
+
+    public static final String FALLBACK = null;
+
+    public static final String NOTICE = null;
+
+    public static final String altLabel = null;
+
+    public static final String counterText = null;
+
+    public static final String defaultLabel = null;
+
+    public static final String defaultText = null;
+
+    public static final String emptyLabel = null;
+
+    public static final String flagLabel = null;
+
+    public static final String groupName = null;
+
+    public static final String increaseLabel = null;
+
+    public static final String[] labelList = null;
+
+    public static final String name = null;
+
+    public static final String[] namesList = null;
+
+    public static final String navLabel = null;
+
+    public static final String opponentLabel = null;
+
+    public static final String statusLabel = null;
+
+    public static final String taskText = null;
+
+    public static final String title = null;
+}

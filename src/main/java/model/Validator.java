@@ -1,0 +1,9 @@
+package model;
+
+/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+public final class Validator {
+
+    public static boolean check(int a0) {
+        return false;
+    }
+}

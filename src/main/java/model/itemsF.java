@@ -1,0 +1,7 @@
+package model;
+
+/** A type the accessor bridges name; the first commit holds no code that makes one. */
+public abstract class itemsF {
+
+    public static final model.itemsF emptySlot = null;
+}

@@ -1,0 +1,108 @@
+package game.sprite;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+/** Builds bodies of the map message (MapScreen.MAP) and of map object updates (-34) for tests. */
+final class MapBytes {
+
+    final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    final DataOutputStream out = new DataOutputStream(bytes);
+
+    /** A 20 x 10 map: ground on row 8, the player at (48, 192). */
+    MapBytes header(int mapId) throws IOException {
+        out.writeShort(mapId);
+        out.writeByte(1);
+        out.writeByte(0);
+        out.writeByte(20);
+        out.writeByte(10);
+        for (int row = 0; row < 10; row++) {
+            for (int col = 0; col < 20; col++) {
+                out.writeByte(row == 8 ? 1 : 0);
+            }
+        }
+        out.writeShort(48);
+        out.writeShort(192);
+        out.writeByte(0);
+        return this;
+    }
+
+    /** One monster type (id 1): reach 4, 24 x 24, 17 frame rows of {0, 1}, row 15/16 = {1}/{98}. */
+    MapBytes monsterType() throws IOException {
+        out.writeByte(1);
+        out.writeByte(1);
+        out.writeByte(4);
+        out.writeByte(24);
+        out.writeByte(24);
+        out.writeByte(17);
+        for (int r = 0; r < 17; r++) {
+            if (r == 15 || r == 16) {
+                out.writeByte(1);
+                out.writeByte(r == 15 ? 1 : 98);
+            } else {
+                out.writeByte(2);
+                out.writeByte(0);
+                out.writeByte(1);
+            }
+        }
+        return this;
+    }
+
+    MapBytes noTypes() throws IOException {
+        out.writeByte(0);
+        return this;
+    }
+
+    MapBytes hotspot(int left, int top, int right, int bottom, String label) throws IOException {
+        out.writeByte(1);
+        out.writeShort(left);
+        out.writeShort(top);
+        out.writeShort(right);
+        out.writeShort(bottom);
+        out.writeByte(0);
+        out.writeUTF(label);
+        return this;
+    }
+
+    MapBytes none() throws IOException {
+        out.writeByte(0);
+        return this;
+    }
+
+    MapBytes regrowing(int id, int x, int y, int count, int max, int countdown) throws IOException {
+        out.writeByte(1);
+        out.writeShort(id);
+        out.writeByte(1);
+        out.writeShort(x);
+        out.writeShort(y);
+        out.writeByte(count);
+        out.writeByte(max);
+        out.writeShort(countdown);
+        out.writeByte(max);
+        for (int k = 0; k < max; k++) {
+            out.writeByte(k * 6 - 6);
+            out.writeByte(-4);
+        }
+        out.writeUTF("tree");
+        return this;
+    }
+
+    /** Monsters: {id, x, health} each, all of type 1 standing on the ground row. */
+    MapBytes monsters(int[][] monsters) throws IOException {
+        out.writeByte(monsters.length);
+        for (int i = 0; i < monsters.length; i++) {
+            out.writeShort(monsters[i][0]);
+            out.writeByte(1);
+            out.writeShort(monsters[i][1]);
+            out.writeShort(192);
+            out.writeByte(monsters[i][2]);
+        }
+        return this;
+    }
+
+    byte[] toBytes() throws IOException {
+        out.flush();
+        return bytes.toByteArray();
+    }
+}

@@ -1,7 +1,11 @@
 package data;
 
-/** A type the accessor bridges take; no class of the first commit implements it yet. */
-public interface Label {
+/** What main.ChatHelper reads here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
+public abstract class Label {
 
-    String text();
+    public final int index = 0;
+
+    public final int attackImage = 0;
+
+    public abstract String text();
 }

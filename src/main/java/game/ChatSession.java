@@ -1,6 +1,6 @@
 package game;
 
-/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+/** What main.ChatHelper reads here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
 public final class ChatSession {
 
     public final boolean active = false;

@@ -1,9 +1,13 @@
 package game;
 
-/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+/** Calls that game.data.ClanScreenData, main.ChatHelper make; where the first commit holds no code behind one, it does nothing or answers the neutral value. */
 public final class Clock {
 
+    /** JDK wrapper: the clock in ms. */
     public static long currentTime() {
-        return 0L;
+        return System.currentTimeMillis();
+    }
+
+    public static void advance(long a0) {
     }
 }

@@ -1,5 +1,13 @@
 package main;
 
+import app.ui.model.Defaults;
+import c.render.Painter;
+import data.Label;
+import game.data.ClanModeFlags;
+import model.BaseProcessor;
+import model.Entry;
+import model.Item2;
+import model.Strings;
 import app.ui.model.Bounds;
 import app.ui.model.ByteFactory;
 import app.ui.model.CipherTables;
@@ -40,7 +48,6 @@ import data.LabelStore;
 import data.LongStore;
 import data.OptionList;
 import data.ReadBuffer;
-import data.TextStore;
 import game.ChatSession;
 import game.Settings;
 import game.data.Accessors;
@@ -130,8 +137,8 @@ public final class ChatHelper {
      * @return title text or null
      */
     public static String getTitle() {
-        if (game.data.ClanModeFlags.getStatus() >= 0) {
-            return model.Strings.title;
+        if (ClanModeFlags.getStatus() >= 0) {
+            return Strings.title;
         }
         return null;
     }
@@ -251,7 +258,7 @@ public final class ChatHelper {
      */
     public static String getDefaultLabel() {
         if (ModeState.getMode() < 0) {
-            return model.Strings.defaultLabel;
+            return Strings.defaultLabel;
         }
         return null;
     }
@@ -328,7 +335,7 @@ public final class ChatHelper {
         // the check passes, InputStream.read can also return -1 at end of stream, so callers must
         // handle 0, -1 and positive counts.
         try {
-            if (game.data.ClanModeFlags.getStatus() >= 0) {
+            if (ClanModeFlags.getStatus() >= 0) {
                 // The buffer must be a byte[]. Any other type throws ClassCastException here, and
                 // it goes to rethrow the same way an I/O failure does.
                 return stream.read((byte[]) buffer);
@@ -357,7 +364,7 @@ public final class ChatHelper {
      */
     public static String getNavLabel() {
         if (checkState() < 0) {
-            return model.Strings.navLabel;
+            return Strings.navLabel;
         }
         return null;
     }
@@ -368,7 +375,7 @@ public final class ChatHelper {
      * @return depth or 0
      */
     public static int getDepth(final DepthHolder holder) {
-        if (game.data.ClanModeFlags.getStatus() >= 0) {
+        if (ClanModeFlags.getStatus() >= 0) {
             return holder.depth;
         }
         return 0;
@@ -379,7 +386,7 @@ public final class ChatHelper {
      * @return member type label or null
      */
     public static String getMemberTypeLabel() {
-        if (game.data.ClanModeFlags.getStatus() >= 0) {
+        if (ClanModeFlags.getStatus() >= 0) {
             return "Lo\u1ea1i th\u00e0nh vi\u00ean";
         }
         return null;
@@ -394,7 +401,7 @@ public final class ChatHelper {
     public static void setElementAt(final ElementVector vector, final Object element, final int index) {
         // Only a strictly positive status writes. A status of 0 leaves the vector unchanged, even
         // though getDepth and getTitle still answer at 0.
-        if (game.data.ClanModeFlags.getStatus() > 0) {
+        if (ClanModeFlags.getStatus() > 0) {
             vector.setElementAt(element, index);
         }
     }
@@ -548,7 +555,7 @@ public final class ChatHelper {
         return l;
     }
 
-    public static short getOffset(c.render.Painter painter) {
+    public static short getOffset(Painter painter) {
         short s;
         // Zero counts as passing here, unlike getLines, where zero fails; a zero probe returns
         // painter.offset.
@@ -683,7 +690,7 @@ public final class ChatHelper {
         return i;
     }
 
-    public static int getIndex(app.ui.model.Label label) {
+    public static int getIndex(Label label) {
         int i;
         if (game.data.TickProbe.probe() > 0) {
             i = label.index;
@@ -765,8 +772,8 @@ public final class ChatHelper {
      * Each accessor returns null, 0 or false when its gate fails. Whether zero opens the gate
      * varies per method (<=, <, >=, >), so keep each operator as written.
      */
-    public static app.ui.model.Defaults getDefaults() {
-        return ChatAccessors.stateCode() <= 0 ? app.ui.model.Defaults.defaultInstance : null;
+    public static Defaults getDefaults() {
+        return ChatAccessors.stateCode() <= 0 ? Defaults.defaultInstance : null;
     }
 
     public static Image getImage() {
@@ -791,7 +798,7 @@ public final class ChatHelper {
     /**
      * The && short-circuits, so item is read only when gateLevel() is positive.
      */
-    public static boolean isActive(model.Item2 item) {
+    public static boolean isActive(Item2 item) {
         return ChatGate.gateLevel() > 0 && item.visible;
     }
 
@@ -812,7 +819,7 @@ public final class ChatHelper {
         return ChatGate.gateLevel() >= 0 ? (dis).read() : 0;
     }
 
-    public static int getArmorValue(app.ui.model.Defaults defaults) {
+    public static int getArmorValue(Defaults defaults) {
         return flagLevel() < 0 ? (defaults).armor : 0;
     }
 
@@ -857,7 +864,7 @@ public final class ChatHelper {
     }
 
     public static boolean isEnabledFlag() {
-        return flagLevel() <= 0 && model.Item2.enabled;
+        return flagLevel() <= 0 && Item2.enabled;
     }
 
     public static boolean isLevelEnabled(ClanRecord record) {
@@ -871,7 +878,7 @@ public final class ChatHelper {
         return flagLevel() < 0 ? IndexMath.combineRange(i, i1) : 0;
     }
 
-    public static ChatTarget getOwnerTarget(model.Item2 item) {
+    public static ChatTarget getOwnerTarget(Item2 item) {
         return StateGate.stateValue() >= 0 ? item.ownerRef : null;
     }
 
@@ -889,7 +896,7 @@ public final class ChatHelper {
         }
     }
 
-    public static int getClanMemberCount(model.Item2 item) {
+    public static int getClanMemberCount(Item2 item) {
         return main.ClanModeFlags.getSlotCount() <= 0 ? ((model.Item2) item).memberCount : 0;
     }
 
@@ -967,7 +974,7 @@ public final class ChatHelper {
     /**
      * Registry.get is not called at all unless the frame is positive.
      */
-    public static model.Entry getEntry(int i) {
+    public static Entry getEntry(int i) {
         return (RenderState.getFrame() > 0) ? Registry.get(i) : null;
     }
 
@@ -1075,7 +1082,7 @@ public final class ChatHelper {
     public static String getLabelText() {
         String s;
         if (Flags.read() < 0) {
-            s = model.Strings.opponentLabel;
+            s = Strings.opponentLabel;
         } else {
             s = null;
         }
@@ -1095,7 +1102,7 @@ public final class ChatHelper {
     public static String getFlagLabel() {
         String s;
         if (getFlag() < 0) {
-            s = model.Strings.flagLabel;
+            s = Strings.flagLabel;
         } else {
             s = null;
         }
@@ -1106,7 +1113,7 @@ public final class ChatHelper {
      * A closed gate and an item whose slotValue is 0 both give 0, so callers cannot tell them
      * apart.
      */
-    public static int getValue(model.Item2 item) {
+    public static int getValue(Item2 item) {
         int i;
         if (GateState.getGateValue() >= 0) {
             i = item.slotValue;
@@ -1119,14 +1126,14 @@ public final class ChatHelper {
     public static boolean isBaseReady() {
         boolean z;
         if (Accessors.getBaseValue() <= 0) {
-            z = main.ChatState.ready;
+            z = ChatState.ready;
         } else {
             z = false;
         }
         return z;
     }
 
-    public static short shortAt(model.Item2 item) {
+    public static short shortAt(Item2 item) {
         short s;
         if (CounterGate.getGroup() <= 0) {
             short s1;
@@ -1140,7 +1147,7 @@ public final class ChatHelper {
     public static String[] getNameList() {
         String[] ss;
         if (CounterGate.getGroup() <= 0) {
-            ss = model.Strings.namesList;
+            ss = Strings.namesList;
         } else {
             ss = null;
         }
@@ -1170,7 +1177,7 @@ public final class ChatHelper {
     public static Looping getLooping() {
         Looping looping;
         if (Flags.read() < 0) {
-            looping = main.ChatState.cursorA;
+            looping = ChatState.cursorA;
         } else {
             looping = null;
         }
@@ -1180,7 +1187,7 @@ public final class ChatHelper {
     public static String getAltLabel() {
         String s;
         if (getFlag() < 0) {
-            s = model.Strings.altLabel;
+            s = Strings.altLabel;
         } else {
             s = null;
         }
@@ -1201,7 +1208,7 @@ public final class ChatHelper {
     public static String[] getLabels() {
         String[] ss;
         if (getFlag() <= 0) {
-            ss = model.Strings.labelList;
+            ss = Strings.labelList;
         } else {
             ss = null;
         }
@@ -1260,7 +1267,7 @@ public final class ChatHelper {
         return z;
     }
 
-    public static ItemIcon getIcon() {
+    public static ItemIcon getEntryIcon() {
         ItemIcon icon;
         if (IntGate.getStatus() >= 0) {
             icon = EntryWriter.defaultIcon;
@@ -1303,7 +1310,7 @@ public final class ChatHelper {
     }
 
     public static String getNoticeText() {
-        return (LocalAccessors.getState() > 0) ? model.Strings.NOTICE : null;
+        return (LocalAccessors.getState() > 0) ? Strings.NOTICE : null;
     }
 
     /**
@@ -1319,7 +1326,7 @@ public final class ChatHelper {
     }
 
     public static void notifyRange(int level) {
-        if (getStateLevel() <= 0) c.render.Painter.scale = level;
+        if (getStateLevel() <= 0) model.Painter.setLevel(level);
     }
 
     public static int getCounterValue(ItemSink counter) {
@@ -1342,7 +1349,7 @@ public final class ChatHelper {
     }
 
     public static int getStatusCap() {
-        return (SlotAccessors.getSlotCount() > 0) ? GameMidlet.statusValue : 0;
+        return (SlotAccessors.getSlotCount() > 0) ? app.main.GameMidlet.versionCode : 0;
     }
 
     public static void notifyItemIcon(ItemIcon icon, int value) {
@@ -1360,7 +1367,7 @@ public final class ChatHelper {
         return (LevelAccessors.getLevel() < 0) ? item.count : 0;
     }
 
-    public static byte getFlagByte(model.Item2 item) {
+    public static byte getFlagByte(Item2 item) {
         return (LocalAccessors.getState() >= 0) ? item.flagByte : 0;
     }
 
@@ -1380,7 +1387,7 @@ public final class ChatHelper {
     }
 
     public static String getFallbackLabel() {
-        return (Accessors.getBaseValue() <= 0) ? model.Strings.FALLBACK : null;
+        return (Accessors.getBaseValue() <= 0) ? Strings.FALLBACK : null;
     }
 
     public static void notifyFlag(typeA item, boolean flag) {
@@ -1396,7 +1403,7 @@ public final class ChatHelper {
     }
 
     public static String getDefaultLabelText() {
-        return (getStateLevel() < 0) ? model.Strings.DEFAULT_LABEL : null;
+        return (getStateLevel() < 0) ? Strings.DEFAULT_LABEL : null;
     }
 
     /**
@@ -1408,7 +1415,7 @@ public final class ChatHelper {
     }
 
     public static int getCapacityValue() {
-        return (LocalAccessors.getState() >= 0) ? model.BaseProcessor.capacity : 0;
+        return (LocalAccessors.getState() >= 0) ? BaseProcessor.capacity : 0;
     }
 
     public static void notifyTitle(ItemCallback callback) {
@@ -1473,7 +1480,7 @@ public final class ChatHelper {
         if (!(RuntimeState.getFlag() > 0)) {
             return;
         }
-        main.ChatState.sendChatMessage(label, intValue);
+        ChatState.sendChatMessage(label, intValue);
     }
 
     public static long[] getLongArray() {
@@ -1535,7 +1542,7 @@ public final class ChatHelper {
         
     }
 
-    public static String getTextFrom(data.Label label) {
+    public static String getTextFrom(Label label) {
         return RuntimeState.getFlag() > 0 ? label.text() : null;
         
     }
@@ -1626,7 +1633,7 @@ public final class ChatHelper {
         return ss;
     }
 
-    public static int getOffset(app.ui.model.Label label) {
+    public static int getOffset(Label label) {
         int i = 0;
         if (SlotCounter.getSlotCount() < 0) {
             i = label.attackImage;
@@ -1814,5 +1821,43 @@ public final class ChatHelper {
 
     public static int guardValue() {
         return getNoStateLevel();
+    }
+
+    // Members the merged pieces call on this class that no piece defines.
+
+    /** Rethrows any throwable unchecked (the pieces' read/write wrappers). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private static RuntimeException sneakyThrow(Throwable thrown) {
+        return rethrow(thrown);
+    }
+
+    /** The log of the first commit: not printed, since its texts can be decoded strings. */
+    public static void printMessage(Object message) {
+    }
+
+    /** The overload ClanModeFlags.getLengthOrZero calls: the item's flag byte. */
+    public static int readByteValue(model.Item2 item) {
+        return item.flagByte;
+    }
+
+    // What other files call on this class that no piece defines.
+
+    /** The decoder (app.ui.model.LookupTable). */
+    public static String decode(short[] table, int offset, int length, int key) {
+        return IntGate.decode(table, offset, length, key);
+    }
+
+    /** The smaller value (app.ui.model.Numbers.remap; game.sprite.Progress.getWidth is its rendition). */
+    public static int mixValues(int action, int value) {
+        return Math.min(action, value);
+    }
+
+    /** The bonus entry's count (app.ui.model.BonusHolder makes a count of zero or less 1). */
+    public static int countFor(app.ui.model.BonusHolder holder) {
+        return holder.amount;
     }
 }

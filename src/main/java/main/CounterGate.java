@@ -58,4 +58,27 @@ public final class CounterGate {
     public static int refresh() {
         return LevelGate.getLevel();
     }
+
+    // The accessor bridges' (main.ChatHelper) reads: nothing in the first commit holds this counter.
+
+    public static final int enabledValue = 0;
+
+    public static void resetState() {
+    }
+
+    // The bonus entry's (app.ui.model.BonusHolder, class 30) calls.
+
+    public static String BinaryTreeUtil(short[] table, int offset, int length, int key) {
+        return IntGate.decode(table, offset, length, key);
+    }
+
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
+
+    // The name table (app.ui.model.LookupTable, class 76).
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
 }

@@ -1,8 +1,10 @@
 package main;
 
-/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+/** The message call of main.ByteStreamGate: it reaches the notice bubble. */
 public final class Messages {
 
+    /** Shows the text to the player: THE notice bubble, for its reading time. */
     public static void show(String a0) {
+        game.sprite.MapWorld.notice.appendMessage(a0, 0);
     }
 }

@@ -6,4 +6,8 @@ public final class RuntimeState {
     public static int phase() {
         return LevelGate.getLevel();
     }
+
+    public static int mode() {
+        return main.LevelGate.getLevel();
+    }
 }

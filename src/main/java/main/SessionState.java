@@ -10,4 +10,8 @@ public final class SessionState {
     public static int mode() {
         return LevelGate.getLevel();
     }
+
+    public static int phase() {
+        return main.LevelGate.getLevel();
+    }
 }

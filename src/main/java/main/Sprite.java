@@ -335,4 +335,16 @@ public final class Sprite {
             return false;
         }
     }
+
+    // What game.data.ClanModeFlags calls on the joystick.
+
+    /** True while a touch holds the joystick. */
+    public boolean isEnabled() {
+        return ready;
+    }
+
+    /** Lets go of the joystick: the next touch re-anchors it. */
+    public void refresh() {
+        ready = false;
+    }
 }

@@ -1,6 +1,6 @@
 package model;
 
-/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+/** Calls that main.ChatHelper makes; where the first commit holds no code behind one, it does nothing or answers the neutral value. */
 public final class ByteStreamGate {
 
     public static long readCount() {

@@ -1,6 +1,6 @@
 package model;
 
-/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+/** What game.data.Accessors, game.data.ClanModeFlags, game.data.ClanScreenData read here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
 public final class Card {
 
     public final short cardShort = 0;
@@ -8,4 +8,6 @@ public final class Card {
     public final short shortB = 0;
 
     public final boolean visible = false;
+
+    public final long offset = 0L;
 }

@@ -1,6 +1,6 @@
 package model;
 
-/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+/** Calls that game.data.ClanModeFlags makes; where the first commit holds no code behind one, it does nothing or answers the neutral value. */
 public final class ClanDrawer {
 
     public static void draw() {

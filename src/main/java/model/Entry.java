@@ -1,7 +1,11 @@
 package model;
 
-/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+/** What game.data.Accessors, game.data.ClanScreenData, main.ChatHelper read here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
 public final class Entry {
 
     public final int count = 0;
+
+    public final String label = null;
+
+    public final int offsetX = 0;
 }

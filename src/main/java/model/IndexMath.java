@@ -1,6 +1,6 @@
 package model;
 
-/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+/** Calls that game.data.ClanModeFlags, game.data.ClanScreenData, main.ChatHelper make; where the first commit holds no code behind one, it does nothing or answers the neutral value. */
 public final class IndexMath {
 
     public static int combineRange(int a0, int a1) {
@@ -13,5 +13,8 @@ public final class IndexMath {
 
     public static int map(int a0) {
         return 0;
+    }
+
+    public static void resetIfNegative() {
     }
 }

@@ -1,7 +1,7 @@
 package model;
 
-/** A type the accessor bridges read; the first commit holds no code that makes or fills one (neutral values). */
-public abstract class InputField {
+/** What game.data.ClanModeFlags reads here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
+public abstract class InputField extends TextField {
 
     public final boolean focused = false;
 

@@ -1,6 +1,6 @@
 package model;
 
-/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+/** What main.ChatHelper reads here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
 public final class IntConstants {
 
     public static final int CAPACITY_LIMIT = 0;
@@ -9,8 +9,9 @@ public final class IntConstants {
 
     public static final model.ElementVector defaultList = null;
 
+    /** The smaller value (class 29's min; game.sprite.Progress.min is its rendition). */
     public static int combine(int a0, int a1) {
-        return 0;
+        return Math.min(a0, a1);
     }
 
     public static boolean isActive() {

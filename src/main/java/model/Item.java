@@ -1,6 +1,6 @@
 package model;
 
-/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+/** What game.data.Accessors, game.data.ClanModeFlags, game.data.ClanScreenData, main.ChatHelper read here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
 public final class Item {
 
     public final int amount = 0;
@@ -13,4 +13,6 @@ public final class Item {
 
     public static void refresh() {
     }
+
+    public final model.Brush iconImage = null;
 }

@@ -1,13 +1,11 @@
 package model;
 
-/** A type the accessor bridges read; the first commit holds no code that makes or fills one (neutral values). */
+/** What game.data.ClanModeFlags, main.ChatHelper read here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
 public abstract class Item2 {
 
     public final int count = 0;
 
-    public final boolean enabled = false;
-
-    public static final boolean enabled = false;
+     public static final boolean enabled = false;
 
     public final byte flagByte = 0;
 
@@ -19,7 +17,7 @@ public abstract class Item2 {
 
     public final int record = 0;
 
-    public final Object shortValue = null;
+    public final short shortValue = 0;
 
     public final int slotValue = 0;
 

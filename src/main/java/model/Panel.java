@@ -1,6 +1,6 @@
 package model;
 
-/** A type the accessor bridges read; the first commit holds no code that makes or fills one (neutral values). */
+/** What game.data.Accessors reads here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
 public abstract class Panel {
 
     public static final String[] labels = null;

@@ -1,6 +1,6 @@
 package model;
 
-/** A type the accessor bridges take; no class of the first commit implements it yet. */
+/** A type that game.data.ClanModeFlags takes; no class of the first commit implements it yet. */
 public interface Screen {
 
     void invalidate();

@@ -1,6 +1,6 @@
 package model;
 
-/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+/** What game.data.Accessors, game.data.ClanModeFlags, game.data.ClanScreenData, main.ChatHelper read here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
 public final class Strings {
 
     public static final String DEFAULT = null;
@@ -44,4 +44,10 @@ public final class Strings {
     public static final String taskText = null;
 
     public static final String title = null;
+
+    public static final String defaultTextLabel = null;
+
+    public static final String dismissText = null;
+
+    public static final String quantityPrompt = null;
 }

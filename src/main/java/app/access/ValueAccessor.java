@@ -59,4 +59,43 @@ public final class ValueAccessor {
     public static void drawIcon(int x, int y, c.render.Painter painter) {
         painter.fillRect3(x - 3, y - 3, 6, 6, 0xFFFFFF);
     }
+
+    // The server-image cache's (app.sprite.ImageStore) calls.
+
+    public static String toText(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static Object getByKey(java.util.Hashtable map, String key) {
+        return map.get(key);
+    }
+
+    public static void removeKey(java.util.Hashtable map, String key) {
+        map.remove(key);
+    }
+
+    /** THE image cache: app.sprite.ImageStore.cache. */
+    public static java.util.Hashtable getDefaultEntry() {
+        return app.sprite.ImageStore.cache;
+    }
+
+    // Class 93's (app.main2.ChatHelper) calls.
+
+    public static String convertRecords(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
+
+    /** THE inventory's items by slot (c.engine.core.Inventory.player). */
+    public static app.sprite.ControlSet[] convertRecordsLegacy(game.sprite.Item2 unit) {
+        return c.engine.core.Inventory.player.items;
+    }
+
+    public static int recordsOf(game.sprite.Item2 unit) {
+        return unit.x;
+    }
+
+    /** True while the session is connected (c.net.MessageDispatcher). */
+    public static boolean isReady() {
+        return c.net.MessageDispatcher.INSTANCE.connected;
+    }
 }

@@ -55,4 +55,11 @@ public final class ActionDispatcher {
     public static void flush(app.ui.model.Label label, byte first, byte second, byte third, short value) {
         label.command(first, second, third, value);
     }
+
+    // Class 29 (app.ui.model.Numbers).
+
+    /** The number of characters on the map (player first). */
+    public static int getCount() {
+        return game.sprite.MapWorld.characters.size();
+    }
 }

@@ -141,4 +141,20 @@ public final class Display2 {
     public static int nextRandom(java.util.Random random) {
         return random.nextInt();
     }
+
+    // The bonus entry's rendition (b.sprite.BonusHolder, class 30).
+
+    public static String buildTable(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
+
+    /** The entry's creation time (ms). */
+    public static long getDefaultTitle3() {
+        return System.currentTimeMillis();
+    }
+
+    /** Gate of the list node rendition's (b.sprite.ChatFlags) list. */
+    public static int getDeputyRoleLabel() {
+        return main.LevelGate.getLevel();
+    }
 }

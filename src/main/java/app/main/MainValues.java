@@ -14,4 +14,14 @@ public final class MainValues {
     public static int getFlags(Item2 unit) {
         return unit.kind;
     }
+
+    // Class 29's rendition (game.sprite.Progress).
+
+    public static int combineValues(int first, int second) {
+        return Math.min(first, second);
+    }
+
+    public static int min(int first, int second) {
+        return Math.min(first, second);
+    }
 }

@@ -27,4 +27,14 @@ public final class StringDecoder {
     public static int getState() {
         return main.LevelGate.getLevel();
     }
+
+    /** Gate of the text entry's TextBox and of the options menu's table (positive: used). */
+    public static int getCount() {
+        return main.IntGate.getKey();
+    }
+
+    /** OK in the text entry: the typed text goes to its editor. */
+    public static void sendText(game.sprite.TextEditor editor, String text) {
+        editor.text = text;
+    }
 }

@@ -332,4 +332,32 @@ public final class ValueAccessors{
     public static int lookupIndex(int value) {
         return value < 0 ? -value : value;
     }
+
+    // The text entry's (game.sprite.TextBoxSaveListener) calls.
+
+    /** The label of the editor's OK command. */
+    public static String getDefaultName() {
+        return game.sprite.TextEditor.OK.getLabel();
+    }
+
+    /** Shows the game canvas again in place of the TextBox. */
+    public static void clearAll(GameScreen screen) {
+        javax.microedition.lcdui.Display.getDisplay(GameMidlet.instance).setCurrent(screen);
+    }
+
+    /** Gate of the full-screen switch (zero or below: it is switched on). */
+    public static int getBackgroundCount() {
+        return main.LevelGate.getLevel();
+    }
+
+    /** The bonus entry's count (b.sprite.BonusHolder makes a count of zero or less 1). */
+    public static int getCount(b.sprite.BonusHolder holder) {
+        return holder.labels;
+    }
+
+    // The layer base's (app.sprite.Codec, class 50) list names.
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
 }

@@ -10,6 +10,8 @@ import app.sprite.Renderable;
 import app.main.Counters;
 import app.main2.Platform;
 import game.sprite.Item2;
+import app.sprite.ControlSet;
+import c.sprite.Layer;
 
 public final class ChatHelper {
     static { Static.regClass(93); cinitclone(); }
@@ -108,7 +110,7 @@ public final class ChatHelper {
         return Game.isFrameReady(chatType);
     }
 
-    public static Card toRecord(final Item2 chatType) {
+    public static game.sprite.Sprite2 toRecord(final Item2 chatType) {
         return LayerTable.toRecord(chatType);
     }
 
@@ -278,5 +280,82 @@ public final class ChatHelper {
 
     public static int randomBetween(java.util.Random random, int bound) {
         return random.nextInt() % bound;
+    }
+
+    // The server-image cache's (app.sprite.ImageStore) calls.
+
+    public static javax.microedition.lcdui.Image getImage(app.sprite.CachedImage entry) {
+        return entry.image;
+    }
+
+    public static void addEntry(java.util.Hashtable map, String key, app.sprite.CachedImage entry) {
+        map.put(key, entry);
+    }
+
+    /** Follows the image request's log line, which is not printed: nothing to do. */
+    public static void update() {
+    }
+
+    public static void logError(Exception e) {
+        System.err.println(e);
+    }
+
+    public static int getLength(java.util.Vector list) {
+        return list.size();
+    }
+
+    public static Object getEntry(java.util.Vector list, int index) {
+        return list.elementAt(index);
+    }
+
+    /** The bonus entry's depth (app.sprite.SlotRecord makes a depth of zero or less 1). */
+    public static int getDepthOf(app.sprite.SlotRecord record) {
+        return record.depth;
+    }
+
+    // The list dialog's (c.sprite.Buffer2) calls.
+
+    /** The dialog's rows. */
+    public static c.sprite.ClanNameHolder[] getCellRows() {
+        return c.sprite.Buffer2.frames;
+    }
+
+    /** Gate of the picked row's id and the session (zero or below: used). */
+    public static int getFlag() {
+        return main.LevelGate.getLevel();
+    }
+
+    /** For each action, the frame, x and y offsets of the figure's three layers. */
+    public static int[][][] getLabels() {
+        return game.sprite.PartSet.combos;
+    }
+
+    public static int getTimer() {
+        return app.main.GameScreen.tick;
+    }
+
+    public static String toText(int value) {
+        return String.valueOf(value);
+    }
+
+    // The joystick's (Turret) calls.
+
+    /** The screen's height. */
+    public static int getBaseValue() {
+        return app.main.GameScreen.instance.exitRequestedHeight();
+    }
+
+    /** The pointer's x. */
+    public static int getLimit() {
+        return app.main.GameScreen.pointerX;
+    }
+
+    public static int square(int value) {
+        return value * value;
+    }
+
+    /** Gate of the joystick's base and knob (positive: used). */
+    public static int getGuardValue() {
+        return main.IntGate.getKey();
     }
 }

@@ -12,4 +12,9 @@ public final class Flags {
     public static int mode() {
         return main.IntGate.getKey();
     }
+
+    /** Gate of the server-image cache (app.sprite.ImageStore). */
+    public static int getLevel() {
+        return main.IntGate.getKey();
+    }
 }

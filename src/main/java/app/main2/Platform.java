@@ -219,4 +219,119 @@ public final class Platform {
     public static String keyHash(short[] table, int offset, int length, int key) {
         return main.IntGate.decode(table, offset, length, key);
     }
+
+    // The server-image cache's (app.sprite.ImageStore) calls.
+
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /** The lookups left before a missing image is asked for again. */
+    public static int getDuration(app.sprite.CachedImage entry) {
+        return entry.frame;
+    }
+
+    public static void release(app.sprite.ByteBox message) {
+        if (message != null) message.close();
+    }
+
+    // Class 93's (app.main2.ChatHelper) calls.
+
+    public static int defaultCount() {
+        return LevelGate.getLevel();
+    }
+
+    public static String convertRecords(short[] table, int offset, int length, int key) {
+        return IntGate.decode(table, offset, length, key);
+    }
+
+    /** The unit's place in the map's character list (player first), or -1. */
+    public static int sizeOf(game.sprite.Item2 unit) {
+        return game.sprite.MapWorld.characters.indexOf(unit);
+    }
+
+    public static int hashOf(game.sprite.Item2 unit) {
+        return unit.count;
+    }
+
+    /** The unit's place in the map's character list (player first), or -1. */
+    public static int indexOf(game.sprite.Item2 unit) {
+        return game.sprite.MapWorld.characters.indexOf(unit);
+    }
+
+    // The bonus entry's (app.sprite.SlotRecord, class 30) calls.
+
+    public static String applyTable(short[] table, int offset, int length, int key) {
+        return IntGate.decode(table, offset, length, key);
+    }
+
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
+
+    // The list dialog's (c.sprite.Buffer2) calls.
+
+    /** The screen's width (scaled px). */
+    public static int getScreenWidth() {
+        return GameScreen.instance.exitRequestedWidth();
+    }
+
+    /** Gate of the dialog's row offsets (zero or below: used). */
+    public static int getStatus() {
+        return LevelGate.getLevel();
+    }
+
+    /** The dialog's reset: the screen is redrawn. */
+    public static void refreshStamp() {
+        GameScreen.instance.repaint();
+    }
+
+    public static void closeSession(app.sprite.ByteBox message) {
+        if (message != null) message.close();
+    }
+
+    public static boolean isVisible(c.sprite.Brush brush) {
+        return brush.enabled;
+    }
+
+    /** A tap: the pointer was released this tick. */
+    public static boolean isDirty() {
+        return GameScreen.pointerReleased;
+    }
+
+    /** A rounded panel (framed false) or a plain one. */
+    public static void drawTile(Painter painter, int x, int y, int width, int height, int color, boolean framed) {
+        game.sprite.alignment.drawTiles(painter, x, y, width, height, color, framed);
+    }
+
+    public static short getShortValue(game.sprite.PartFrame frame) {
+        return (short) frame.id;
+    }
+
+    /** Gate of the list node's (app.sprite.ChatFlags) cache. */
+    public static int isIdle() {
+        return LevelGate.getLevel();
+    }
+
+    // The joystick's (Turret) calls.
+
+    /** True while the pointer is down. */
+    public static boolean getFlagOne() {
+        return GameScreen.pointerDown;
+    }
+
+    /** The key slots pressed (raised on a press; the taker clears them). */
+    public static boolean[] getImage() {
+        return GameScreen.keyPressed;
+    }
+
+    /** Gate of the joystick's press and distance (zero or below: used). */
+    public static int getGuardValue() {
+        return LevelGate.getLevel();
+    }
+
+    /** The player's control state. */
+    public static int countOf(Object control) {
+        return ((game.sprite.Control) control).state;
+    }
 }

@@ -1,6 +1,6 @@
 package app.main2;
 
-import app.sprite.Painter;
+import c.render.Painter;
 import app.util.Screen;
 import app.main2.ChatHelper;
 import app.util2.ClanStrings;
@@ -100,8 +100,8 @@ public final class Turret
             {
                 // A press coordinate reads as 0 unless its guard value is positive. A 0 still
                 // passes the x check at the left edge.
-                this.pressX = (GameFlags.getGuardValue() > 0) ? Registry.pressX : 0;
-                this.pressY = (StateHolder.getValue() > 0) ? Registry.pressY : 0;
+                this.pressX = (GameFlags.getGuardValue() > 0) ? app.main.GameScreen.pointerX : 0;
+                this.pressY = (StateHolder.getValue() > 0) ? app.main.GameScreen.pointerY : 0;
 
                 if ((getPressX(this) >= 0) && (getPressX(this) <= Controls.getAreaWidth(this)) &&
                         (getPressY(this) >= getAreaTop(this)) && (getPressY(this) <= getAreaBottom(this)))

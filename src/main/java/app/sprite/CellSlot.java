@@ -1,5 +1,7 @@
 package app.sprite;
 
+import game.sprite.Item2;
+
 public final class CellSlot {
 
     public int  originX;

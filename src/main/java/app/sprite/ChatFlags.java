@@ -3,6 +3,7 @@ package app.sprite;
 import app.core.runtime.ChatAccessors;
 import app.core.runtime.VectorOps;
 import app.main2.Platform;
+import app.ui.model.ChatName;
 
 public final class ChatFlags {
 
@@ -25,7 +26,7 @@ public final class ChatFlags {
     int cursor;
     public ChatName link;
 
-    public Card owner;
+    public game.sprite.Sprite2 owner;
     private BoundedVector cache;
 
     /**

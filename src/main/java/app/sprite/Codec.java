@@ -6,6 +6,7 @@ import app.core.values.Accessors;
 import app.values.ConfigAccess;
 import app.core.values.Flags;
 import app.main.ValueAccessors;
+import c.render.Painter;
 
 /**
  * Static vectors are built from slices of one shared key table; they stay null until cinitclone

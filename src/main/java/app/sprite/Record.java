@@ -1,5 +1,7 @@
 package app.sprite;
 
+import app.main2.Platform;
+
 /**
  * Plain field holder; every field starts at zero or null.
  */

@@ -104,4 +104,22 @@ public final class CacheHelper {
     public static String resolvePath(StringBuilder path) {
         return path.toString();
     }
+
+    /** THE canvas (app.main.GameScreen.instance), whose onTick is one step of the game loop. */
+    public static game.sprite.Asset getDefaultHandler() {
+        return app.main.GameScreen.instance;
+    }
+
+    // Class 29's rendition (game.sprite.Progress).
+
+    /** The number of characters on the map (player first). */
+    public static int getDefaultEntry() {
+        return game.sprite.MapWorld.characters.size();
+    }
+
+    // The layer base's (app.sprite.Codec, class 50) list names.
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
 }

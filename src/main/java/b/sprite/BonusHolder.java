@@ -49,7 +49,7 @@ public final class BonusHolder
   {
     multiplier = 1;
     // The created list is not kept.
-    new ItemList(app.main.Display2.buildTable(getShortTable(), 0, 19, 2878));
+    new app.sprite.BoundedVector(app.main.Display2.buildTable(getShortTable(), 0, 19, 2878));
     bonusKind = i;
     itemFlags = (short)s;
     attackImage = s1;

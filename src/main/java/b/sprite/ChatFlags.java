@@ -1,5 +1,7 @@
 package b.sprite;
 
+import app.ui.model.ChatName;
+
 public final class ChatFlags
 {
   public byte kindA;
@@ -12,22 +14,22 @@ public final class ChatFlags
   public String textValue;
   public byte iconByte;
   public byte attackByte;
-  public Card cardRef;
+  public game.sprite.Sprite2 cardRef;
   public ChatName nameRef;
 int levels[] = {
   0, 0, 0, 0, 0, 1, 1, 1, 1, 1};
   long timestamp;
-  private ItemList typeHolder;
+  private app.sprite.BoundedVector typeHolder;
   int level;
 
   public ChatFlags()
   {
     level = 0;
-    typeHolder = new ItemList(b.engine.common.SlotAccess.getSettingsLevelArray());
+    typeHolder = new app.sprite.BoundedVector(b.engine.common.SlotAccess.getSettingsLevelArray());
   }
 
   // Returns the first entry of the list whose slot index equals i, or null.
-  public static ChatFlags findCard(ItemList itemList, int i)
+  public static ChatFlags findCard(app.sprite.BoundedVector itemList, int i)
   {
     if (itemList != null) {
       // The count is read again on every pass.
@@ -43,7 +45,7 @@ int levels[] = {
     return null;
   }
 
-  public static ItemList getHolder(ChatFlags chatFlags)
+  public static app.sprite.BoundedVector getHolder(ChatFlags chatFlags)
   {
     // Yields null whenever getDeputyRoleLabel() is positive, so callers must handle null.
     return app.main.Display2.getDeputyRoleLabel() <= 0 ? chatFlags.typeHolder : null;

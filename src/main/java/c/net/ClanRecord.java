@@ -415,4 +415,7 @@ public final class ClanRecord implements MessageSink {
 		ClanRecord.lastTile = new ClanRecord();
 		ClanRecord.hoverTile = new ClanRecord();
 	}
+
+	/** A flag of the session that the list dialog's reset (c.sprite.Buffer2.reset) clears. */
+	public static boolean frames;
 }

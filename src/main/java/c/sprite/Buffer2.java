@@ -1,6 +1,12 @@
 package c.sprite;
 
 import c.Static;
+import app.sprite.ByteBox;
+import c.net.ClanRecord;
+import c.net.MessageSink;
+import game.sprite.BaseProcessor;
+import game.sprite.Item2;
+import game.sprite.PartSet;
 
 public final class Buffer2 extends BaseProcessor implements Resettable {
 
@@ -114,7 +120,7 @@ public final class Buffer2 extends BaseProcessor implements Resettable {
                 // titleText starts at 0, so the first row is already selected before any click.
                 if (getTitleText(this) != -1) {
                     c.access.core.Engine.showNotice();
-                    LevelHolder holder = c.access.core.Widgets.getItems();
+                    Item2 holder = c.access.core.Widgets.getItems();
                     ClanNameHolder entry = app.main2.ChatHelper.getCellRows()[getTitleText(this)];
                     int entryId = app.main2.ChatHelper.getFlag() > 0 ? 0 : entry.id;
                     ByteBox packet = null;
@@ -123,9 +129,9 @@ public final class Buffer2 extends BaseProcessor implements Resettable {
                         // failure is dropped silently.
                         packet = new ByteBox((byte) -38);
                         c.access.core.Display.writeByte(c.access.core.Engine.toByteArray(packet), entryId);
-                        Session session;
+                        MessageSink session;
                         if (app.main2.ChatHelper.getFlag() <= 0) {
-                            session = holder.session;
+                            session = (MessageSink) holder.record;
                         } else {
                             session = null;
                         }
@@ -146,7 +152,7 @@ public final class Buffer2 extends BaseProcessor implements Resettable {
     }
 
     @Override
-    public final void paint(Surface g) {
+    public final void paint(c.render.Painter g) {
         c.access.core.Display.setClip(g);
         // Any exception, such as a row with no matching cell, ends drawing for the rest of the
         // frame, but super.paint still runs.
@@ -160,18 +166,18 @@ public final class Buffer2 extends BaseProcessor implements Resettable {
             if (app.main2.ChatHelper.getCellRows() != null) {
                 for (int i = 0; i < app.main2.ChatHelper.getCellRows().length; i++) {
                     app.main2.Platform.drawTile(g, getCellXs(this)[i] - 20, getCellBytes(this)[i] + getIconImage(this), getCellYs(this)[2], 60, 16777215, false);
-                    Painter[] baseSprites = c.access.core.Screens.getWidths();
+                    PartSet[] baseSprites = c.access.core.Screens.getWidths();
                     ClanNameHolder baseEntry = app.main2.ChatHelper.getCellRows()[i];
                     // Three layers are drawn base, middle, then top, so each later one covers the
                     // one before. Each reads its own per-row index and the offsets for the current
                     // animation frame.
-                    Painter baseLayer = baseSprites[c.access.core.Screens.getState() >= 0 ? baseEntry.titleText : 0];
-                    Painter[] middleSprites = c.access.core.Screens.getWidths();
+                    PartSet baseLayer = baseSprites[c.access.core.Screens.getState() >= 0 ? baseEntry.titleText : 0];
+                    PartSet[] middleSprites = c.access.core.Screens.getWidths();
                     ClanNameHolder middleEntry = app.main2.ChatHelper.getCellRows()[i];
-                    Painter middleLayer = middleSprites[app.main2.TextUtil.getCount() > 0 ? middleEntry.iconImage : 0];
-                    Painter[] topSprites = c.access.core.Screens.getWidths();
+                    PartSet middleLayer = middleSprites[app.main2.TextUtil.getCount() > 0 ? middleEntry.iconImage : 0];
+                    PartSet[] topSprites = c.access.core.Screens.getWidths();
                     ClanNameHolder topEntry = app.main2.ChatHelper.getCellRows()[i];
-                    Painter topLayer = topSprites[c.access.core.Assets.getFlag() < 0 ? topEntry.rowCount : 0];
+                    PartSet topLayer = topSprites[c.access.core.Assets.getFlag() < 0 ? topEntry.rowCount : 0];
                     // Each layer is drawn with the offsets of the current animation frame
                     c.access.core.Assets.drawFrame(g,
                             app.main2.Platform.getShortValue(c.access.core.Engine.getFrames(baseLayer)[app.main2.ChatHelper.getLabels()[getCellRowsOrZero(this)][0][0]]),

@@ -4,4 +4,7 @@ package c.sprite;
 public final class Game {
 
     public static boolean musicOn;
+
+    /** A pending reset, cleared by the list dialog's reset (Buffer2.reset). */
+    public static boolean resetPending;
 }

@@ -1,5 +1,20 @@
 package game.data;
 
+import app.ui.model.ByteFactory;
+import app.ui.model.ChatChannel;
+import app.ui.model.ItemEntry;
+import app.ui.model.Strings;
+import app.ui.model.Widget;
+import c.render.Painter;
+import main.CounterGate;
+import main.IntGate;
+import model.Card;
+import model.Cell;
+import model.ClanGrid;
+import model.Entry;
+import model.FlagHolder;
+import model.ItemList;
+import model.Part;
 import app.ui.model.Alignment;
 import app.ui.model.Assets;
 import app.ui.model.BaseOffsets;
@@ -135,7 +150,7 @@ public final class Accessors {
 
     // Chat label
     public static String getChatLabel() {
-        return (main.IntGate.getRankLabel() <= 0) ? app.ui.model.Strings.chatLabel : null;
+        return (main.IntGate.getRankLabel() <= 0) ? Strings.chatLabel : null;
     }
 
     // ClanEntryList entries
@@ -150,8 +165,8 @@ public final class Accessors {
     }
 
     // ChatChannel default channel
-    public static app.ui.model.ChatChannel getChannel() {
-        return (main.ByteStreamGate.getRankLabel() <= 0) ? app.ui.model.ChatChannel.defaultChannel : null;
+    public static ChatChannel getChannel() {
+        return (main.ByteStreamGate.getRankLabel() <= 0) ? ChatChannel.defaultChannel : null;
     }
 
     // ClanIconHolder splashImage
@@ -259,7 +274,7 @@ public final class Accessors {
     }
 
     public static String getListLabel() {
-        return (getHashKey() < 0) ? app.ui.model.Strings.clanListLabel : null;
+        return (getHashKey() < 0) ? Strings.clanListLabel : null;
     }
 
     public static String getBangListLabel() {
@@ -309,7 +324,7 @@ public final class Accessors {
         return element;
     }
 
-    public static boolean isVisible(app.ui.model.Widget widget) {
+    public static boolean isVisible(Widget widget) {
         boolean visible;
         // A null widget throws only when tick is positive; otherwise false comes back without
         // touching it.
@@ -481,7 +496,7 @@ public final class Accessors {
         Element element;
         // A strictly negative index is required, while the other ScreenState checks also accept 0.
         if (ScreenState.index() < 0) {
-            element = app.ui.model.Widget.defaultElement;
+            element = Widget.defaultElement;
         } else {
             element = null;
         }
@@ -526,7 +541,7 @@ public final class Accessors {
      */
 
 
-	public static model.Cell getCell() {
+	public static Cell getCell() {
 		return game.data.ClanModeFlags.getMaxSlots() > 0 ? model.Cell.getCell() : null;
 	}
 
@@ -538,14 +553,14 @@ public final class Accessors {
 		}
 	}
 
-	public static model.Card getCard(int index) {
+	public static Card getCard(int index) {
 
 		return game.data.IntGate.getValue() > 0 ? model.ChatChannel.getCard(index) : null;
 	}
 
 	public static String getLabelText() {
 
-		return main.CounterGate.getCount() > 0 ? "Tăng" : null;
+		return CounterGate.getCount() > 0 ? "Tăng" : null;
 	}
 
 	/**
@@ -570,24 +585,24 @@ public final class Accessors {
 				: null;
 	}
 
-	public static void applyRange(c.render.Painter painter, int x,
+	public static void applyRange(Painter painter, int x,
 			int y, int width, int height, int anchor) {
 
 		// A zero slot count still draws here, unlike applyBounds, which needs a positive count.
-		if (game.data.ClanModeFlags.getMaxSlots() >= 0) {
+		if (ClanModeFlags.getMaxSlots() >= 0) {
 			painter.drawBox(x, y, width, height);
 		}
 	}
 
-	public static Brush getAlignment(model.ClanGrid grid) {
+	public static Brush getAlignment(ClanGrid grid) {
 
 		return getHashKey() < 0 ? grid.alignment : null;
 	}
 
-	public static void applyBounds(c.render.Painter painter, int x,
+	public static void applyBounds(Painter painter, int x,
 			int y, int width, int height) {
 
-		if (game.data.ClanModeFlags.getMaxSlots() > 0) {
+		if (ClanModeFlags.getMaxSlots() > 0) {
 			painter.fillScaledRect(x, y, width, height);
 		}
 	}
@@ -611,12 +626,12 @@ public final class Accessors {
 	}
 
 	public static int getOwnerCount(model.ItemEntry entry) {
-		return main.CounterGate.getCount() > 0 ? entry
+		return CounterGate.getCount() > 0 ? entry
 				.chakraRemainder : 0;
 	}
 
 	public static String getStoreInChestText() {
-		return game.data.ClanModeFlags.getMaxSlots() >= 0 ? "Cất vào\nrương" : null;
+		return ClanModeFlags.getMaxSlots() >= 0 ? "Cất vào\nrương" : null;
 	}
 
 	public static short[] getShortValues(Sentinels sentinels) {
@@ -626,7 +641,7 @@ public final class Accessors {
 
 	public static String getNoText() {
 
-		return main.CounterGate.getCount() > 0 ? "Không" : null;
+		return CounterGate.getCount() > 0 ? "Không" : null;
 	}
 
 	/**
@@ -675,18 +690,18 @@ public final class Accessors {
 	}
 
 	public static void refreshLabel(model.ByteFactory factory, int value) {
-		if (game.data.ClanModeFlags.getMaxSlots() > 0) {
+		if (ClanModeFlags.getMaxSlots() > 0) {
 			factory.setValue(value);
 		}
 	}
 
 	public static void resetGroup(ItemGroup group) {
-		if (game.data.ClanModeFlags.getMaxSlots() > 0) {
+		if (ClanModeFlags.getMaxSlots() > 0) {
 			group.reset();
 		}
 	}
 
-	public static String[][][] getGroupTable(model.ClanGrid grid) {
+	public static String[][][] getGroupTable(ClanGrid grid) {
 
 		// A zero relay status still returns the table; only a positive one yields null, while the
 		// other relay checks require a negative value.
@@ -705,7 +720,7 @@ public final class Accessors {
     public static String exceptionText(Exception e) {
         // A level of exactly zero still passes here, unlike the strict > 0 checks used elsewhere
         // in this class.
-        return main.IntGate.level() >= 0 ? e.toString() : null;
+        return IntGate.level() >= 0 ? e.toString() : null;
     }
 
     public static String labelOrNull() {
@@ -763,7 +778,7 @@ public final class Accessors {
     }
 
     public static long getBaseValue() {
-        return (main.IntGate.level() >= 0 ? BaseValues.baseValue
+        return (IntGate.level() >= 0 ? BaseValues.baseValue
                 : 0L);
     }
 
@@ -788,21 +803,21 @@ public final class Accessors {
     }
 
     public static byte getAlphaLevel(ItemTarget target) {
-        return (main.IntGate.level() > 0 ? target.alphaLevel : 0);
+        return (IntGate.level() > 0 ? target.alphaLevel : 0);
     }
 
     public static ChatName getChatName() {
-        return (main.IntGate.level() >= 0 ? ChatName.current
+        return (IntGate.level() >= 0 ? ChatName.current
                 : null);
     }
 
     public static typeA getRankHolder() {
-        return (game.data.ChatAccessors.getCount() > 0 ? TypeAHolder.instance
+        return (ChatAccessors.getCount() > 0 ? TypeAHolder.instance
                 : null);
     }
 
     public static void invokeCallback(Callback callback) {
-        if (main.IntGate.level() > 0) {
+        if (IntGate.level() > 0) {
             callback.invoke();
         } else {
             return;
@@ -818,7 +833,7 @@ public final class Accessors {
     }
 
     public static int getAnchorY2(ItemTarget target) {
-        return (game.data.ChatAccessors.getCount() > 0 ? target.anchorY2 : 0);
+        return (ChatAccessors.getCount() > 0 ? target.anchorY2 : 0);
     }
 
     public static String getItemLabel() {
@@ -856,7 +871,7 @@ public final class Accessors {
     }
 
     public static int getEntryValue(app.ui.model.Entry entry) {
-        return (main.IntGate.level() >= 0 ? entry.value : 0);
+        return (IntGate.level() >= 0 ? entry.value : 0);
     }
 
     public static short[] getShortTable() {
@@ -891,7 +906,7 @@ public final class Accessors {
     /**
      * Clears only when the record count is negative; otherwise nothing happens.
      */
-    public static void clearAll(app.ui.model.ByteFactory il) {
+    public static void clearAll(ByteFactory il) {
         if (main.CounterGate.getRecordCount() < 0) {
             il.clearAll();
         }
@@ -902,7 +917,7 @@ public final class Accessors {
     }
 
     public static int getScoreValue(Owner il) {
-        return game.data.ChatAccessors.activeCount() > 0
+        return ChatAccessors.activeCount() > 0
                 ? il.scoreValue : 0;
     }
 
@@ -910,7 +925,7 @@ public final class Accessors {
      * The gate is strict here, so a spare count of exactly zero yields null, unlike getBuffers,
      * which passes at zero.
      */
-    public static MessageHolder getMessageHolder(app.ui.model.ItemEntry il) {
+    public static MessageHolder getMessageHolder(ItemEntry il) {
         return getSpareCount() < 0 ? il.getMessageHolder() : null;
     }
 
@@ -925,7 +940,7 @@ public final class Accessors {
     }
 
     public static int getLevelValue() {
-        return game.data.ChatAccessors.activeCount() > 0
+        return ChatAccessors.activeCount() > 0
                 ? Assets.levelValue : 0;
     }
 
@@ -941,7 +956,7 @@ public final class Accessors {
 
     public static String getDefaultTextLabel() {
         return LabelGate.getLevel() > 0
-                ? app.ui.model.Strings.DEFAULT_TEXT : null;
+                ? Strings.DEFAULT_TEXT : null;
     }
 
     public static String getCardLabel() {
@@ -972,7 +987,7 @@ public final class Accessors {
      * With no rows the call is silently skipped; callers get no sign that the level was not
      * applied.
      */
-    public static void setRelayLevel(app.ui.model.ItemEntry il, short level, short val) {
+    public static void setRelayLevel(ItemEntry il, short level, short val) {
         if (main.ChatHelper.countRows() > 0) {
             il.setLevel(level, val);
         }
@@ -993,12 +1008,12 @@ public final class Accessors {
      */
     public static String getOfflineText() {
         return main.CaptionGate.getState() <= 0
-                ? app.ui.model.Strings.OFFLINE_TEXT : null;
+                ? Strings.OFFLINE_TEXT : null;
     }
 
     public static String getOnlineText() {
-        return game.data.ChatAccessors.activeCount() >= 0
-                ? app.ui.model.Strings.ONLINE_TEXT : null;
+        return ChatAccessors.activeCount() >= 0
+                ? Strings.ONLINE_TEXT : null;
     }
 
     public static Handle getHandle(HandleOwner il) {
@@ -1015,11 +1030,11 @@ public final class Accessors {
     }
 
     public static String getGiveText() {
-        return game.data.ChatAccessors.activeCount() >= 0
+        return ChatAccessors.activeCount() >= 0
                 ? "Cho" : null;
     }
 
-    public static long getLongValue(app.ui.model.ItemEntry il) {
+    public static long getLongValue(ItemEntry il) {
         return LabelGate.getLevel() >= 0
                 ? il.longValue : 0L;
     }
@@ -1046,7 +1061,7 @@ public final class Accessors {
     }
 
     public static boolean isActive(ItemRecord item) {
-        if (game.data.ClanModeFlags.level() < 0) return false;
+        if (ClanModeFlags.level() < 0) return false;
         return item.active;
     }
 
@@ -1055,9 +1070,9 @@ public final class Accessors {
         return grid.cells;
     }
 
-    public static void put(app.ui.model.ByteFactory factory, byte value) {
+    public static void put(ByteFactory factory, byte value) {
         // The byte is dropped without notice when the mode is zero or below.
-        if (game.data.ChatAccessors.mode() <= 0) return;
+        if (ChatAccessors.mode() <= 0) return;
         factory.put(value);
     }
 
@@ -1071,7 +1086,7 @@ public final class Accessors {
 
     public static String getTitle() {
         if (main.ChatHelper.flag() > 0) return null;
-        return app.ui.model.Strings.title;
+        return Strings.title;
     }
 
     public static int[] getFlags() {
@@ -1086,7 +1101,7 @@ public final class Accessors {
     }
 
     public static String[][] getRows(FlipTable table) {
-        if (game.data.ClanModeFlags.level() < 0) return null;
+        if (ClanModeFlags.level() < 0) return null;
         return table.rows;
     }
 
@@ -1110,7 +1125,7 @@ public final class Accessors {
 
     public static app.ui.model.ChatChannel getCurrentChannel() {
         if (ChatGate.phase() > 0) return null;
-        return app.ui.model.ChatChannel.current;
+        return ChatChannel.current;
     }
 
     public static int getOffset(Alignment alignment) {
@@ -1119,7 +1134,7 @@ public final class Accessors {
     }
 
     public static void update(ItemSlotEntry entry, String text, int value, Object item, boolean flag) {
-        if (game.data.ClanModeFlags.level() <= 0) return;
+        if (ClanModeFlags.level() <= 0) return;
         // The update runs only at a positive level, and the item must be an ItemRecord or null.
         entry.update(text, value, (ItemRecord) item, flag);
     }
@@ -1131,7 +1146,7 @@ public final class Accessors {
 
     public static String getSubtitle() {
         if (gateValue() >= 0) return null;
-        return app.ui.model.Strings.subtitle;
+        return Strings.subtitle;
     }
 
     public static boolean startsWith(String text, String prefix) {
@@ -1141,7 +1156,7 @@ public final class Accessors {
 
     public static int getBonus(BonusHolder holder) {
         if (gateValue() > 0) return 0;
-        return holder.bonus;
+        return holder.amount;
     }
 
     public static boolean isEnabled(Looping looping) {
@@ -1161,12 +1176,12 @@ public final class Accessors {
 
     public static String getCaption() {
         // Zero passes, so the caption is returned.
-        if (game.data.ChatAccessors.mode() < 0) return null;
-        return app.ui.model.Strings.caption;
+        if (ChatAccessors.mode() < 0) return null;
+        return Strings.caption;
     }
 
     public static void reset(DefaultLabelHolder holder) {
-        if (game.data.ClanModeFlags.level() < 0) return;
+        if (ClanModeFlags.level() < 0) return;
         holder.reset();
     }
 
@@ -1178,14 +1193,14 @@ public final class Accessors {
      */
 
     public static void exitRequested(FrameCounter frameCounter) {
-        if (main.CounterGate.refresh() >= 0) {
+        if (CounterGate.refresh() >= 0) {
             return;
         }
         frameCounter.reset();
     }
 
     public static boolean isFlagEnabled() {
-        if (game.data.ChatAccessors.getFlagByte() > 0) {
+        if (ChatAccessors.getFlagByte() > 0) {
             // The flag is read but not used; the result is always false.
             boolean active = TitleText.isActive;
         }
@@ -1193,19 +1208,19 @@ public final class Accessors {
     }
 
     public static String getNoticeLabel() {
-        return main.IntGate.refresh() > 0 ? TitleText.label : null;
+        return IntGate.refresh() > 0 ? TitleText.label : null;
     }
 
-    public static void applyValues(app.ui.model.ByteFactory byteFactory, byte value, int start, int end, int step) {
+    public static void applyValues(ByteFactory byteFactory, byte value, int start, int end, int step) {
         // Zero counts as closed here, unlike refreshTitle, where only a negative value skips.
-        if (main.IntGate.refresh() <= 0) {
+        if (IntGate.refresh() <= 0) {
             return;
         }
         byteFactory.applyValues(value, start, end, step);
     }
 
     public static void refreshTitle(ItemGroup itemGroup) {
-        if (main.IntGate.refresh() < 0) {
+        if (IntGate.refresh() < 0) {
             return;
         }
         itemGroup.clearItems();
@@ -1220,7 +1235,7 @@ public final class Accessors {
     }
 
     public static int getLabelIndex(int variant) {
-        return main.CounterGate.refresh() > 0 ? 0 : LabelConstants.refresh(variant);
+        return CounterGate.refresh() > 0 ? 0 : LabelConstants.refresh(variant);
     }
 
     public static int getItemFlags(ItemRef item) {
@@ -1240,7 +1255,7 @@ public final class Accessors {
      * gives null.
      */
     public static ItemDescriptor getDescriptorOrNull() {
-        return main.CounterGate.refresh() < 0 ? ItemDescriptor.defaultValue : null;
+        return CounterGate.refresh() < 0 ? ItemDescriptor.defaultValue : null;
     }
 
     /**
@@ -1250,7 +1265,7 @@ public final class Accessors {
      */
     public static void writeString(DataOutputStream output, String value) {
         try {
-            if (main.IntGate.refresh() < 0) {
+            if (IntGate.refresh() < 0) {
                 return;
             }
             output.writeUTF(value);
@@ -1264,11 +1279,11 @@ public final class Accessors {
     }
 
     public static String getDefaultCaption() {
-        return flagValue() > 0 ? null : app.ui.model.Strings.defaultCaption;
+        return flagValue() > 0 ? null : Strings.defaultCaption;
     }
 
-    public static void setItemCallback(Record item, c.render.Painter callback) {
-        if (main.CounterGate.refresh() > 0) {
+    public static void setItemCallback(Record item, Painter callback) {
+        if (CounterGate.refresh() > 0) {
             return;
         }
         item.setCallback(callback);
@@ -1291,15 +1306,15 @@ public final class Accessors {
      * The fixed text contains line breaks. A negative flag byte gives null.
      */
     public static String getLayoutLabel() {
-        return game.data.ChatAccessors.getFlagByte() >= 0 ? "S\u1eed d\u1ee5ng\n\u0111\u1ec3\nk\u1ebft h\u1ee3p" : null;
+        return ChatAccessors.getFlagByte() >= 0 ? "S\u1eed d\u1ee5ng\n\u0111\u1ec3\nk\u1ebft h\u1ee3p" : null;
     }
 
     public static ClanDrawer getDefaultClanDrawer() {
-        return main.CounterGate.refresh() > 0 ? null : ClanDrawer.defaultInstance;
+        return CounterGate.refresh() > 0 ? null : ClanDrawer.defaultInstance;
     }
 
     public static long getTimeValue(Layer instance) {
-        return main.CounterGate.refresh() > 0 ? 0L : instance.titleValue;
+        return CounterGate.refresh() > 0 ? 0L : instance.titleValue;
     }
 
     public static IntWrapper getWrapperOrNull(Layer instance) {
@@ -1307,7 +1322,7 @@ public final class Accessors {
     }
 
     public static void clearItem(Item2 item) {
-        if (main.IntGate.refresh() <= 0) {
+        if (IntGate.refresh() <= 0) {
             return;
         }
         item.resetItem();
@@ -1322,7 +1337,7 @@ public final class Accessors {
     }
 
     public static ClanIconHolder getIconHolder(Item2 state) {
-        return game.data.ChatAccessors.getFlagByte() >= 0 ? state.holder : null;
+        return ChatAccessors.getFlagByte() >= 0 ? state.holder : null;
     }
 
     public static void resetTitle() {
@@ -1345,12 +1360,12 @@ public final class Accessors {
      */
 
 
-    public static int getEntryCount(model.Entry ill) {
+    public static int getEntryCount(Entry ill) {
         int i;
         // The level must be strictly positive; at level zero the result is 0, not the entry's
         // count.
         if (Checks.level() > 0) {
-            i = ((model.Entry) ill).count;
+            i = ((Entry) ill).count;
         } else {
             i = 0;
         }
@@ -1479,7 +1494,7 @@ public final class Accessors {
 
     public static int[] getUnitOffsets() {
         int[] is;
-        if (game.data.Counters.total() > 0) {
+        if (Counters.total() > 0) {
             is = Unit.offsets;
         } else {
             is = null;
@@ -1489,7 +1504,7 @@ public final class Accessors {
 
     public static String getNotEnoughKiText() {
         String s;
-        if (game.data.Counters.total() >= 0) {
+        if (Counters.total() >= 0) {
             s = "Kh\u00f4ng \u0111\u1ee7 KI \u0111\u1ec3 s\u1eed d\u1ee5ng";
         } else {
             s = null;
@@ -1546,8 +1561,8 @@ public final class Accessors {
         }
     }
 
-    public static model.Part[] getUnitParts() {
-        model.Part[] parts;
+    public static Part[] getUnitParts() {
+        Part[] parts;
         if (Checks.level() > 0) {
             parts = Unit.parts;
         } else {
@@ -1558,7 +1573,7 @@ public final class Accessors {
 
     public static int getSlotAmount(Slot illllllll) {
         int i;
-        if (game.data.Counters.total() > 0) {
+        if (Counters.total() > 0) {
             i = ((Slot) illllllll).amount;
         } else {
             i = 0;
@@ -1578,7 +1593,7 @@ public final class Accessors {
 
     public static void addElement(Vector vector, Object o) {
         // With a total of zero or less, the vector is left unchanged.
-        if (game.data.Counters.total() > 0) {
+        if (Counters.total() > 0) {
             ((Vector) vector).addElement(o);
             return;
         }
@@ -1604,7 +1619,7 @@ public final class Accessors {
       model.ChatAccessors.splashImage : null;
   }
 
-  public static String getChatTitle(app.ui.model.ItemEntry entry) {
+  public static String getChatTitle(ItemEntry entry) {
     // The entry is dereferenced only after the check passes, so a null entry throws
     // NullPointerException only at stage zero or above.
     return LoadState.getStage() >= 0 ? entry.title : null;
@@ -1646,7 +1661,7 @@ public final class Accessors {
       ItemLabel.iconImage : null;
   }
 
-  public static int getItemCountValue(app.ui.model.ItemEntry entry) {
+  public static int getItemCountValue(ItemEntry entry) {
     // Zero fails this check, unlike the "<= 0" checks nearby, so a level of 0 yields 0.
     return InputState.getLevel() < 0 ?
       entry.chatCount : 0;
@@ -1665,12 +1680,12 @@ public final class Accessors {
   /**
    * A failed check returns 0, so callers cannot tell it from a stored zero.
    */
-  public static short getShortA(model.Card card) {
+  public static short getShortA(Card card) {
     return getStateCode() <= 0 ?
       card.cardShort : 0;
   }
 
-  public static ItemText[] getTextArray(app.ui.model.ItemEntry entry) {
+  public static ItemText[] getTextArray(ItemEntry entry) {
     return AppState.getCounter() <= 0 ?
       entry.textArray : null;
   }
@@ -1690,7 +1705,7 @@ public final class Accessors {
       model.Strings.statusLabel : null;
   }
 
-  public static short getShortB(model.Card card) {
+  public static short getShortB(Card card) {
     return LoadState.getStage() >= 0 ?
       card.shortB : 0;
   }
@@ -1710,7 +1725,7 @@ public final class Accessors {
       group.nameArray : null;
   }
 
-  public static app.ui.model.ItemEntry getEntryFromObject(Object o) {
+  public static ItemEntry getEntryFromObject(Object o) {
     return LoadState.getStage() >= 0 ?
       ((EntryHolder) o).entry : null;
   }
@@ -1720,12 +1735,12 @@ public final class Accessors {
       model.Strings.defaultText : null;
   }
 
-  public static boolean getFlagFromHolder(model.FlagHolder holder) {
+  public static boolean getFlagFromHolder(FlagHolder holder) {
     return GameState.getPhase() >= 0 ?
       holder.flag : false;
   }
 
-  public static model.ItemList getDefaultList() {
+  public static ItemList getDefaultList() {
     return AppState.getCounter() < 0 ?
       Defaults.defaultList : null;
   }
@@ -1777,5 +1792,11 @@ public final class Accessors {
 
     public static int guardLevel() {
         return gateValue();
+    }
+
+    /** Rethrows any throwable unchecked (writeUTF's wrapper). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -50,4 +50,9 @@ public final class ChatAccessors {
     public static String convert(String a0) {
         return null;
     }
+
+    /** The image the joystick (main.Sprite) and the bridges draw: none ships, so the blank placeholder. */
+    public static javax.microedition.lcdui.Image getImage() {
+        return c.screen.Resources.placeholder();
+    }
 }

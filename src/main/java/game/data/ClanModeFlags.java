@@ -1,5 +1,11 @@
 package game.data;
 
+import model.Card;
+import model.ClanEntryList;
+import model.Item2;
+import model.Palette;
+import model.Strings;
+import model.Texts;
 import app.ui.model.Action;
 import app.ui.model.Actor;
 import app.ui.model.Asset;
@@ -73,7 +79,6 @@ import model.ActionMode;
 import model.Avatar;
 import model.Buffer;
 import model.ClanDrawer;
-import model.ClanIntArrays;
 import model.ClanRecord;
 import model.ColorTable;
 import model.Counter;
@@ -115,7 +120,7 @@ public final class ClanModeFlags {
     public static String getTitleText() {
         String s;
         if (getStateCode() > 0) {
-            s = model.Texts.title;
+            s = Texts.title;
         } else {
             s = null;
         }
@@ -215,10 +220,10 @@ public final class ClanModeFlags {
         }
     }
 
-    public static model.Palette getDefaultPalette() {
-        model.Palette palette;
+    public static Palette getDefaultPalette() {
+        Palette palette;
         if (GameState.getLevel() <= 0) {
-            palette = model.Palette.defaultPalette;
+            palette = Palette.defaultPalette;
         } else {
             palette = null;
         }
@@ -244,7 +249,7 @@ public final class ClanModeFlags {
     public static String getSubtitleText() {
         String s;
         if (SceneState.getPhase() >= 0) {
-            s = model.Texts.subtitle;
+            s = Texts.subtitle;
         } else {
             s = null;
         }
@@ -274,7 +279,7 @@ public final class ClanModeFlags {
     public static String getHintText() {
         String s;
         if (getStateCode() >= 0) {
-            s = model.Texts.hint;
+            s = Texts.hint;
         } else {
             s = null;
         }
@@ -403,7 +408,7 @@ public final class ClanModeFlags {
     public static String getCaptionText() {
         String s;
         if (GameState.getLevel() < 0) {
-            s = model.Texts.caption;
+            s = Texts.caption;
         } else {
             s = null;
         }
@@ -419,7 +424,7 @@ public final class ClanModeFlags {
         String text = null;
 
         // When the base value is positive this returns null, and callers must handle that.
-        if (game.data.Accessors.getBaseValue() <= 0) {
+        if (Accessors.getBaseValue() <= 0) {
             text = app.ui.model.Strings.CellNeighbor;
         }
 
@@ -464,7 +469,7 @@ public final class ClanModeFlags {
 
     public static void logText(String text) {
         // When the base value is positive the text is dropped with no sign to the caller.
-        if (game.data.Accessors.getBaseValue() <= 0) {
+        if (Accessors.getBaseValue() <= 0) {
             main.ChatHelper.printMessage((Object) text);
         }
     }
@@ -494,7 +499,7 @@ public final class ClanModeFlags {
     public static short[] getShortArray(VersionInfo info) {
         short[] values = null;
 
-        if (game.data.Accessors.getBaseValue() <= 0) {
+        if (Accessors.getBaseValue() <= 0) {
             values = info.versionCode;
         }
 
@@ -514,7 +519,7 @@ public final class ClanModeFlags {
     public static String getDefaultLabelText() {
         String text = null;
 
-        if (game.data.Accessors.getBaseValue() <= 0) {
+        if (Accessors.getBaseValue() <= 0) {
             // This gives the same null when the base value is positive as getFallbackText does.
             text = "S\u1ee9c m\u1ea1nh y\u00eau c\u1ea7u";
         }
@@ -635,7 +640,7 @@ public final class ClanModeFlags {
     public static int getLevelValue(ItemSlot slot) {
         int value = 0;
 
-        if (game.data.Accessors.getBaseValue() < 0) {
+        if (Accessors.getBaseValue() < 0) {
             value = slot.getLevel;
         }
 
@@ -658,8 +663,8 @@ public final class ClanModeFlags {
         }
     }
 
-    public static game.data.ChatChannel getChannelValue(Ranked ranked) {
-        game.data.ChatChannel channel = null;
+    public static ChatChannel getChannelValue(Ranked ranked) {
+        ChatChannel channel = null;
 
         if (BattleStateUtil.getHeight() > 0) {
             channel = ranked.getChannel;
@@ -681,7 +686,7 @@ public final class ClanModeFlags {
     public static short[] getSpriteShorts(LimitHolder holder) {
         short[] values = null;
 
-        if (game.data.Accessors.getBaseValue() < 0) {
+        if (Accessors.getBaseValue() < 0) {
             values = holder.getSpriteShorts;
         }
 
@@ -732,7 +737,7 @@ public final class ClanModeFlags {
     }
 
     public static String getGroupName() {
-        return (ChatAccessors.getTitleLength() >= 0) ? model.Strings.groupName : null;
+        return (ChatAccessors.getTitleLength() >= 0) ? Strings.groupName : null;
     }
 
     public static EntityType getDefaultType() {
@@ -744,11 +749,11 @@ public final class ClanModeFlags {
     }
 
     public static int[] getChatOffsets(SplashImage splash) {
-        return (game.data.Accessors.getBaseValue() < 0) ? splash.chatOffsets : null;
+        return (Accessors.getBaseValue() < 0) ? splash.chatOffsets : null;
     }
 
-    public static boolean isCardVisible(model.Card card) {
-        return (game.data.Accessors.getBaseValue() < 0) ? card.visible : false;
+    public static boolean isCardVisible(Card card) {
+        return (Accessors.getBaseValue() < 0) ? card.visible : false;
     }
 
     public static String getStatueLabel() {
@@ -777,7 +782,7 @@ public final class ClanModeFlags {
     }
 
     public static String getTaskValue() {
-        return (getMaxHealth() >= 0) ? model.Strings.taskText : null;
+        return (getMaxHealth() >= 0) ? Strings.taskText : null;
     }
 
     public static String getSplashText(SplashImage splash) {
@@ -800,7 +805,7 @@ public final class ClanModeFlags {
     }
 
     public static int getFrameTag(FrameImage frame) {
-        return (game.data.Accessors.getBaseValue() < 0) ? frame.tag : 0;
+        return (Accessors.getBaseValue() < 0) ? frame.tag : 0;
     }
 
     public static void drawClanPanel() {
@@ -815,13 +820,13 @@ public final class ClanModeFlags {
     }
 
     public static String getEmptyLabel() {
-        return (ChatAccessors.getTitleLength() > 0) ? model.Strings.emptyLabel : null;
+        return (ChatAccessors.getTitleLength() > 0) ? Strings.emptyLabel : null;
     }
 
     public static byte getByteValue() {
         // Zero passes this check, unlike getFrameTag and isCardVisible, which need a strictly
         // negative base value.
-        return (game.data.Accessors.getBaseValue() <= 0) ? SplashImage.byteValue : 0;
+        return (Accessors.getBaseValue() <= 0) ? SplashImage.byteValue : 0;
     }
 
     public static int scaleIndex(int i) {
@@ -829,15 +834,15 @@ public final class ClanModeFlags {
     }
 
     public static String getCounterText() {
-        return (ClanFlags.getRankLevel() < 0) ? model.Strings.counterText : null;
+        return (ClanFlags.getRankLevel() < 0) ? Strings.counterText : null;
     }
 
     public static Message[] getMessages() {
-        return (game.data.Accessors.getBaseValue() <= 0) ? SplashImage.messages : null;
+        return (Accessors.getBaseValue() <= 0) ? SplashImage.messages : null;
     }
 
     public static String getDefaultLabel() {
-        return (ChatView.getTextState() < 0) ? model.Strings.defaultLabel : null;
+        return (ChatView.getTextState() < 0) ? Strings.defaultLabel : null;
     }
 
     public static int getSplashCount() {
@@ -855,7 +860,7 @@ public final class ClanModeFlags {
      * The gate is read before item is touched. A null item is tolerated only while the gate is
      * closed.
      */
-    public static boolean isCountNegativeFlag(model.Item2 item) {
+    public static boolean isCountNegativeFlag(Item2 item) {
         return ByteStreamGate.readCountIfEnabled() < 0 ? item.enabled : false;
     }
 
@@ -871,7 +876,7 @@ public final class ClanModeFlags {
         return getMaxSlotsValue() >= 0 ? SplashImage.splash : null;
     }
 
-    public static ItemEntry[][] getEntryGrid(model.Item2 slot) {
+    public static ItemEntry[][] getEntryGrid(Item2 slot) {
         return main.CounterGate.getRankLabel() < 0 ? slot.grid : null;
     }
 
@@ -892,7 +897,7 @@ public final class ClanModeFlags {
     }
 
     public static String getNameOrNull() {
-        return main.IntGate.getMaxCount() >= 0 ? model.Strings.name : null;
+        return main.IntGate.getMaxCount() >= 0 ? Strings.name : null;
     }
 
     /**
@@ -922,7 +927,7 @@ public final class ClanModeFlags {
         return LevelGate.getLevelOrNegative() < 0 ? IconTable.firstIcon : null;
     }
 
-    public static int getRecordValue(model.Item2 item) {
+    public static int getRecordValue(Item2 item) {
         return main.IntGate.getMaxCount() > 0 ? item.record : 0;
     }
 
@@ -955,7 +960,7 @@ public final class ClanModeFlags {
         }
     }
 
-    public static int getLengthOrZero(model.Item2 item) {
+    public static int getLengthOrZero(Item2 item) {
         return main.CounterGate.getRankLabel() < 0 ? main.ChatHelper.readByteValue(item) : 0;
     }
 
@@ -1155,7 +1160,7 @@ public final class ClanModeFlags {
      * A group value of zero or below gives the fixed name; a positive one gives null.
      */
     public static String getDefaultName() { return main.CounterGate.getGroupName() <= 0 ? "Deden" : null; }
-    public static int getItemCount(model.Item2 item) { return BattleStateUtil.getRank() <= 0 ? 0 : item.count; }
+    public static int getItemCount(Item2 item) { return BattleStateUtil.getRank() <= 0 ? 0 : item.count; }
     public static void clearFlags() { if (BattleStateUtil.getRank() >= 0) { main.FlagHolder.clear(); } }
     /**
      * Zero passes this gate, whereas getChatCount treats zero as off.
@@ -1164,13 +1169,13 @@ public final class ClanModeFlags {
     public static int getChatCount(ChatState chat) { return main.IntGate.getValue() <= 0 ? 0 : chat.count; }
     public static int getChatLevel(game.ChatProfile chat) { return LevelGate.getLevel() < 0 ? 0 : chat.level; }
     // Reads the flag but always reports false.
-    public static boolean checkButton(Button button) { if (game.data.Accessors.getBaseValue() <= 0) { boolean flag = button.flag; } return false; }
+    public static boolean checkButton(Button button) { if (Accessors.getBaseValue() <= 0) { boolean flag = button.flag; } return false; }
     /**
      * The field is read only when the count is negative; zero or positive yields false.
      */
     public static boolean isSplashActive(model.splashImage splash) { return ByteStreamGate.readCountIfEnabled() < 0 ? splash.enabled : false; }
     public static void resetItem(model.Item2 item) { if (game.data.Accessors.getBaseValue() < 0) { item.reset(); } }
-    public static model.Item2 getItem2() { return main.IntGate.getValue() < 0 ? null : ItemProvider.getItem2(); }
+    public static Item2 getItem2() { return main.IntGate.getValue() < 0 ? null : ItemProvider.getItem2(); }
     public static Animation getDefaultAnimation() { return getFlagCount() < 0 ? null : Animation.defaultInstance; }
     public static model.ChatChannel getSplashChannel() { return BattleStateUtil.getRank() <= 0 ? null : model.splashImage.channel; }
     public static int[] getSplashArray(model.splashImage splash) { return main.CounterGate.getGroupName() < 0 ? splash.values : null; }
@@ -1181,15 +1186,15 @@ public final class ClanModeFlags {
     public static String[] getRankedNames(Ranked ranked) { return LevelGate.getLevel() < 0 ? null : ranked.names; }
     public static String getItemText() { return main.IntGate.getValue() <= 0 ? null : Fallback.text; }
     public static Image getBottomImage() { return BattleStateUtil.getRank() <= 0 ? null : model.splashImage.bottomImage; }
-    public static void applyToggle(ToggleHolder holder) { if (game.data.Accessors.getBaseValue() <= 0) { holder.toggle(); } }
+    public static void applyToggle(ToggleHolder holder) { if (Accessors.getBaseValue() <= 0) { holder.toggle(); } }
     /**
      * Owner is cast to Item2 only when the base value is zero or below, so another type throws
      * ClassCastException just then.
      */
     public static void attach(Object owner, Callback callback) { if (game.data.Accessors.getBaseValue() <= 0) { ((model.Item2) owner).attach(callback); } }
     public static void applyGroup(ItemGroup group) { if (getFlagCount() > 0) { ItemGroup.apply(group); } }
-    public static void applyValues(model.ClanEntryList list, int first, int second, int third, int fourth, int fifth, int sixth) {
-        if (game.data.Accessors.getBaseValue() < 0) {
+    public static void applyValues(ClanEntryList list, int first, int second, int third, int fourth, int fifth, int sixth) {
+        if (Accessors.getBaseValue() < 0) {
             list.applyValues(first, second, third, fourth, fifth, sixth);
         }
     }
@@ -1197,7 +1202,7 @@ public final class ClanModeFlags {
     /**
      * Only a negative base value exposes the field; zero returns 0.
      */
-    public static int readBase(Dialog2 holder) { return game.data.Accessors.getBaseValue() < 0 ? holder.byteConstants : 0; }
+    public static int readBase(Dialog2 holder) { return Accessors.getBaseValue() < 0 ? holder.byteConstants : 0; }
 
     // ---- members from ClanModeFlags.7.java
     // Guarded accessors: each one only reads, writes or calls through when its gate value
@@ -1269,7 +1274,7 @@ public final class ClanModeFlags {
     }
 
     public static Image getSpriteImage(Sprite sprite) {
-        return SealGate.level() >= 0 ? sprite.image : null;
+        return SealGate.level() >= 0 ? ChatAccessors.getImage() : null;
     }
 
     public static Asset getPrimaryAsset() {
@@ -1441,7 +1446,7 @@ public final class ClanModeFlags {
 	}
 
 	public static ImageType
-	getSplashImage() {
+	getSplashImageType() {
 		ImageType type;
 		if (ModeGate.getModeValue() <= 0)
 			type = Sentinels

@@ -74,4 +74,8 @@ public final class ClanScreenData {
     public static int screenState() {
         return main.IntGate.getKey();
     }
+
+    public static int stateCode() {
+        return main.LevelGate.getLevel();
+    }
 }

@@ -10,4 +10,8 @@ public final class LoadState {
     public static int stage() {
         return main.IntGate.getKey();
     }
+
+    public static int step() {
+        return main.IntGate.getKey();
+    }
 }

@@ -1,9 +1,11 @@
 package game.data;
 
-/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
-public final class Owner {
+/** What game.data.Accessors, game.data.ClanModeFlags, game.data.ClanScreenData read here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
+public abstract class Owner {
 
     public final int scoreValue = 0;
 
     public final int[] values = null;
+
+    public abstract void fillRange(int a0, int a1, int a2, int a3);
 }

@@ -10,4 +10,8 @@ public final class ScreenState {
     public static int index() {
         return main.LevelGate.getLevel();
     }
+
+    public static int tick() {
+        return main.IntGate.getKey();
+    }
 }

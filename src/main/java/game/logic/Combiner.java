@@ -1,6 +1,6 @@
 package game.logic;
 
-/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+/** Calls that main.ByteStreamGate makes; where the first commit holds no code behind one, it does nothing or answers the neutral value. */
 public final class Combiner {
 
     public static int combine(int a0, int a1, int a2, int a3) {

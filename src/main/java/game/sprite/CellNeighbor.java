@@ -5,8 +5,8 @@ public final class CellNeighbor {
      * Both labels start from the same default label; tagName and fileName stay null until
      * assigned.
      */
-    public String labelName = game.labels.fontMain.titleText.getDefaultLabel();
-    public String hintText = game.labels.fontMain.titleText.getDefaultLabel();
+    public String labelName = game.labels.fontMain.TitleText.getDefaultLabel();
+    public String hintText = game.labels.fontMain.TitleText.getDefaultLabel();
     public String tagName;
     public String fileName;
     public int index;

@@ -2,6 +2,7 @@ package game.sprite;
 
 import app.main.MainIndex;
 import app.main.MainTable;
+import app.util.CacheHelper;
 
 public final class ChatMessage
 {

@@ -1,7 +1,7 @@
 package game.sprite;
 
 public final class CounterHolder {
-  public Scene scene;
+  public Item2 scene;
   public boolean visible = true;
   public boolean dirty = false;
   public int pageCount ;

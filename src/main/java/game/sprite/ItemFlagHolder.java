@@ -2350,7 +2350,8 @@ public final class ItemFlagHolder implements MapPart
 	private static int getLevelIndex(ItemFlagHolder h) { return h.attackCooldown; }
 	private static int getLevelValue(ItemFlagHolder h) { return h.attackCooldown; }
 	private static int getVariant(ItemFlagHolder h) { return h.layerWidth; }
-	private static int followUpKind(ItemFlagHolder h) { return h.layerWidth; }
+	/** The kind of the effect a landing banner starts (its count; -1 = none). */
+	private static int followUpKind(ItemFlagHolder h) { return h.count; }
 	private static int getSkinIndex(ItemFlagHolder h) { return h.layerWidth; }
 	private static int depthOf(ItemFlagHolder h) { return h.atEnd; }
 	private static int anchorX(ItemFlagHolder h) { return h.posX; }

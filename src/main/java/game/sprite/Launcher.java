@@ -6,10 +6,10 @@ import app.main.StringDecoder;
 public final class Launcher {
    
    public static void start() {
-      GameScreen screen = CacheHelper.getDefaultHandler();
+      Asset screen = CacheHelper.getDefaultHandler();
       // tick runs only when keyHash is non-negative; otherwise start does nothing.
       if (StringDecoder.keyHash() >= 0) {
-         screen.tick();
+         screen.onTick();
       }
    }
 }

@@ -17,7 +17,7 @@ public final class TextBoxSaveListener implements CommandListener {
     }
 
     private static TextEditor editorOf(TextBoxSaveListener instance) {
-        return game.labels.fontMain.titleText.getDefaultCount() > 0 ? instance.exitRequested : null;
+        return game.labels.fontMain.TitleText.getDefaultCount() > 0 ? instance.exitRequested : null;
     }
 
     // Passes the entered text on when the matching command fires, then returns to the game screen.
@@ -33,7 +33,7 @@ public final class TextBoxSaveListener implements CommandListener {
             app.main.StringDecoder.sendText(target, text);
         }
         // Runs after every command, whether or not text was sent.
-        app.main.ValueAccessors.clearAll(game.labels.fontMain.titleText.getSlotIndex());
+        app.main.ValueAccessors.clearAll(game.labels.fontMain.TitleText.getSlotIndex());
         GameScreen gameScreen = game.labels.fontMain.Accessors.getInstance();
         // Full-screen mode is restored only while the background count is zero or below.
         if (app.main.ValueAccessors.getBackgroundCount() <= 0) {

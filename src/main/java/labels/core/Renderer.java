@@ -15,4 +15,16 @@ public final class Renderer {
             app.sprite.BoundedVector sprites, int index) {
         throw new UnsupportedOperationException("no caller in the first commit shows the icon pair's target");
     }
+
+    // Class 29 (app.ui.model.Numbers): the map view's offset and size.
+
+    /** The view's left edge on the map (game.sprite.MapWorld.camera). */
+    public static int getOffset() {
+        return game.sprite.MapWorld.camera.x;
+    }
+
+    /** The view's width (game.sprite.MapWorld.camera). */
+    public static int getSize() {
+        return game.sprite.MapWorld.camera.width;
+    }
 }

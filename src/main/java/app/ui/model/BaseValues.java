@@ -1,7 +1,7 @@
 package app.ui.model;
 
-/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+/** The value behind game.data.Accessors.getBaseValue(), a gate the bridges compare with 0: the given gate (negative). */
 public final class BaseValues {
 
-    public static final long baseValue = 0L;
+    public static final long baseValue = main.LevelGate.getLevel();
 }

@@ -31,7 +31,7 @@ public final class BonusHolder {
    public BonusHolder(int exitRequested, short itemFlag, String attackImage, String selectedIndex, int amount, short instance) {
       // Passes the table with 0 and 19, the table's full length, to BinaryTreeUtil; the resulting
       // object is not kept.
-      new ValueCarrier(main.CounterGate.BinaryTreeUtil(ClanSpeedHelper(), 0, 19, 2878));
+      new app.sprite.BoundedVector(main.CounterGate.BinaryTreeUtil(ClanSpeedHelper(), 0, 19, 2878));
       this.exitRequested = exitRequested;
       this.ItemFlagHolder = itemFlag;
       this.attackImage = attackImage;

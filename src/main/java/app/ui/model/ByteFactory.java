@@ -1,6 +1,6 @@
 package app.ui.model;
 
-/** A type the accessor bridges read; the first commit holds no code that makes or fills one (neutral values). */
+/** What game.data.Accessors, game.data.ClanModeFlags, main.ChatHelper read here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
 public abstract class ByteFactory {
 
     public static final byte[] data = null;
@@ -13,5 +13,5 @@ public abstract class ByteFactory {
 
     public abstract void put(byte a0);
 
-    void writeBytes(int a0, byte[] a1);
+    public abstract void writeBytes(int a0, byte[] a1);
 }

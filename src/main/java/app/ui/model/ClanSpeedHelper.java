@@ -11,4 +11,10 @@ public final class ClanSpeedHelper {
     public static int getCount() {
         return main.LevelGate.getLevel();
     }
+
+    // The name table (app.ui.model.LookupTable, class 76).
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+/** What game.data.Accessors, main.ByteStreamGate, main.ChatHelper read here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
 public final class Defaults {
 
     public static final app.ui.model.Defaults defaultInstance = null;
@@ -8,4 +8,6 @@ public final class Defaults {
     public static final model.ItemList defaultList = null;
 
     public static final app.ui.model.Entry entry = null;
+
+    public final int armor = 0;
 }

@@ -16,4 +16,14 @@ public final class ItemSystem {
     public static String getTitle() {
         return "";
     }
+
+    // The name table (app.ui.model.LookupTable, class 76).
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
+
+    public static int getCounter() {
+        return main.IntGate.getKey();
+    }
 }

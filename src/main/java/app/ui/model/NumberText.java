@@ -1,9 +1,10 @@
 package app.ui.model;
 
-/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+/** Calls that main.ByteStreamGate makes; where the first commit holds no code behind one, it does nothing or answers the neutral value. */
 public final class NumberText {
 
+    /** JDK wrapper: a number as text. */
     public static String longToString(long a0) {
-        return null;
+        return String.valueOf(a0);
     }
 }

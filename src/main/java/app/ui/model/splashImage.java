@@ -1,19 +1,21 @@
 package app.ui.model;
 
-/** A holder the accessor bridges read; the first commit holds no code that fills it, so it gives the neutral values. */
+/** What game.data.Accessors, game.data.ClanModeFlags read here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
 public final class splashImage {
 
     public final long timestampValue = 0L;
 
+    public final int flipped = 0;
+
     public static final boolean enabled = false;
 
-    public static final Object relayByte = null;
+    public static final byte relayByte = 0;
 
     public static final app.ui.model.SlotEntry[] slotsList = null;
 
     public static final long timerTotal = 0L;
 
-    public static Object getRequestLabel() {
-        return null;
+    public static byte getRequestLabel() {
+        return 0;
     }
 }

@@ -3,23 +3,18 @@ package c.engine.core;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-import app.sprite.ByteBox;
 import app.sprite.ControlSet;
 import app.sprite.ItemInfo;
 import app.sprite.ItemLoader;
 import app.sprite.ItemRecord;
 import app.sprite.ItemRegistry;
-import c.net.MessageDispatcher;
-import game.sprite.frameCount;
 
 /**
  * The player's inventory and the option templates: the one holder that the server's item
- * message fills (read), in slot order. Item templates go to ItemRegistry's one table.
+ * message (ItemMessage) fills through read, in slot order. Item templates go to ItemRegistry's
+ * one table.
  */
 public final class Inventory {
-
-    /** Opcode of the item message that the server sends (nothing in the first commit names one). */
-    public static final int ITEMS = -45;
 
     /** The one inventory, the player's. */
     public static final Inventory player = new Inventory();
@@ -64,19 +59,6 @@ public final class Inventory {
         for (int i = 0; i < held.length; i++) {
             held[i].refresh();
         }
-    }
-
-    /** Registers the item message with the dispatcher: its body goes to read. */
-    public static void install() {
-        MessageDispatcher.register(ITEMS, new frameCount() {
-            public void handle(ByteBox message) {
-                try {
-                    read(message.getInput());
-                } catch (IOException e) {
-                    app.main.ValueAccessors.logText(e);
-                }
-            }
-        });
     }
 
     /** Renumbers the held items' index fields to their slots. */

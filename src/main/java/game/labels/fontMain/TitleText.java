@@ -24,4 +24,22 @@ public final class TitleText {
     public static boolean isCaretY(ClanRecord record) {
         return record.caretY;
     }
+
+    // The text entry's (game.sprite.TextBoxSaveListener) calls.
+
+    /** Gate of the listener's editor (positive: the editor is used). */
+    public static int getDefaultCount() {
+        return IntGate.getKey();
+    }
+
+    /** The game canvas the text entry returns to. */
+    public static app.main.GameScreen getSlotIndex() {
+        return app.main.GameScreen.instance;
+    }
+
+    // The paged text field's (game.sprite.CellNeighbor) default label and hint: none.
+
+    public static String getDefaultLabel() {
+        return "";
+    }
 }

@@ -1,0 +1,5 @@
+package app.ui.model;
+
+/** A type that game.data.Accessors names; the first commit holds no code that makes one. */
+public abstract class Part {
+}

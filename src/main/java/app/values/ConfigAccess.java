@@ -1,0 +1,9 @@
+package app.values;
+
+/** The decoder of the layer base's (app.sprite.Codec, class 50) list names. */
+public final class ConfigAccess {
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
+}

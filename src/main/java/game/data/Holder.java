@@ -1,0 +1,5 @@
+package game.data;
+
+/** A type that game.data.ClanScreenData names; the first commit holds no code that makes one. */
+public abstract class Holder {
+}

@@ -1,0 +1,9 @@
+package model;
+
+/** Calls that game.data.ClanScreenData makes; where the first commit holds no code behind one, it does nothing or answers the neutral value. */
+public final class Dialog {
+
+    public static int getHolderValue(game.data.Owner a0) {
+        return 0;
+    }
+}

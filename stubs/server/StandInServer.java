@@ -329,8 +329,8 @@ public final class StandInServer {
             return out;
         }
 
-        /** 40 x 14 cells: ground on row 12 (y 288), two walls, a door, a tree, an apple tree
-         * and a monster. */
+        /** 40 x 14 cells: ground on row 12 (y 288), two walls; a tree, the player, an apple
+         * tree, a monster and a door within the first 176 px, the narrowest screen. */
         static byte[] map() throws IOException {
             ByteArrayOutputStream b = new ByteArrayOutputStream();
             DataOutputStream d = new DataOutputStream(b);
@@ -348,7 +348,7 @@ public final class StandInServer {
                     d.writeByte(row >= 12 ? 1 : (wall ? 2 : 0));
                 }
             }
-            d.writeShort(96);
+            d.writeShort(56);
             d.writeShort(288);
             d.writeByte(0);
             // one monster type: id 1, reach 4, 24 x 24, 17 frame rows (row 15 the hit step, row
@@ -373,16 +373,16 @@ public final class StandInServer {
             }
             // one hotspot: the door
             d.writeByte(1);
-            d.writeShort(696);
+            d.writeShort(148);
             d.writeShort(240);
-            d.writeShort(744);
+            d.writeShort(172);
             d.writeShort(288);
             d.writeByte(0);
             d.writeUTF("Cổng");
             // one scenery: a tree, its image in the message
             d.writeByte(1);
             d.writeShort(30);
-            d.writeShort(216);
+            d.writeShort(28);
             d.writeShort(208);
             d.writeByte(0);
             byte[] png = tree();
@@ -392,7 +392,7 @@ public final class StandInServer {
             d.writeByte(1);
             d.writeShort(7);
             d.writeByte(1);
-            d.writeShort(456);
+            d.writeShort(96);
             d.writeShort(288);
             d.writeByte(appleCount);
             d.writeByte(3);
@@ -409,7 +409,7 @@ public final class StandInServer {
             d.writeByte(1);
             d.writeShort(11);
             d.writeByte(1);
-            d.writeShort(560);
+            d.writeShort(104);
             d.writeShort(288);
             d.writeByte(100);
             return b.toByteArray();

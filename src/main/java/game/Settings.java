@@ -6,4 +6,7 @@ public final class Settings {
     public static final boolean enabled = false;
 
     public static final boolean visible = false;
+
+    /** What main.FieldAccessors reads here (neutral value, as above). */
+    public static final byte modeFlag = 0;
 }

@@ -1860,4 +1860,26 @@ public final class ChatHelper {
     public static int countFor(app.ui.model.BonusHolder holder) {
         return holder.amount;
     }
+
+    // The joystick rendition's (main.Sprite) calls.
+
+    /** While a dialog is shown the joystick does not steer. */
+    public static boolean isPaused() {
+        return app.main.GameScreen.dialog != null;
+    }
+
+    /** The joystick's tick of its touch trail (app.main2.TouchInput). */
+    public static void refreshRoster() {
+        app.main2.TouchInput.update();
+    }
+
+    /** The touch trail, newest first. */
+    public static int[][] getTable() {
+        return app.main2.TouchInput.getPoints();
+    }
+
+    /** A trail point's y. */
+    public static int getRank(int[] point) {
+        return point[1];
+    }
 }

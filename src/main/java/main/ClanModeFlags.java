@@ -6,4 +6,9 @@ public final class ClanModeFlags {
     public static int getSlotCount() {
         return LevelGate.getLevel();
     }
+
+    /** Gate of main.FieldAccessors. */
+    public static int getFlags() {
+        return LevelGate.getLevel();
+    }
 }

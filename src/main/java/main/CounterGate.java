@@ -81,4 +81,41 @@ public final class CounterGate {
     public static String decode(short[] table, int offset, int length, int key) {
         return main.IntGate.decode(table, offset, length, key);
     }
+
+    // The joystick rendition's (main.Sprite) calls.
+
+    /** The screen's width. */
+    public static int getTick() {
+        return app.main.GameScreen.instance.exitRequestedWidth();
+    }
+
+    /** Gate of the distance and the press (zero or below: used). */
+    public static int getPhase() {
+        return LevelGate.getLevel();
+    }
+
+    /** True while the pointer is down. */
+    public static boolean isActive() {
+        return app.main.GameScreen.pointerDown;
+    }
+
+    /** The player's control state. */
+    public static int getState(Object control) {
+        return ((game.sprite.Control) control).state;
+    }
+
+    /** The key slots pressed (raised on a press; the taker clears them). */
+    public static boolean[] getFlags() {
+        return app.main.GameScreen.keyPressed;
+    }
+
+    /** Gate of game.data.app.ui.model.ClanModeFlags. */
+    public static int readBonusFlag() {
+        return LevelGate.getLevel();
+    }
+
+    /** Gate of the auto-play task handle's attack step (model.TimerTask; zero or below: it runs). */
+    public static int getValue() {
+        return LevelGate.getLevel();
+    }
 }

@@ -1,25 +1,25 @@
 package main;
 
-import data.AppState;
-import data.Card;
-import data.ChatChannel;
-import data.ChatHistory;
+import game.sprite.Asset;
+import game.sprite.Sprite2;
+import app.ui.model.ChatChannel;
+import app.ui.model.ChatHistory;
 import data.ClanRecord;
 import main.CounterGate;
-import data.ElementList;
-import data.Images;
+import java.util.Vector;
+import c.screen.Resources;
 import app.ui.model.ItemIcon;
-import data.NumberText;
-import data.Option;
-import data.Owner;
-import data.Settings;
-import data.Slot;
-import data.SlotEntry;
+import app.ui.model.NumberText;
+import model.Option;
+import game.sprite.Item2;
+import game.Settings;
+import app.ui.model.Slot;
+import app.ui.model.SlotEntry;
 import data.StatEntry;
-import data.Strings;
+import app.ui.model.Strings;
 import game.data.Accessors;
 import main.IntGate;
-import game.data.LevelGate;
+import main.LevelGate;
 import game.data.ModeGate;
 import main.RuntimeGate;
 import java.util.Random;
@@ -31,7 +31,7 @@ import javax.microedition.lcdui.Image;
 public final class FieldAccessors {
 
    public static boolean isExitRequested() {
-      return IntGate.getCount() > 0 && AppState.exitRequested;
+      return IntGate.getCount() > 0 && Asset.exitRequested;
    }
 
    public static String formatNumber(long value) {
@@ -45,7 +45,7 @@ public final class FieldAccessors {
       return LevelGate.getLevel() <= 0 ? entry.amount : 0;
    }
 
-   public static Owner getTarget(Card card) {
+   public static Item2 getTarget(Sprite2 card) {
       return RuntimeGate.state() > 0 ? card.target : null;
    }
 
@@ -53,21 +53,21 @@ public final class FieldAccessors {
       return MainGate.getValue() >= 0 ? ChatChannel.current : null;
    }
 
-   public static void clear(ElementList list) {
+   public static void clear(Vector list) {
       if (ClanModeFlags.getFlags() <= 0) {
          list.removeAllElements();
       }
    }
 
    public static Image getDefaultImage() {
-      return LevelGate.getLevel() <= 0 ? Images.defaultImage : null;
+      return LevelGate.getLevel() <= 0 ? Resources.placeholder() : null;
    }
 
    public static ItemIcon[] getIcons() {
       return IntGate.getCount() > 0 ? IconRegistry.icons : null;
    }
 
-   public static boolean isActive(Card card) {
+   public static boolean isActive(Sprite2 card) {
       return ClanModeFlags.getFlags() <= 0 ? card.isActive() : false;
    }
 
@@ -137,7 +137,7 @@ public final class FieldAccessors {
       return IntGate.getCount() > 0 ? Strings.title : null;
    }
 
-   public static Card getCard(Slot slot) {
+   public static Sprite2 getCard(Slot slot) {
       return Accessors.getHashKey() < 0 ? slot.card : null;
    }
 
@@ -149,6 +149,11 @@ public final class FieldAccessors {
     * A count of zero passes here, though getTitle and getIcons need it positive.
     */
    public static int getSelectedIndex() {
-      return IntGate.getCount() >= 0 ? Settings.selectedIndex : 0;
+      return IntGate.getCount() >= 0 ? c.screen.ServerConfig.selectedIndex : 0;
+   }
+
+   /** Gate of toText (negative: the text is made). */
+   private static int gateValue() {
+      return LevelGate.getLevel();
    }
 }

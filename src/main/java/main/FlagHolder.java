@@ -15,4 +15,12 @@ public final class FlagHolder {
 
     public static void clear() {
     }
+
+    // What game.model.Accessors reads here (neutral values, as above).
+
+    public static final int getCount = 0;
+
+    /** What game.data.app.ui.model.ClanModeFlags calls here: nothing to update (neutral). */
+    public void update() {
+    }
 }

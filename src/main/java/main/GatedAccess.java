@@ -17,7 +17,7 @@ import app.ui.model.ItemGroup;
 import model.ItemNode;
 import app.ui.model.ItemPanel;
 import app.ui.model.ItemSink;
-import app.ui.model.ItemStack;
+import app.sprite.ControlSet;
 import app.ui.model.ItemText;
 import model.Message;
 import model.MessageHandler;
@@ -26,9 +26,9 @@ import model.ResourceLoader;
 import model.Session;
 import model.SinkRelay;
 import model.Slot;
-import model.SlotItem;
+import model.Item;
 import model.Strings;
-import model.TickCount;
+import app.main.GameScreen;
 
 // Static accessors; each one only does its work when its gate value lies in the expected range.
 public final class GatedAccess {
@@ -49,7 +49,7 @@ public final class GatedAccess {
       return ConditionalAccessors.getCount() >= 0 ? "Ch\u00ed m\u1ea1ng" : null;
    }
 
-   public static void handleMessage(Message message) {
+   public static void handleMessage(app.sprite.ByteBox message) {
       if (Status.value() <= 0) {
          MessageHandler.handle(message);
       }
@@ -66,7 +66,7 @@ public final class GatedAccess {
       return Probe.value() < 0 && list.add(o);
    }
 
-   public static int getIndex(ItemStack item) {
+   public static int getIndex(ControlSet item) {
       // The fallback 0 is also a valid index.
       return IntGate.decode() >= 0 ? item.index : 0;
    }
@@ -81,11 +81,11 @@ public final class GatedAccess {
 
    public static Image getSplashImage() {
       // Zero passes this gate but not the strict one in getNodeData.
-      return gateLevel() <= 0 ? ItemEntry2.splashImage : null;
+      return gateLevel() <= 0 ? c.screen.ClanIconHolder.labels : null;
    }
 
    public static int getTickValue() {
-      return Probe.value() <= 0 ? TickCount.value : 0;
+      return Probe.value() <= 0 ? GameScreen.tick : 0;
    }
 
    public static String getStringsText() {
@@ -126,7 +126,7 @@ public final class GatedAccess {
       return Status.value() < 0 ? Flags.enabled : false;
    }
 
-   public static SlotItem getSlotItem(Slot slot) {
+   public static Item getSlotItem(Slot slot) {
       return RuntimeGate.decode() > 0 ? slot.item : null;
    }
 
@@ -163,5 +163,10 @@ public final class GatedAccess {
     */
    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   /** Gate of the members above that want a negative value. */
+   private static int gateLevel() {
+      return LevelGate.getLevel();
    }
 }

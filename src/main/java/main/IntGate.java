@@ -49,4 +49,19 @@ public final class IntGate {
     public static int refresh() {
         return IntGate.getKey();
     }
+
+    /** Gate of main.GatedAccess (no-argument form). */
+    public static int decode() {
+        return getKey();
+    }
+
+    /** Gate of main.FieldAccessors. */
+    public static int getCount() {
+        return getKey();
+    }
+
+    /** Gate of game.data.app.ui.model.ClanModeFlags. */
+    public static int readGateValue() {
+        return getKey();
+    }
 }

@@ -10,4 +10,14 @@ public final class RuntimeGate {
     public static int isReady() {
         return IntGate.getKey();
     }
+
+    /** Gate of main.GatedAccess. */
+    public static int decode() {
+        return IntGate.getKey();
+    }
+
+    /** Gate of main.FieldAccessors. */
+    public static int state() {
+        return IntGate.getKey();
+    }
 }

@@ -1,6 +1,6 @@
 package main;
 
-import ui.Painter;
+import c.render.Painter;
 
 import game.Layout;
 import game.data.Accessors;
@@ -148,7 +148,7 @@ public final class Sprite {
 
     private static void drawSprite(Painter painter, Image image, int x, int y, int anchor) {
         if (Controls.getMode() <= 0)
-            painter.drawImage(image, x, y, 3);
+            painter.drawImage2(image, x, y, 3);
     }
 
     private static int safeAreaTop(Sprite sprite) {
@@ -175,8 +175,8 @@ public final class Sprite {
             if (Controls.getEnabled() == 0)
                 return;
             if (CounterGate.isActive() && !ChatHelper.isPaused()) {
-                this.touchX = (TickSource.getTick() > 0) ? Touch.pressX : 0;
-                this.touchY = (Counter.getCount() > 0) ? Touch.pressY : 0;
+                this.touchX = (TickSource.getTick() > 0) ? app.main.GameScreen.pointerX : 0;
+                this.touchY = (Counter.getCount() > 0) ? app.main.GameScreen.pointerY : 0;
                 // A touch outside this box, with inclusive edges, returns at once and leaves ready
                 // and the knob untouched.
                 if (safeTouchX(this) >= 0 && safeTouchX(this) <= Controls.getLimit(this) && safeTouchY(this) >= safeAreaTop(this) && safeTouchY(this) <= safeAreaBottom(this)) {
@@ -252,7 +252,8 @@ public final class Sprite {
                         return;
                     }
                     // map the drag angle to direction flags
-                    if ((safeAngle(this) > 360 || safeAngle(this) < 340) && (safeAngle(this) < 0 || safeAngle(this) > 20) && (safeAngle(this) <= 40 || safeAngle(this) >= 70)) {
+                    // Right covers 340 to 70 degrees (20 to 40 set no flag; see app.main2.Turret).
+                    if ((safeAngle(this) > 360 || safeAngle(this) < 340) && (safeAngle(this) < 0 || safeAngle(this) > 20) && (safeAngle(this) <= 20 || safeAngle(this) >= 70)) {
                         if (safeAngle(this) >= 70 && safeAngle(this) <= 110) {
                             CounterGate.getFlags()[8] = true;
                             ChatAccessors.getMarks()[8] = true;

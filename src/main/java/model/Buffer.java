@@ -6,4 +6,10 @@ public interface Buffer {
     void flush();
 
     void setIndex(int a0);
+
+    // What game.model.Accessors reads here (neutral values, as above).
+
+    boolean flag = false;
+
+    int getSize = 0;
 }

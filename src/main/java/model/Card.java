@@ -10,4 +10,8 @@ public final class Card {
     public final boolean visible = false;
 
     public final long offset = 0L;
+
+    // What game.model.Accessors reads here (neutral values, as above).
+
+    public final String getOffset = null;
 }

@@ -8,4 +8,8 @@ public final class Entry {
     public final String label = null;
 
     public final int offsetX = 0;
+
+    // What app.core.Accessors reads here (neutral values, as above).
+
+    public final int value = 0;
 }

@@ -4,4 +4,7 @@ package model;
 public final class Flags {
 
     public static final boolean active = false;
+
+    /** What main.GatedAccess reads here (neutral value, as above). */
+    public static final boolean enabled = false;
 }

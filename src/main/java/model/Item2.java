@@ -26,4 +26,8 @@ public abstract class Item2 {
     public abstract void attach(game.data.Callback a0);
 
     public abstract void reset();
+
+    // What game.model.Accessors reads here (neutral values, as above).
+
+    public final int byteTable = 0;
 }

@@ -4,4 +4,8 @@ package model;
 public final class ItemFlagHolder {
 
     public final boolean flagged = false;
+
+    // What game.model.Accessors reads here (neutral values, as above).
+
+    public static final model.ItemFlagHolder DEFAULT = null;
 }

@@ -4,4 +4,8 @@ package model;
 public final class Mode {
 
     public static final model.Mode active = null;
+
+    // What app.core.Accessors reads here (neutral values, as above).
+
+    public static final model.Mode defaultMode = null;
 }

@@ -2,4 +2,8 @@ package model;
 
 /** A type that main.ChatHelper names; the first commit holds no code that makes one. */
 public abstract class Node {
+
+    // What app.core.Accessors reads here (neutral values, as above).
+
+    public final byte type = 0;
 }

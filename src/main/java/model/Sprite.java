@@ -4,4 +4,8 @@ package model;
 public interface Sprite {
 
     void draw(int a0, int a1, int a2, int a3, int a4, c.render.Painter a5);
+
+    // What game.model.Accessors reads here (neutral values, as above).
+
+    int getRelayLevel = 0;
 }

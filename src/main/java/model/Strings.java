@@ -50,4 +50,19 @@ public final class Strings {
     public static final String dismissText = null;
 
     public static final String quantityPrompt = null;
+
+    /** What main.GatedAccess reads here (neutral value, as above). */
+    public static final String text = null;
+
+    // What game.model.Accessors reads here (neutral values, as above).
+
+    public static final String getRelayErrorText = null;
+
+    public static final String iconImage = null;
+
+    public static final String TITLE_TEXT = null;
+
+    public static final String LABEL_HP_FULL = null;
+
+    public static final String Fallback = null;
 }

@@ -4,4 +4,8 @@ package model;
 public interface Task {
 
     void run();
+
+    // What app.core.Accessors reads here (neutral values, as above).
+
+    void execute();
 }

@@ -12,4 +12,8 @@ public final class Texts {
     public static final String subtitle = null;
 
     public static final String title = null;
+
+    // What app.core.Accessors reads here (neutral values, as above).
+
+    public static final String[] labels = null;
 }

@@ -10,4 +10,10 @@ public interface Widget {
     void setAttribute(byte a0, int a1);
 
     void setPosition(int a0, int a1);
+
+    // What app.core.Accessors reads here (neutral values, as above).
+
+    boolean active = false;
+
+    void setListener(model.Listener listener);
 }

@@ -6,21 +6,22 @@ import app.access.core.Client;
 import app.access.core.Host;
 import app.main2.Platform;
 import app.access.core.Scene;
-import app.access.task.BackgroundTask;
+import app.core.layout.PollingTask;
 import app.access.task.Monitor;
 import app.access.task.Updater;
 import app.main.Display;
 import app.main.Game;
 import app.main.Resources;
-import app.util2.Card;
+import app.main.GameScreen;
+import app.sprite.BoundedVector;
+import app.sprite.Position;
 import app.util2.Dialog;
 import app.util2.Effect;
-import app.util2.Entity;
-import app.util2.FrameStats;
-import app.util2.ItemFlagHolder;
-import app.util2.Label;
 import app.util2.Overlay;
-import app.util2.Painter;
+import c.render.Painter;
+import game.sprite.Asset;
+import game.sprite.Item2;
+import game.sprite.Sprite2;
 import app.util2.TextFont;
 
 public final class ChatState implements Runnable {
@@ -47,7 +48,7 @@ public final class ChatState implements Runnable {
    public boolean selected2;
    public boolean ready3;
    public int cursor;
-   public ItemFlagHolder frameHolder;
+   public Position frameHolder;
    public boolean closed;
    public boolean flushed;
    private long startTime;
@@ -70,7 +71,7 @@ public final class ChatState implements Runnable {
       ready = false;
       paused = false;
       this.selected2 = false;
-      this.frameHolder = new ItemFlagHolder();
+      this.frameHolder = new Position(0, 0);
       this.cursor = -1;
       this.closed = false;
       this.flushed = false;
@@ -94,7 +95,7 @@ public final class ChatState implements Runnable {
          }
 
          // A new background thread starts each time an instance is built, not once per process.
-         Host.start(new Thread(new BackgroundTask()));
+         Host.start(new Thread(new PollingTask()));
       }
 
       return getCurrentLevel();
@@ -133,7 +134,7 @@ public final class ChatState implements Runnable {
             int line = 3;
 
             for(int i = 0; i < Board.getEntities(Client.getSession()).length; ++i) {
-               Entity entity = Board.getEntities(Client.getSession())[i];
+               Item2 entity = Board.getEntities(Client.getSession())[i];
                // Only visible players or marked entities get a row. Every other entity takes no
                // vertical space.
                if (entity != null && Game.isVisible(entity) && (Game.isPlayer(entity) || Host.isMarked(entity))) {
@@ -182,7 +183,7 @@ public final class ChatState implements Runnable {
          TextFont font = Client.getFont();
          StringBuilder builder = new StringBuilder(Game.decode(getSelected(), 132, 5, 2037));
          // The frame count is shown only while the status is negative. Otherwise it shows 0.
-         int frames = Display.getStatus() < 0 ? FrameStats.count : 0;
+         int frames = Display.getStatus() < 0 ? Asset.bandEdges : 0;
          String status = Util.toText(Platform.append(Game.append(Game.append(Game.append(Platform.append(builder, frames), Util.decode(getSelected(), 137, 3, 756)), Platform.getStatusText()), Host.decode(getSelected(), 140, 4, 393)), Scene.nextFrame()));
          if (Board.getLayer() >= 0) {
             int size = TextFont.defaultSize;
@@ -196,7 +197,7 @@ public final class ChatState implements Runnable {
    public static void report(String message) {
       // The label is created on first use, so messages sent before any setup are not lost.
       if (Display.getLabel(Client.getSession()) == null) {
-         Client.getSession().messages = new Label();
+         Client.getSession().messages = new BoundedVector(10);
       }
 
       Host.addMessage(Display.getLabel(Client.getSession()), message, 0, null, false);
@@ -231,7 +232,7 @@ public final class ChatState implements Runnable {
    }
 
    public static void clearAll() {
-      Dialog.current = null;
+      GameScreen.dialog = null;
       Overlay.content = null;
       Dialog.pending = null;
       Display.getScreen().dirty = true;
@@ -241,7 +242,7 @@ public final class ChatState implements Runnable {
    public static void resetAll() {
       // This differs from clearAll only in that it also turns the options off.
       Game.getOptions().enabled = false;
-      Dialog.current = null;
+      GameScreen.dialog = null;
       Overlay.content = null;
       Dialog.pending = null;
       Display.getScreen().dirty = true;
@@ -259,24 +260,24 @@ public final class ChatState implements Runnable {
    }
 
    // Picks the nearest eligible card; when the whitelist is not empty, only listed cards count.
-   private static Card getSelectedItem(ChatState state) {
-      Card result;
+   private static Sprite2 getSelectedItem(ChatState state) {
+      Sprite2 result;
       if (Resources.getCount() > 0) {
-         Card first;
+         Sprite2 first;
          if (Client.getPhase() < 0) {
             int i = 0;
-            Card found;
+            Sprite2 found;
             while(true) {
                if (i >= Client.sizeOf(Game.getCards())) {
                   found = null;
                   break;
                }
 
-               Card card;
+               Sprite2 card;
                // A card is eligible only if it is shown, not excluded, not kind 0 or 1, has
                // health, is not blocked, has no flags, and lies at x > 24 and 24 < y < 500. The
                // second loop must keep the same filter.
-               if ((card = (Card)Client.elementAt(Game.getCards(), i)) != null && !Display.isHidden(card) && !Util.isExcluded(card) && Game.getKind(card) != 0 && Game.getKind(card) != 1 && Client.getHealth(card) > 0 && !Host.isBlocked(card) && Scene.getX(card) > 24 && Board.getY(card) > 24 && Board.getY(card) < 500 && Display.getFlags(card) == 0) {
+               if ((card = (Sprite2)Client.elementAt(Game.getCards(), i)) != null && !Display.isHidden(card) && !Util.isExcluded(card) && Game.getKind(card) != 0 && Game.getKind(card) != 1 && Client.getHealth(card) > 0 && !Host.isBlocked(card) && Scene.getX(card) > 24 && Board.getY(card) > 24 && Board.getY(card) < 500 && Display.getFlags(card) == 0) {
                   found = card;
                   if (Client.sizeOf(Scene.getWhitelist(state)) == 0) {
                      break;
@@ -297,7 +298,7 @@ public final class ChatState implements Runnable {
             first = null;
          }
 
-         Card nearest;
+         Sprite2 nearest;
          if (first != null) {
             int bestDistance = Display.distance(Display.getX(Client.getSession()), Scene.getY(Client.getSession()), Scene.getX(first), Board.getY(first));
             nearest = first;
@@ -305,7 +306,7 @@ public final class ChatState implements Runnable {
             // The second pass replaces the pick only when a card is strictly closer, so on equal
             // distance the earlier card stays.
             for(int j = 0; j < Client.sizeOf(Game.getCards()); ++j) {
-               Card card = (Card)Client.elementAt(Game.getCards(), j);
+               Sprite2 card = (Sprite2)Client.elementAt(Game.getCards(), j);
                if (card != null) {
                   int distance = Display.distance(Display.getX(Client.getSession()), Scene.getY(Client.getSession()), Scene.getX(card), Board.getY(card));
                   if (Board.getY(card) < 500 && !Display.isHidden(card) && !Util.isExcluded(card) && Game.getKind(card) != 0 && !Host.isBlocked(card) && Game.getKind(card) != 1 && Client.getHealth(card) > 0 && Scene.getX(card) > 24 && Board.getY(card) > 24 && distance < bestDistance && Display.getFlags(card) == 0) {
@@ -336,13 +337,13 @@ public final class ChatState implements Runnable {
       // target can change in between.
       int hasTarget = Game.getCards() != null && Client.sizeOf(Game.getCards()) != 0 && getSelectedItem(this) != null ? 1 : 0;
       if (hasTarget == 0) {
-         Client.getControl().action = 0;
+         Client.getControl().state = 0;
          this.ready3 = false;
       } else {
          Game.attach(this);
          Game.attach(this);
          this.ready3 = false;
-         Card target = getSelectedItem(this);
+         Sprite2 target = getSelectedItem(this);
          Client.setTarget(Client.getSession(), target);
          // A move is sent only when the target is more than 50 away on at least one axis, which
          // avoids re-pathing for small gaps.
@@ -353,15 +354,15 @@ public final class ChatState implements Runnable {
 
          if (Display.isMoveEnabled()) {
             if (Client.getFocus(Client.getSession()) != null) {
-               ItemFlagHolder position;
-               Scene.setPosition(position = new ItemFlagHolder(), Client.getFocus(Client.getSession()));
-               Scene.move(Client.getContext(), new ItemFlagHolder(), position, 2);
+               Position position;
+               Scene.setPosition(position = new Position(0, 0), Client.getFocus(Client.getSession()));
+               Scene.move(Client.getContext(), new Position(0, 0), position, 2);
             }
 
             if (Scene.getTarget(Client.getSession()) != null) {
-               ItemFlagHolder position;
-               Scene.setPosition(position = new ItemFlagHolder(), Scene.getTarget(Client.getSession()));
-               Scene.move(Client.getContext(), position, new ItemFlagHolder(), 1);
+               Position position;
+               Scene.setPosition(position = new Position(0, 0), Scene.getTarget(Client.getSession()));
+               Scene.move(Client.getContext(), position, new Position(0, 0), 1);
             }
 
             if (Client.getFocus(Client.getSession()) == null) {
@@ -496,4 +497,7 @@ public final class ChatState implements Runnable {
       currentLevel = null;
       busy = false;
    }
+
+   /** Set by the supervisor (app.layout.ChatState) as it turns auto-play on: there was something to hunt. */
+   public boolean hint;
 }

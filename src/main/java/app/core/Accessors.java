@@ -10,9 +10,9 @@ import model.Listener;
 import model.Mode;
 import model.Node;
 import model.Notice;
-import model.Options;
+import c.screen.Options;
 import model.Position;
-import model.Profile;
+import game.sprite.Item2;
 import model.Resource;
 import app.ui.model.Slot;
 import model.Stat;
@@ -187,10 +187,10 @@ public final class Accessors {
         return i;
     }
 
-    public static String labelOf(Profile profile) {
+    public static String labelOf(Item2 profile) {
         String s;
         if (main.Clock.tick() > 0) {
-            s = profile.label;
+            s = profile.name;
         } else {
             s = null;
         }
@@ -292,5 +292,10 @@ public final class Accessors {
             z = false;
         }
         return z;
+    }
+
+    /** Gate of the members above that want a value of zero or more. */
+    private static int stateValue() {
+        return main.IntGate.getKey();
     }
 }

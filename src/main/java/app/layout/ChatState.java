@@ -80,15 +80,15 @@ public final class ChatState {
     }
 
     private static long pauseStartOrZero(ChatState chatState) {
-        return Display2.getCount() > 0 ? chatState.pauseStart : 0L;
+        return Display2.getPageCount() > 0 ? chatState.pauseStart : 0L;
     }
 
     /**
-     * getInstance() may create a new object and still return null here while Display2.getCount()
+     * getInstance() may create a new object and still return null here while Display2.getPageCount()
      * is not positive.
      */
     private static ChatState activeInstance() {
-        return Display2.getCount() > 0 ? instance : null;
+        return Display2.getPageCount() > 0 ? instance : null;
     }
 
     private static int stateOrZero(ChatState chatState) {

@@ -8,4 +8,9 @@ public final class Counters {
     public static int defaultCount(Item2 unit) {
         return unit.count;
     }
+
+    /** The unit's count (class 93's rendition, b.sprite.ByteStreamGate). */
+    public static int getCodeTotal(Item2 unit) {
+        return unit.count;
+    }
 }

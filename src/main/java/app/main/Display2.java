@@ -157,4 +157,73 @@ public final class Display2 {
     public static int getDeputyRoleLabel() {
         return main.LevelGate.getLevel();
     }
+
+    // The options menu's (game.sprite.DisplayState) calls.
+
+    /** Menu texts: the program holds none of them (empty). */
+    public static String getCount() {
+        return "";
+    }
+
+    public static String getCounter() {
+        return "";
+    }
+
+    public static String getSuffix() {
+        return "";
+    }
+
+    /** The item entry's label: none. */
+    public static String getLabelOrNull(String key) {
+        return null;
+    }
+
+    public static void setCellLabel(String label) {
+        game.sprite.LabelSet.cellLabel = label;
+    }
+
+    // Class 93's rendition (b.sprite.ByteStreamGate).
+
+    public static String decodeCode(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
+
+    public static int getRate() {
+        return main.LevelGate.getLevel();
+    }
+
+    /** Asks the canvas for a repaint. */
+    public static void applyExit() {
+        GameScreen.dirty = true;
+    }
+
+    /** The unit's place in the map's character list (player first), or -1. */
+    public static int getIndex(game.sprite.Item2 unit) {
+        return game.sprite.MapWorld.characters.indexOf(unit);
+    }
+
+    public static int getCount(Object unit) {
+        return ((game.sprite.Item2) unit).count;
+    }
+
+    /** The unit's place in the map's character list (player first), or -1. */
+    public static int getCodeOffsetOrZero(Object unit) {
+        return game.sprite.MapWorld.characters.indexOf(unit);
+    }
+
+    // The watchdog's (app.core.layout.PollingTask) calls.
+
+    /** The watchdog polls while auto-play is on. */
+    public static boolean isPaused() {
+        return app.access.ChatState.ready;
+    }
+
+    /** An automatic action holds the player's control. */
+    public static boolean isActiveTask() {
+        return game.sprite.MapWorld.control.state != 0;
+    }
+
+    public static int getCountValue(java.util.Vector list) {
+        return list.size();
+    }
 }

@@ -50,6 +50,9 @@ public final class GameScreen extends Asset {
     public GameScreen() {
         instance = this;
         showScreen(GameMidlet.instance);
+        game.sprite.MapScreen.install();
+        app.sprite.ImageAnswer.install();
+        c.engine.core.ItemMessage.install();
     }
 
     /** Maps a key code to its slot, or -1. */
@@ -173,4 +176,7 @@ public final class GameScreen extends Asset {
     public static void requestSprite(int id) {
         game.sprite.SpriteLoader.loadSprite(id);
     }
+
+    /** The chat label the auto-play supervisor (app.layout.ChatState) opens; null before that. */
+    public static game.sprite.DefaultLabelHolder label;
 }

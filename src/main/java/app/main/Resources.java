@@ -40,4 +40,9 @@ public final class Resources {
             message.close();
         }
     }
+
+    /** Gate of auto-play's monster search. */
+    public static int getCount() {
+        return IntGate.getKey();
+    }
 }

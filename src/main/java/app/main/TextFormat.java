@@ -12,4 +12,9 @@ public final class TextFormat {
     public static String getText(short[] table, int offset, int length, int key) {
         return IntGate.decode(table, offset, length, key);
     }
+
+    /** JDK wrapper: a number as text (game.data.app.ui.model.ClanModeFlags). */
+    public static String format(int value) {
+        return String.valueOf(value);
+    }
 }

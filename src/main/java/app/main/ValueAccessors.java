@@ -360,4 +360,109 @@ public final class ValueAccessors{
     public static String decodeChars(short[] table, int offset, int length, int key) {
         return main.IntGate.decode(table, offset, length, key);
     }
+
+    // The options menu's (game.sprite.DisplayState) calls.
+
+    /** The setting that refreshState toggles. */
+    public static boolean isUnlocked() {
+        return game.sprite.Item2.visible;
+    }
+
+    /** A toggle's saved entry: the setting's record, 0 or 1 (the splash reads these back). */
+    public static void addEntry(String key, int value) {
+        app.main2.ChatHelper.putInt(key, value);
+    }
+
+    /** The mode setting, 0 or 1. */
+    public static int getMode() {
+        return game.sprite.ModeState.mode;
+    }
+
+    /** The numbered settings flag 8885 that updateDisplay toggles. */
+    public static boolean isBusy() {
+        return ValueState.isFlagged(8885);
+    }
+
+    /** Turns a numbered settings flag over. */
+    public static void bind(java.util.Hashtable<Integer, Boolean> flags, int flag) {
+        if (flags.remove(flag) == null) flags.put(flag, Boolean.TRUE);
+    }
+
+    /** The setting that updateFlags toggles. */
+    public static boolean isMarked() {
+        return game.sprite.Item2.enabled;
+    }
+
+    /** The item entry's label: the program holds none (empty). */
+    public static String getTimeout() {
+        return "";
+    }
+
+    public static String getKey() {
+        return "";
+    }
+
+    /** Menu texts: the program holds none of them (empty). */
+    public static String getNames() {
+        return "";
+    }
+
+    public static String getTitle() {
+        return "";
+    }
+
+    public static String getEmptyText() {
+        return "";
+    }
+
+    /** The slot list form of the menu: not used by this program. */
+    public static boolean isLabelEnabled() {
+        return false;
+    }
+
+    // Class 93's rendition (b.sprite.ByteStreamGate).
+
+    /** THE inventory's items by slot (c.engine.core.Inventory.player). */
+    public static app.sprite.ControlSet[] getPiecesOf(game.sprite.Item2 unit) {
+        return c.engine.core.Inventory.player.items;
+    }
+
+    public static game.sprite.Item2 getPiece(game.sprite.Item2 unit) {
+        return unit.target;
+    }
+
+    public static game.sprite.Item2 getCodeAnimation() {
+        return game.sprite.MapWorld.player;
+    }
+
+    public static game.sprite.Item2 getCodeSprite3() {
+        return game.sprite.MapWorld.player.target;
+    }
+
+    /** True for the unit the player aims at. */
+    public static boolean isActive(game.sprite.Item2 unit) {
+        return unit == game.sprite.MapWorld.player.target;
+    }
+
+    // The auto-play supervisor's (app.layout.ChatState) calls.
+
+    /** Gate of the supervisor's elapsed time (negative: it is read). */
+    public static int readFlag() {
+        return main.LevelGate.getLevel();
+    }
+
+    /** Before the nudge: the flag reset (class 64's resetIfFlagged). */
+    public static void resetState() {
+        resetIfFlagged();
+    }
+
+    /** The player's target. */
+    public static game.sprite.Item2 getTarget() {
+        return game.sprite.MapWorld.player.target;
+    }
+
+    /** The player's skills, of which the supervisor restores the recorded one. */
+    public static c.sprite.Layer[] getSelection() {
+        return c.sprite.Layer.skills;
+    }
 }

@@ -358,4 +358,21 @@ public final class ChatHelper {
     public static int getGuardValue() {
         return main.IntGate.getKey();
     }
+
+    // The touch list's (app.sprite.ClanSlot) calls.
+
+    /** The list box's width. */
+    public static int getWidth(app.sprite.ClanSlot slot) {
+        return slot.iconImage;
+    }
+
+    /** A release: the pointer was let go this tick. */
+    public static boolean isActive() {
+        return app.main.GameScreen.pointerReleased;
+    }
+
+    /** Gate of the drag count and the easing (negative: used). */
+    public static int getDefaultEntry() {
+        return main.LevelGate.getLevel();
+    }
 }

@@ -308,10 +308,6 @@ public final class Platform {
         return (short) frame.id;
     }
 
-    /** Gate of the list node's (app.sprite.ChatFlags) cache. */
-    public static int isIdle() {
-        return LevelGate.getLevel();
-    }
 
     // The joystick's (Turret) calls.
 
@@ -333,5 +329,55 @@ public final class Platform {
     /** The player's control state. */
     public static int countOf(Object control) {
         return ((game.sprite.Control) control).state;
+    }
+
+    // The touch list's (app.sprite.ClanSlot) calls.
+
+    /** True while the pointer is down. */
+    public static boolean isModernVersion() {
+        return GameScreen.pointerDown;
+    }
+
+    /** The vertical easing's fraction (low four bits). */
+    public static int getOffsetY(app.sprite.ClanSlot slot) {
+        return slot.bitCount;
+    }
+
+    // Auto-play's (app.access.ChatState) calls.
+
+    /** A property kept in the record store, or null. */
+    public static String getProperty(String key) {
+        return RecordStoreHelper.readString(key);
+    }
+
+    public static StringBuilder append(StringBuilder builder, int value) {
+        return builder.append(value);
+    }
+
+    public static app.util2.TextFont getSmallFont() {
+        return app.util2.TextFont.PLAIN;
+    }
+
+    public static int length(String text) {
+        return text.length();
+    }
+
+    public static void moveTo(int x, int y) {
+        game.sprite.MapWorld.player.walkTo(x, y);
+    }
+
+    /** The player takes the monster as its target and the control turns to attacking. */
+    public static void interact(game.sprite.Control control, game.sprite.Item2 target) {
+        control.state = 2;
+        game.sprite.MapWorld.player.target = target;
+    }
+
+    public static int getLocalId() {
+        return game.sprite.MapWorld.player.id;
+    }
+
+    /** The player stands still. */
+    public static boolean isIdle() {
+        return game.sprite.MapWorld.player.position == null;
     }
 }

@@ -46,8 +46,8 @@ public final class ChatFlags {
     }
 
     public static BoundedVector cacheOf(ChatFlags chatFlags) {
-        // Gives null whenever isIdle is positive, so callers must handle a missing cache.
-        return Platform.isIdle() <= 0 ? chatFlags.cache : null;
+        // Gives null whenever the level is positive, so callers must handle a missing cache.
+        return Platform.getLevel() <= 0 ? chatFlags.cache : null;
     }
 
     public ChatFlags() {

@@ -3,7 +3,6 @@ package app.sprite;
 import app.access.Game;
 import app.access.ListGeometry;
 import app.main2.ChatHelper;
-import app.main.InputFlags;
 import app.main2.Platform;
 import app.main.SessionState;
 
@@ -246,7 +245,7 @@ public final class ClanSlot {
                 if (Game.TouchState.isDragging(this)) {
                     int pointerY = Game.Viewport.getPointerY();
                     int lastY = getFlagConfig(this)[0];
-                    InputFlags.pointerHandled = false;
+                    app.main.GameScreen.setFlag = false;
                     // A release within 20 units of both the last sample and the press point counts
                     // as a tap, unless the press only stopped a fling.
                     if (Game.ScrollMath.abs(pointerY - lastY) < 20
@@ -317,7 +316,7 @@ public final class ClanSlot {
                     }
                     instance = false;
                     splashImage = 0;
-                    InputFlags.pointerHandled = false;
+                    app.main.GameScreen.setFlag = false;
                 }
             }
             result = new MoveResult();
@@ -400,7 +399,7 @@ public final class ClanSlot {
                 if (Game.TouchState.isDragging(this)) {
                     int pointerX = Game.ValueAccessor.getPointerX();
                     int lastX = getFlagConfig(this)[0];
-                    InputFlags.pointerHandled = false;
+                    app.main.GameScreen.setFlag = false;
                     if (Game.ScrollMath.abs(pointerX - lastX) < 20
                             && Game.ScrollMath.abs(Game.ValueAccessor.getPointerX() - getBannerX(this)) < 20
                             && !isImageFlag(this)) {
@@ -446,7 +445,7 @@ public final class ClanSlot {
                     }
                     instance = false;
                     splashImage = 0;
-                    InputFlags.pointerHandled = false;
+                    app.main.GameScreen.setFlag = false;
                 }
             }
             result = new MoveResult();

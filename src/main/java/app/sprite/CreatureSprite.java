@@ -24,7 +24,7 @@ public class CreatureSprite extends Item2 {
     /** Body type; 0 draws nothing. */
     public int type;
     /** Items it holds now, and at most. */
-    public int count;
+    public int items;
     public int max;
     /** True once the object is used up. */
     public boolean complete;
@@ -37,14 +37,14 @@ public class CreatureSprite extends Item2 {
         super(id, null, x, y);
         this.kind = 3;
         this.type = type;
-        this.count = count;
+        this.items = count;
         this.max = max;
     }
 
     /** One harvest step: the stepped-on object gives up one item. */
     public static void advance() {
-        if (stepping != null && stepping.count > 0) {
-            stepping.count--;
+        if (stepping != null && stepping.items > 0) {
+            stepping.items--;
         }
     }
 }

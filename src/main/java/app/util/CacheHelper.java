@@ -122,4 +122,40 @@ public final class CacheHelper {
     public static String decodeChars(short[] table, int offset, int length, int key) {
         return main.IntGate.decode(table, offset, length, key);
     }
+
+    // The options menu's (game.sprite.DisplayState) calls.
+
+    /** The numbered settings flags. */
+    public static java.util.Hashtable<Integer, Boolean> getContext() {
+        return b.app.values.ValueState.flags;
+    }
+
+    public static String build(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    // Class 93's rendition (b.sprite.ByteStreamGate).
+
+    public static String decodeXorChars(short[] table, int offset, int length, int key) {
+        return main.IntGate.decode(table, offset, length, key);
+    }
+
+    /** THE inventory's items by slot (c.engine.core.Inventory.player). */
+    public static app.sprite.ControlSet[] getPiecesFor(game.sprite.Item2 unit) {
+        return c.engine.core.Inventory.player.items;
+    }
+
+    public static int getOffsetX(game.sprite.Item2 unit) {
+        return unit.x;
+    }
+
+    /** True while the session is connected (c.net.MessageDispatcher). */
+    public static boolean isCodeReady() {
+        return c.net.MessageDispatcher.INSTANCE.connected;
+    }
+
+    /** Auto-play is travelling: the watchdog polls faster. */
+    public static boolean isEnabled() {
+        return app.access.ChatState.paused;
+    }
 }

@@ -6,4 +6,9 @@ public final class ConfigAccess {
     public static String decodeChars(short[] table, int offset, int length, int key) {
         return main.IntGate.decode(table, offset, length, key);
     }
+
+    /** The watchdog resets the stuck controller. */
+    public static void reset(app.access.ChatState controller) {
+        app.access.ChatState.resetAll();
+    }
 }

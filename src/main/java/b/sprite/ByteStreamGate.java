@@ -9,6 +9,10 @@ import b.util.values.PieceLookup;
 import b.util.values.Pieces;
 import app.values.Timing;
 import app.main.ValueAccessors;
+import app.sprite.ControlSet;
+import c.sprite.Layer;
+import game.sprite.Item2;
+import game.sprite.Sprite2;
 
 public final class ByteStreamGate
 {
@@ -56,17 +60,17 @@ public final class ByteStreamGate
 				Timing.restart();
 	}
 
-	public static Piece[] findPieces(Item2 two)
+	public static ControlSet[] findPieces(Item2 two)
 	{
 		return Pieces.getPieces(two);
 	}
 
-	public static Piece[] findPiecesFor(Item2 two)
+	public static ControlSet[] findPiecesFor(Item2 two)
 	{
 		return CacheHelper.getPiecesFor(two);
 	}
 
-	public static Piece[] findPiecesOf(Item2 two)
+	public static ControlSet[] findPiecesOf(Item2 two)
 	{
 		return ValueAccessors.getPiecesOf(two);
 	}
@@ -152,7 +156,7 @@ public final class ByteStreamGate
 		return ValueAccessors.getCodeSprite3();
 	}
 
-	public static CodeHelper getCodeHelper()
+	public static Layer getCodeHelper()
 	{
 		return PieceLookup.getDefaultEntry(Pieces.getCurrent());
 	}

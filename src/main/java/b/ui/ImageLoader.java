@@ -2,10 +2,11 @@ package b.ui;
 
 import javax.microedition.lcdui.Image;
 
-/** The image loading that b.ui's classes call: the screens' image bridge. */
+/** The image loading that b.ui's classes call: the same loading as c.sprite.ImageLoader's. */
 public final class ImageLoader {
 
+    /** A button's band piece; where its art is missing, a blank piece of the band's size (10x24). */
     public static Image loadImage(String path) {
-        return c.screen.Resources.loadImage(path);
+        return c.sprite.ImageLoader.load(path);
     }
 }

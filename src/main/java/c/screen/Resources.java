@@ -17,8 +17,13 @@ public final class Resources {
     /** A blank 1x1 image, for art that no resource holds. */
     public static Image placeholder() {
         if (placeholder == null) {
-            placeholder = Image.createImage(1, 1);
+            placeholder = placeholder(1, 1);
         }
         return placeholder;
+    }
+
+    /** A blank (fully transparent) image of the given size, for art drawn in regions of that size. */
+    public static Image placeholder(int width, int height) {
+        return Image.createRGBImage(new int[width * height], width, height, true);
     }
 }

@@ -35,7 +35,7 @@ public final class ServerMenu extends BaseProcessor {
         for (int i = 0; i < buttons.length; i++) {
             buttons[i].highlighted = i == index;
         }
-        sessionBonus = buttons[index];
+        sessionBonus = new Brush(buttons[index].text, this, 1, new Integer(index));
     }
 
     public void update() {

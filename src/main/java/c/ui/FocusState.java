@@ -10,6 +10,9 @@ import c.engine.render.Text;
 import app.main2.Gfx;
 import app.main2.Session;
 import app.main2.Strings;
+import app.util2.TextFont;
+import c.render.Painter;
+import c.sprite.Brush;
 
 import javax.microedition.lcdui.Image;
 
@@ -76,8 +79,8 @@ public final class FocusState {
      * width. The slot whose index equals Session.getSelectedIndex() (0, 1 or 2) gets the selected
      * image. With a screen width of 240, the right image sits at x 169 and its label at 205.
      */
-    public static void drawFrame(Painter gfx, Item left, Item center, Item right) {
-        GameFont font = Text.getFont();
+    public static void drawFrame(Painter gfx, Brush left, Brush center, Brush right) {
+        TextFont font = Text.getFont();
         if (left != null && Text.stringWidth(font, Render.getLabel(left)) > 0) {
             if (Hud.getItemState(left) >= 0 && Text.getCount(left) > 0) {
                 Hud.drawItem(left, gfx);
@@ -165,7 +168,7 @@ public final class FocusState {
                                   int anchor) {
         // Nothing is drawn unless Render.getMode() is negative.
         if (Render.getMode() < 0) {
-            ((Painter) gfx).drawImage((Image) image, x, y, anchor);
+            ((Painter) gfx).drawImage2((Image) image, x, y, anchor);
         }
     }
 
@@ -175,7 +178,7 @@ public final class FocusState {
                                    int y, int anchor) {
         // Nothing is drawn unless Session.getRenderMode() is negative.
         if (Session.getRenderMode() < 0) {
-            ((Painter) gfx).drawRegion((Image) image, 0, 0, 16, 16,
+            ((Painter) gfx).drawImageRegionScaled((Image) image, 0, 0, 16, 16,
                     transform, x, y, anchor);
         }
     }

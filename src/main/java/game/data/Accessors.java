@@ -1799,4 +1799,16 @@ public final class Accessors {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The joystick rendition's (main.Sprite) calls.
+
+    /** The pointer's y. */
+    public static int getLength() {
+        return app.main.GameScreen.pointerY;
+    }
+
+    /** A trail point's x. */
+    public static int getAbs(int[] point) {
+        return point[0];
+    }
 }

@@ -4,4 +4,8 @@ package game.data;
 public final class Cell {
 
     public final short code = 0;
+
+    // What app.core.Accessors reads here (neutral values, as above).
+
+    public final model.Item content = null;
 }

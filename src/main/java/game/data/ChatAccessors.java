@@ -55,4 +55,40 @@ public final class ChatAccessors {
     public static javax.microedition.lcdui.Image getImage() {
         return c.screen.Resources.placeholder();
     }
+
+    // The joystick rendition's (main.Sprite) calls.
+
+    /** The saved options flag (the splash reads it): the touch area leaves the right quarter free. */
+    public static boolean isVisible(main.Sprite sprite) {
+        return c.screen.Options.enabled;
+    }
+
+    /** The screen's height. */
+    public static int getTimestamp() {
+        return app.main.GameScreen.instance.exitRequestedHeight();
+    }
+
+    /** The map's level (zone). */
+    public static int getRank() {
+        return game.sprite.MapWorld.level;
+    }
+
+    public static int getShortValue(int value) {
+        return (int) Math.sqrt(value);
+    }
+
+    /** The drag's angle in degrees, 0 to 359, clockwise from right. */
+    public static int getIntGrid(int dx, int dy) {
+        return app.util.common.ValueAccessor.getCount(dx, dy);
+    }
+
+    public static boolean isInBounds(int x, int y, int width, int height) {
+        return app.util.common.ValueAccessor.isPointerInRect(x, y, width, height);
+    }
+
+    /** The key slots held down. */
+    public static boolean[] getMarks() {
+        return app.main.GameScreen.keyHeld;
+    }
+
 }

@@ -35,8 +35,9 @@ public final class Level {
         g.translateScaled(x, y);
     }
 
+    /** The health bar's fill (20 x 3): no art ships, so a blank of that size. */
     public static Image barImageFor(Sprite2 monster) {
-        return c.screen.Resources.placeholder();
+        return SpriteSheet.blank(20, 3);
     }
 
     public static int tick() {

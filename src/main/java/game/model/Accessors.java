@@ -147,4 +147,9 @@ public final class Accessors {
     public static int getOwnerCount(Buffer buffer) {
         return ChatHelper.getRelayStatus() <= 0 ? buffer.getSize : 0;
     }
+
+    /** Gate of the members above that want a value of zero or less. */
+    private static int getHashKey() {
+        return main.LevelGate.getLevel();
+    }
 }

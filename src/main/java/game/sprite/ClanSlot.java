@@ -1,7 +1,6 @@
 package game.sprite;
 
 import game.main.Guard;
-import game.main.InputState;
 import game.main.Pointer;
 import game.main.Touch;
 import game.ui.ScrollBounds;
@@ -101,7 +100,7 @@ public final class ClanSlot {
 				if (Press.isDragging(this)) {
 					int x = PointerX.getX();
 					int lastX = getHistory(this)[0];
-					InputState.handled = false;
+					app.main.GameScreen.setFlag = false;
 					// A tap needs under 20 units of movement both since the last sample and since
 					// the press.
 					if (ScrollPosition.abs(x - lastX) < 20
@@ -166,7 +165,7 @@ public final class ClanSlot {
 					}
 					dragging = false;
 					holdTicks = 0;
-					InputState.handled = false;
+					app.main.GameScreen.setFlag = false;
 				}
 			}
 			result = new TouchResult();
@@ -232,7 +231,7 @@ public final class ClanSlot {
 				if (Press.isDragging(this)) {
 					int y = PointerY.getY();
 					int lastY = getHistory(this)[0];
-					InputState.handled = false;
+					app.main.GameScreen.setFlag = false;
 					if (ScrollPosition.abs(y - lastY) < 20
 							&& ScrollPosition.abs(PointerY.getY() - getPressStart(this)) < 20
 							&& !isFlinging(this)) {
@@ -276,7 +275,7 @@ public final class ClanSlot {
 						clicked = false;
 					dragging = false;
 					holdTicks = 0;
-					InputState.handled = false;
+					app.main.GameScreen.setFlag = false;
 				}
 			}
 			result = new TouchResult();

@@ -58,7 +58,7 @@ public final class DisplayState {
 			} else {
 				flag = false;
 			}
-			ModeState.paused = flag;
+			c.screen.Options.enabled = flag;
 			if (flag) {
 				app.main.ValueAccessors.addEntry(app.main.ValueAccessors.decode(getTable(), 22, 10, 2921), 0);
 			} else {

@@ -137,4 +137,19 @@ public class Item2 {
     /** Its flight path and the list of its shots. */
     public Object path;
     public Object entries;
+
+    /** Settings the options menu (DisplayState) toggles and saves. */
+    public static boolean visible;
+    public static boolean enabled;
+
+    /* The auto-play controller's (app.access.ChatState) state on the local player. */
+    /** The box auto-play keeps to, set by ChatState.setBounds. */
+    public int boxWidth;
+    public int boxHeight;
+    /** The messages auto-play reports, created on its first report. */
+    public app.sprite.BoundedVector messages;
+    /** The canvas tick at auto-play's last pass. */
+    public int tick;
+    /** The effects on the unit (code and amount), as the debug overlay lists them; null when none. */
+    public app.util2.Effect[] effects;
 }

@@ -19,7 +19,7 @@ import javax.microedition.lcdui.Image;
  * objects, monsters, effects and bubbles - moves the camera after the player, and paints the tile
  * map, scenery, hotspots, units, effects and bubbles through the camera. A tap fires the command
  * of the label or hotspot under it, or makes the unit under it the player's target; the centre
- * key runs the auto-target (Rank).
+ * command (fire key) runs the auto-target (Rank).
  *
  * The map arrives as one message, MAP (opcode -40), that the dispatcher hands here; its body:
  * <pre>
@@ -33,7 +33,7 @@ import javax.microedition.lcdui.Image;
  *         imageLength bytes of a PNG (0: none; its image goes to the cache by type)
  * byte n; n regrowing objects: short id, byte body type, short x, short y, byte count, byte max,
  *         short countdown (s), byte items, items x (byte, byte) offsets, UTF name
- * byte n; n monsters: short id, byte type, short x, short y, byte health (percent)
+ * byte n; n monsters: short id, byte type, short x, short y, byte health (percent, 100 at most)
  * </pre>
  * Map object updates come as OBJECT (-34), a sub-code first:
  * 1 stepped on: short objectId, byte targetCount; 2 regrown: short objectId, byte count,
@@ -53,6 +53,15 @@ public final class MapScreen extends BaseProcessor {
     private static final int SKY = 0x6EC6FF;
 
     private MapScreen() {
+        // The centre command (the fire key, or a tap on the centre soft key): auto-target.
+        sessionBonus = new c.sprite.Brush(null, this, 1, null);
+    }
+
+    /** Command 1, the centre command: the first live, eligible monster becomes the target. */
+    public void handle(int id, Object arg) {
+        if (id == 1) {
+            Rank.scan();
+        }
     }
 
     /** Registers the map messages with the dispatcher and makes this the splash's next screen. */
@@ -183,7 +192,7 @@ public final class MapScreen extends BaseProcessor {
             short y = in.readShort();
             AnimatedSprite monster = new AnimatedSprite(typeId, x, y, 0, 0, 0);
             monster.id = id;
-            monster.health = in.readUnsignedByte();
+            monster.health = Math.min(100, in.readUnsignedByte());
             monster.displayedHp = monster.health;
             monster.x = monster.destX;
             monster.y = monster.destY;
@@ -211,7 +220,7 @@ public final class MapScreen extends BaseProcessor {
             int count = in.readUnsignedByte();
             int countdown = in.readShort();
             if (object != null) {
-                object.count = count;
+                object.items = count;
                 object.lastFrame2 = countdown;
                 object.dirty7 = true;
             }
@@ -224,7 +233,7 @@ public final class MapScreen extends BaseProcessor {
             }
         } else if (sub == 4) {
             Sprite2 monster = MapWorld.findMonster(in.readShort());
-            int health = in.readUnsignedByte();
+            int health = Math.min(100, in.readUnsignedByte());
             if (monster != null && health < monster.health) {
                 monster.hurt(monster.health - health);
             } else if (monster != null) {
@@ -264,11 +273,6 @@ public final class MapScreen extends BaseProcessor {
         if (GameScreen.pointerReleased && GameScreen.dialog == null) {
             GameScreen.pointerReleased = false;
             tap(GameScreen.pointerX + camera.x, GameScreen.pointerY + camera.y);
-        }
-        if (GameScreen.keyPressed[5]) {
-            // The centre key: auto-target (the first live, eligible monster).
-            GameScreen.keyPressed[5] = false;
-            Rank.scan();
         }
         for (int i = MapWorld.characters.size() - 1; i >= 0; i--) {
             ((Item2) MapWorld.characters.elementAt(i)).tick();

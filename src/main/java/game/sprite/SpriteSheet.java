@@ -38,4 +38,20 @@ public final class SpriteSheet {
         g.fillRect3(x - w / 2, y - h, w, h, color);
         g.fillRect3(facing > 0 ? x + w / 2 - 5 : x - w / 2 + 2, y - h + 4, 3, 3, 0xFFFFFF);
     }
+
+    private static final java.util.Hashtable BLANKS = new java.util.Hashtable();
+
+    /**
+     * A fully transparent image of w x h: the placeholder for art that no resource holds where
+     * the code draws a fixed region of it (a 1x1 placeholder would be smaller than the region).
+     */
+    public static Image blank(int w, int h) {
+        Integer key = new Integer(w * 4096 + h);
+        Image image = (Image) BLANKS.get(key);
+        if (image == null) {
+            image = Image.createRGBImage(new int[w * h], w, h, true);
+            BLANKS.put(key, image);
+        }
+        return image;
+    }
 }

@@ -24,4 +24,9 @@ public final class ByteStreamGate {
     public static Object setValue(Hashtable table, Object key, Object value) {
         return table.put(key, value);
     }
+
+    /** Gate of the auto-play task handle's repaint (model.IdleTask; negative: it runs). */
+    public static int getLevel() {
+        return main.LevelGate.getLevel();
+    }
 }

@@ -36,8 +36,8 @@ public class MissingImageTest {
         painter.graphics = screen.getGraphics();
         painter.fillRect3(0, 0, 10, 10, 0x000000);
         painter.drawImage2(image, 5, 5, Graphics.TOP | Graphics.LEFT);
-        // the placeholder is blank: one white pixel where it was drawn, the rest as it was
-        assertEquals(0xFFFFFF, MicroDevice.rgb(screen, 5, 5));
+        // the placeholder is blank (transparent): the screen stays as it was where it was drawn
+        assertEquals(0x000000, MicroDevice.rgb(screen, 5, 5));
         assertEquals(0x000000, MicroDevice.rgb(screen, 6, 5));
     }
 }

@@ -6,4 +6,14 @@ public final class Accessors {
     public static String decodeChars(short[] table, int offset, int length, int key) {
         return main.IntGate.decode(table, offset, length, key);
     }
+
+    // The watchdog's (app.core.layout.PollingTask) calls.
+
+    public static void toBytes(long ms) throws InterruptedException {
+        Thread.sleep(ms);
+    }
+
+    public static app.access.ChatState getInstance() {
+        return app.access.ChatState.getInstance();
+    }
 }

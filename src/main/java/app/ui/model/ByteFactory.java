@@ -14,4 +14,10 @@ public abstract class ByteFactory {
     public abstract void put(byte a0);
 
     public abstract void writeBytes(int a0, byte[] a1);
+
+    // What game.data.app.ui.model.ClanModeFlags calls here.
+
+    public abstract void stop();
+
+    public abstract void setByte(byte value);
 }

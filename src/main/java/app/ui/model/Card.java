@@ -14,4 +14,10 @@ public abstract class Card {
     public final int level = 0;
 
     public abstract void stop();
+
+    // What game.data.app.ui.model.ClanModeFlags reads here (neutral values, as above).
+
+    public final boolean relayFlag = false;
+
+    public abstract boolean getLongValue();
 }

@@ -4,4 +4,8 @@ package app.ui.model;
 public final class ChatFlags {
 
     public final app.ui.model.Card card = null;
+
+    // What game.data.app.ui.model.ClanModeFlags reads here (neutral values, as above).
+
+    public static final int[][] tables = null;
 }

@@ -4,4 +4,9 @@ package app.ui.model;
 public final class ChatHistory {
 
     public final int count = 0;
+
+    /** A chat text worth sending: not null and not blank (main.FieldAccessors). */
+    public static boolean isValidString(String text) {
+        return text != null && text.trim().length() > 0;
+    }
 }

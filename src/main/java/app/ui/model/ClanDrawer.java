@@ -1,11 +1,19 @@
 package app.ui.model;
 
 /** What game.data.Accessors, main.ChatHelper read here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
-public final class ClanDrawer {
+public final class ClanDrawer implements ByteConstants {
 
     public static final app.ui.model.ClanDrawer defaultInstance = null;
 
     public static final int getShortValue = 0;
 
     public static final boolean visible = false;
+
+    // What game.data.app.ui.model.ClanModeFlags calls here: the first commit holds no clan panel code, so nothing.
+
+    public void labels() {
+    }
+
+    public void draw() {
+    }
 }

@@ -4,4 +4,8 @@ package app.ui.model;
 public final class ClanIntArrays {
 
     public static final int[] values = null;
+
+    // What game.data.app.ui.model.ClanModeFlags reads here (neutral values, as above).
+
+    public final byte versionCode = 0;
 }

@@ -32,4 +32,8 @@ public abstract class Item2 {
     public abstract void resetItem();
 
     public abstract void setCallback(app.ui.model.ItemCallback a0);
+
+    // What game.data.app.ui.model.ClanModeFlags reads here (neutral values, as above).
+
+    public final short level = 0;
 }

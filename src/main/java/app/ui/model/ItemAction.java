@@ -10,4 +10,10 @@ public abstract class ItemAction {
     public static app.ui.model.CursorState getDefaultName() {
         return null;
     }
+
+    // What game.model.Accessors reads here (neutral values, as above).
+
+    public final int getWeight = 0;
+
+    public abstract void resetState();
 }

@@ -4,4 +4,12 @@ package app.ui.model;
 public final class ItemEntry2 {
 
     public static final boolean enabled = false;
+
+    // What main.GatedAccess reads here (neutral values, as above).
+
+    public final String[][] values = null;
+
+    public boolean isReady() {
+        return false;
+    }
 }

@@ -11,4 +11,7 @@ public abstract class ItemGroup {
     public abstract void reset();
 
     public abstract void setLimit(int a0);
+
+    /** What main.GatedAccess reads here (neutral value). */
+    public final long length = 0L;
 }

@@ -6,4 +6,7 @@ public final class ItemIcon {
     public static final app.ui.model.typeA currentType = null;
 
     public final app.ui.model.ItemFormat typeA = null;
+
+    /** What main.FieldAccessors reads here (neutral value, as above). */
+    public final int iconIndex = 0;
 }

@@ -7,4 +7,9 @@ public abstract class ItemPanel {
     }
 
     public abstract void setCount(int a0);
+
+    /** Queues a notice on THE notice bubble (game.sprite.MapWorld.notice); kind = its time in seconds, 0 = reading time. */
+    public static void drawText(String text, int kind) {
+        game.sprite.MapWorld.notice.appendMessage(text, kind);
+    }
 }

@@ -4,4 +4,7 @@ package app.ui.model;
 public final class ItemText {
 
     public final String[] iconImage = null;
+
+    /** What main.GatedAccess reads here (neutral value, as above). */
+    public final String label = null;
 }

@@ -7,4 +7,9 @@ public final class NumberText {
     public static String longToString(long a0) {
         return String.valueOf(a0);
     }
+
+    /** A number with thousands grouping (c.sprite.buttonImage.formatDuration; main.FieldAccessors). */
+    public static String format(long value) {
+        return c.sprite.buttonImage.formatDuration(value);
+    }
 }

@@ -40,4 +40,10 @@ public final class Strings {
     public static final String text = null;
 
     public static final String title = null;
+
+    // What game.data.app.ui.model.ClanModeFlags reads here (neutral values, as above).
+
+    public static final String[] elapsedNames = null;
+
+    public static final String defaultText = null;
 }

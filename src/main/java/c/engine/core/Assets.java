@@ -39,8 +39,9 @@ public final class Assets {
         return "";
     }
 
+    /** The target arrow (9 x 6 region): no art ships, so a blank of that size. */
     public static javax.microedition.lcdui.Image arrowImage() {
-        return c.screen.Resources.placeholder();
+        return game.sprite.SpriteSheet.blank(9, 6);
     }
 
     public static int[][] frameSizes() {

@@ -27,7 +27,7 @@ public final class Units {
     }
 
     public static int count(CreatureSprite sprite) {
-        return sprite.count;
+        return sprite.items;
     }
 
     public static int[] xOffsets(AnimatedSprite sprite) {

@@ -27,7 +27,8 @@ public final class View {
         return MapWorld.mapId;
     }
 
+    /** The type-11 marker's sheet (24 x 24 cells): no art ships, so a blank of 48 x 48. */
     public static Image getSpriteSheet() {
-        return c.screen.Resources.placeholder();
+        return game.sprite.SpriteSheet.blank(48, 48);
     }
 }

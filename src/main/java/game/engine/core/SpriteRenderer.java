@@ -46,7 +46,8 @@ public final class SpriteRenderer {
         return monster.displayedHp;
     }
 
+    /** The health bar's frame (20 x 3): no art ships, so a blank of that size. */
     public static Image barFrameImage() {
-        return c.screen.Resources.placeholder();
+        return SpriteSheet.blank(20, 3);
     }
 }

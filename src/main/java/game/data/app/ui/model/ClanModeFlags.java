@@ -7,16 +7,16 @@ import app.ui.model.ChatFlags;
 import app.ui.model.ClanDrawer;
 import app.ui.model.ClanIntArrays;
 import app.ui.model.Entry;
-import app.ui.model.Holder;
+import app.ui.model.ClanIconHolder;
 import app.ui.model.Item2;
 import game.data.Label;
-import app.ui.model.Painter;
+import c.render.Painter;
 import app.ui.model.RecordWriter;
 import game.data.Renderer;
 import app.ui.model.SellOption;
 import app.ui.model.Settings;
 import app.ui.model.Strings;
-import app.ui.model.TextFormat;
+import app.main.TextFormat;
 import app.ui.model.Ticker;
 import app.ui.model.pending;
 import java.util.List;
@@ -110,8 +110,8 @@ public final class ClanModeFlags {
         return result;
     }
 
-    public static Holder readHolder(Item2 item) {
-        Holder holder;
+    public static ClanIconHolder readHolder(Item2 item) {
+        ClanIconHolder holder;
         // Strictly positive is required, so a label value of 0 yields null even when the item has
         // a holder. Callers must handle null.
         if (BattleStateUtil.readLabelText() > 0) {
@@ -309,5 +309,10 @@ public final class ClanModeFlags {
         if (BattleStateUtil.readLabelText() >= 0) {
             RecordWriter.write(value);
         }
+    }
+
+    /** Gate of the members above that want a value of zero or more. */
+    private static int readFlagCount() {
+        return main.IntGate.getKey();
     }
 }

@@ -1,0 +1,9 @@
+package app.common;
+
+/** What app.core.Accessors reads here: the first commit holds no code that shows the value, so the neutral 0. */
+public final class Values {
+
+    public static int current() {
+        return 0;
+    }
+}

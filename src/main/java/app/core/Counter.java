@@ -1,0 +1,9 @@
+package app.core;
+
+/** Gate of app.core.Accessors. */
+public final class Counter {
+
+    public static int count() {
+        return main.LevelGate.getLevel();
+    }
+}

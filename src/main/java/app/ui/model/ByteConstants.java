@@ -1,0 +1,7 @@
+package app.ui.model;
+
+/** A type game.data.app.ui.model.ClanModeFlags names; no class of the first commit makes one (the clan panel, ClanDrawer, is one). */
+public interface ByteConstants {
+
+    void labels();
+}

@@ -1,0 +1,7 @@
+package app.ui.model;
+
+/** A type game.data.app.ui.model.ClanModeFlags calls; no class of the first commit makes one. */
+public interface Ticker {
+
+    void tick();
+}

@@ -1,0 +1,9 @@
+package bridge.model;
+
+/** Gate of main.GatedAccess. */
+public final class Probe {
+
+    public static int value() {
+        return main.LevelGate.getLevel();
+    }
+}

@@ -1,0 +1,16 @@
+package game;
+
+import javax.microedition.lcdui.Image;
+
+/** The joystick rendition's (main.Sprite) screen width and pad image. */
+public final class Layout {
+
+    public static int getBaseValue() {
+        return app.main.GameScreen.instance.exitRequestedWidth();
+    }
+
+    /** No pad art ships: the blank placeholder. */
+    public static Image getIcon() {
+        return c.screen.Resources.placeholder();
+    }
+}

@@ -1,0 +1,96 @@
+package app.sprite;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import java.io.InputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+import org.microemu.MIDletContext;
+import org.microemu.MicroEmulator;
+import org.microemu.RecordStoreManager;
+import org.microemu.app.launcher.Launcher;
+import org.microemu.util.MemoryRecordStoreManager;
+
+/** RMS storage through RecordStoreHelper, on MicroEmulator's RecordStore over a memory store. */
+public class RecordStoreHelperTest {
+
+    private MicroEmulator previous;
+
+    /** MicroEmulator's RecordStore asks the emulator for its store manager: here one in memory. */
+    static MicroEmulator memoryEmulator() {
+        final RecordStoreManager manager = new MemoryRecordStoreManager();
+        MicroEmulator emulator = new MicroEmulator() {
+            public RecordStoreManager getRecordStoreManager() { return manager; }
+            public Launcher getLauncher() { return null; }
+            public String getAppProperty(String key) { return null; }
+            public InputStream getResourceAsStream(String name) { return null; }
+            public void notifyDestroyed(MIDletContext context) { }
+            public void destroyMIDletContext(MIDletContext context) { }
+            public int checkPermission(String permission) { return 1; }
+            public boolean platformRequest(String url) { return false; }
+        };
+        manager.init(emulator);
+        return emulator;
+    }
+
+    @Before
+    public void useMemoryStore() {
+        previous = MIDletBridge.getMicroEmulator();
+        MIDletBridge.setMicroEmulator(memoryEmulator());
+    }
+
+    @After
+    public void restore() {
+        MIDletBridge.setMicroEmulator(previous);
+    }
+
+    @Test
+    public void storesBytesStringsAndDeletes() throws Exception {
+        // A byte: -1 when absent, only the low 8 bits kept, read back sign-extended.
+        assertEquals(-1, RecordStoreHelper.readFirstByte("server"));
+        RecordStoreHelper.writeByte("server", 2);
+        assertEquals(2, RecordStoreHelper.readFirstByte("server"));
+        RecordStoreHelper.writeByte("server", 200);
+        assertEquals(-56, RecordStoreHelper.readFirstByte("server"));
+
+        // A string in the store's charset, with letters outside ASCII.
+        assertNull(RecordStoreHelper.readString("name"));
+        String name = "Nguy\u1ec5n V\u0103n B\u00ecnh";
+        RecordStoreHelper.writeString("name", name);
+        assertEquals(name, RecordStoreHelper.readString("name"));
+
+        // Bytes: the first write adds record 1, the next overwrites it.
+        assertNull(RecordStoreHelper.readBytes("data"));
+        String[] before = lib.RecordStore.cistRecordStores();
+        RecordStoreHelper.writeBytes("data", new byte[] {1, 2, 3});
+        assertArrayEquals(new byte[] {1, 2, 3}, RecordStoreHelper.readBytes("data"));
+        RecordStoreHelper.writeBytes("data", new byte[] {9});
+        assertArrayEquals(new byte[] {9}, RecordStoreHelper.readBytes("data"));
+
+        // Delete one store (by its store name, the one the write added); the others stay.
+        String[] after = lib.RecordStore.cistRecordStores();
+        assertEquals(before.length + 1, after.length);
+        String added = null;
+        for (int i = 0; i < after.length; i++) {
+            if (!java.util.Arrays.asList(before).contains(after[i])) {
+                added = after[i];
+            }
+        }
+        RecordStoreHelper.deleteStore(added);
+        assertNull(RecordStoreHelper.readBytes("data"));
+        assertNotNull(RecordStoreHelper.readString("name"));
+        assertEquals(-56, RecordStoreHelper.readFirstByte("server"));
+
+        // Delete every store.
+        RecordStoreHelper.deleteAllStores();
+        assertNull(lib.RecordStore.cistRecordStores());
+        assertNull(RecordStoreHelper.readString("name"));
+        assertEquals(-1, RecordStoreHelper.readFirstByte("server"));
+    }
+}

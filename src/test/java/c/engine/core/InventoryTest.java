@@ -1,0 +1,111 @@
+package c.engine.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+import org.junit.Test;
+
+import app.sprite.ByteBox;
+import app.sprite.ControlSet;
+import app.sprite.ItemLoader;
+import app.sprite.ItemRegistry;
+import c.net.MessageDispatcher;
+
+/** The item message, through the dispatcher, fills the inventory and the option and item templates. */
+public class InventoryTest {
+
+    /** Item templates: code -> type group. */
+    private static final int[][] TEMPLATES = {{500, 3}, {501, 5}, {502, 23}, {503, 7}, {504, 35}};
+
+    /** Items: template code, quantity, then option kind/value pairs. */
+    private static final int[][] ITEMS = {
+        {500, 1, 22, 3, 23, 2},
+        {501, 4, 102, 1},
+        {502, 1, 130, 9},
+        {503, 2, 126, 9, 5, 40},
+        {504, 1},
+    };
+
+    private static byte[] message(String optionLabel) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeByte(210);
+        for (int i = 0; i < 210; i++) {
+            out.writeUTF(i == 6 ? optionLabel : "opt" + i);
+        }
+        out.writeShort(TEMPLATES.length);
+        for (int[] t : TEMPLATES) {
+            out.writeShort(t[0]);
+            out.writeByte(t[1]);
+            out.writeByte(0);
+            out.writeUTF("item" + t[0]);
+            out.writeUTF("text");
+            out.writeByte(1);
+            out.writeInt(0);
+            out.writeShort(16);
+            out.writeShort(16);
+            out.writeBoolean(true);
+        }
+        out.writeByte(ITEMS.length);
+        for (int[] item : ITEMS) {
+            out.writeShort(item[0]);
+            out.writeInt(item[1]);
+            out.writeByte((item.length - 2) / 2);
+            for (int i = 2; i < item.length; i += 2) {
+                out.writeByte(item[i]);
+                out.writeInt(item[i + 1]);
+            }
+        }
+        return bytes.toByteArray();
+    }
+
+    @Test
+    public void itemMessageFillsTheInventory() throws IOException {
+        // The label carries the option's value placeholder, taken from the option class's table.
+        String placeholder = main.IntGate.decode(new short[] {674}, 0, 1, 641);
+        ItemMessage.install();
+        MessageDispatcher.INSTANCE.accept(new ByteBox((byte) ItemMessage.ITEMS, message("+" + placeholder + " HP")));
+
+        ControlSet[] items = Inventory.player.items;
+        assertEquals(5, items.length);
+        for (int i = 0; i < items.length; i++) {
+            assertEquals(i, items[i].slotIndex);
+        }
+        assertEquals("item501", ItemRegistry.findItem((short) 501).name);
+        assertNull(ItemRegistry.findItem((short) 499));
+
+        // Kinds 22 and 23 become 6 and 7 with the value x1000; other kinds keep kind and value.
+        ItemLoader first = items[0].items[0];
+        assertSame(Inventory.options[6], first.info);
+        assertEquals(3000, first.level);
+        assertEquals("+3000 HP", first.describe());
+        assertSame(Inventory.options[7], items[0].items[1].info);
+        assertEquals(2000, items[0].items[1].level);
+        assertSame(Inventory.options[5], items[3].items[1].info);
+        assertEquals(40, items[3].items[1].level);
+        assertTrue(items[0].hasItem(6));
+        assertFalse(items[0].hasItem(22));
+
+        // Type groups: 0..4 primary; 0..5, 11, 23, 32, 35 basic.
+        boolean[] basic = {true, true, true, false, true};
+        boolean[] primary = {true, false, false, false, false};
+        for (int i = 0; i < items.length; i++) {
+            assertEquals(basic[i], items[i].isBasicType());
+            assertEquals(primary[i], items[i].isPrimaryType());
+        }
+
+        // Special ids: 127..135 for hasSpecialItem; 102, 107, 86, 87, 206, 207 for hasAnyFlag.
+        assertTrue(items[2].hasSpecialItem());
+        assertFalse(items[3].hasSpecialItem());
+        assertTrue(items[1].hasAnyFlag());
+        assertFalse(items[2].hasAnyFlag());
+        assertFalse(items[4].hasSpecialItem());
+    }
+}

@@ -1,0 +1,110 @@
+package c.sprite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.main.GameScreen;
+import game.sprite.BaseProcessor;
+import java.io.InputStream;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.microemu.DisplayComponent;
+import org.microemu.EmulatorContext;
+import org.microemu.device.DeviceDisplay;
+import org.microemu.device.DeviceFactory;
+import org.microemu.device.FontManager;
+import org.microemu.device.InputMethod;
+import org.microemu.device.impl.DeviceImpl;
+import org.microemu.device.j2se.J2SEDevice;
+import org.microemu.device.j2se.J2SEDeviceDisplay;
+import org.microemu.device.j2se.J2SEFontManager;
+import org.microemu.device.j2se.J2SEInputMethod;
+
+/** A button's tap and activation, through the canvas's pointer state and the current screen. */
+public class BrushTest {
+
+    /** A screen that keeps the last activation it was handed. */
+    static final class Screen extends BaseProcessor {
+        Integer id;
+        Object arg;
+
+        public void handle(int id, Object arg) {
+            this.id = id;
+            this.arg = arg;
+        }
+    }
+
+    /** The MicroEmulator device that Image and Font need, as the headless host sets it up. */
+    @BeforeClass
+    public static void device() throws Exception {
+        EmulatorContext context = new EmulatorContext() {
+            private final DeviceDisplay display = new J2SEDeviceDisplay(this);
+            private final FontManager fonts = new J2SEFontManager();
+            private final InputMethod input = new J2SEInputMethod();
+
+            public DisplayComponent getDisplayComponent() {
+                return null;
+            }
+
+            public InputMethod getDeviceInputMethod() {
+                return input;
+            }
+
+            public DeviceDisplay getDeviceDisplay() {
+                return display;
+            }
+
+            public FontManager getDeviceFontManager() {
+                return fonts;
+            }
+
+            public InputStream getResourceAsStream(String name) {
+                return BrushTest.class.getResourceAsStream(name);
+            }
+
+            public boolean platformRequest(String url) {
+                return false;
+            }
+        };
+        DeviceFactory.setDevice(DeviceImpl.create(context, BrushTest.class.getClassLoader(), DeviceImpl.DEFAULT_LOCATION, J2SEDevice.class));
+    }
+
+    @Test
+    public void aTapInsideConfirmsAndActivationGoesToTheOwnHandlerElseTheCurrentScreen() {
+        Screen screen = new Screen();
+        GameScreen.gameScreen = screen;
+        final Object[] own = new Object[2];
+        Brush withHandler = new Brush("OK", new Handler() {
+            public void handle(int id, Object arg) {
+                own[0] = id;
+                own[1] = arg;
+            }
+        }, 3, "picked");
+        Brush plain = new Brush("Go", 7, "row");
+        plain.offsetX = 10;
+        plain.offsetY = 20;
+
+        // Released outside the 76x24 box: no tap.
+        GameScreen.pointerX = 90;
+        GameScreen.pointerY = 25;
+        GameScreen.pointerDown = false;
+        GameScreen.pointerReleased = true;
+        assertFalse(plain.isReadyFlag());
+        // Released inside it: a tap.
+        GameScreen.pointerX = 80;
+        assertTrue(plain.isReadyFlag());
+
+        withHandler.paintAll();
+        assertEquals(3, own[0]);
+        assertEquals("picked", own[1]);
+        assertNull(screen.id);
+
+        plain.paintAll();
+        assertEquals(Integer.valueOf(7), screen.id);
+        assertEquals("row", screen.arg);
+        // The activation took the release.
+        assertFalse(plain.isReadyFlag());
+    }
+}

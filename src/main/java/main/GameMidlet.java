@@ -1,7 +1,8 @@
 package main;
 
-import model.ClanIconHolder;
-import model.Session;
+import app.main.GameScreen;
+import c.screen.ClanIconHolder;
+import game.sprite.Asset;
 
 import game.Bootstrap;
 import game.data.Accessors;
@@ -22,7 +23,7 @@ public class GameMidlet extends MIDlet {
    public static int caretY;
    public static GameMidlet titleText;
    public static boolean byteTable;
-   private static ChatState bitCount;
+   private static GameScreen bitCount;
    private static boolean iconImage;
    private static short[] attackImage;
 
@@ -36,7 +37,7 @@ public class GameMidlet extends MIDlet {
       titleText = this;
    }
 
-   private static ChatState getChatState() {
+   private static GameScreen getChatState() {
       // Returns null while the counter is not positive, and a Thread given a null Runnable runs
       // nothing.
       return CounterGate.getCount() > 0 ? bitCount : null;
@@ -54,17 +55,17 @@ public class GameMidlet extends MIDlet {
    public void startApp() {
       // Runs the setup once, unless the base value forces it again
       if (Accessors.getBaseValue() > 0 || !iconImage) {
-         bitCount = new ChatState();
+         bitCount = new GameScreen();
          Thread thread = new Thread(getChatState());
          Accessors.startThread(thread);
-         RuntimeGate.getIcons().dataPath = PathSource.getName();
-         Accessors.isActive().dataPath = PathSource.getName();
-         Accessors.isActive().bandEdges = false;
+         RuntimeGate.getIcons().label = PathSource.getName();
+         Accessors.isActive().label = PathSource.getName();
+         Accessors.isActive().enabled = false;
          if (ChatHelper.getCounter() <= 0) {
-            ClanIconHolder.load();
+            ClanIconHolder.initState();
          }
 
-         ChatState.caretY = new ClanIconHolder();
+         GameScreen.mainMenu = new ClanIconHolder();
          TaskRunner.invokeRun(RuntimeGate.getHandle());
          // Set before the runtime thread starts, so later calls skip setup unless the base value
          // is positive.
@@ -76,7 +77,7 @@ public class GameMidlet extends MIDlet {
 
    public final void exitRequested() {
       if (!RuntimeGate.exitRequested(Accessors.getInstance())) {
-         Session.DEFAULT_PAGE_LIMIT = false;
+         Asset.exitRequested = false;
          RuntimeGate.pause();
          destroyIfNeeded(this);
       }

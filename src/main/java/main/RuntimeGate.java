@@ -20,4 +20,24 @@ public final class RuntimeGate {
     public static int state() {
         return IntGate.getKey();
     }
+
+    // The MIDlet's (main.GameMidlet) calls.
+
+    /** The first session. */
+    public static c.net.ClanRecord getIcons() {
+        return app.util.values.ChatAccessors.getState();
+    }
+
+    public static app.access.ChatState getHandle() {
+        return app.util.values.ChatAccessors.getHandle();
+    }
+
+    /** Auto-play is on. */
+    public static boolean exitRequested(app.access.ChatState controller) {
+        return app.util.values.ChatAccessors.isActive(controller);
+    }
+
+    public static void pause() {
+        app.util.values.ChatAccessors.collectGarbage();
+    }
 }

@@ -375,4 +375,18 @@ public final class ChatHelper {
     public static int getDefaultEntry() {
         return main.LevelGate.getLevel();
     }
+
+    // The screen copy's (app.sprite.NeighborUpdater) closing calls, as the screen base's.
+
+    public static void flushPending() {
+        app.main.ValueAccessors.update();
+    }
+
+    public static void reset() {
+        app.main.ValueAccessors.apply();
+    }
+
+    public static void dispatch(c.render.Painter painter, int x, int y) {
+        app.main.ValueAccessors.translate(painter, x, y);
+    }
 }

@@ -380,4 +380,11 @@ public final class Platform {
     public static boolean isIdle() {
         return game.sprite.MapWorld.player.position == null;
     }
+
+    // The screen copy's (app.sprite.NeighborUpdater) soft keys and input.
+    public static final NeighborSlots brush = new NeighborSlots(0);
+    public static final NeighborSlots cache = new NeighborSlots(1);
+    public static final NeighborSlots owners = new NeighborSlots(2);
+    public static final NeighborSlots state = brush;
+    public static final NeighborSlots chat = brush;
 }

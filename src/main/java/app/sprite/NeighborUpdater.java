@@ -1,5 +1,9 @@
 package app.sprite;
 
+import c.render.Painter;
+import c.sprite.Brush;
+import game.sprite.BaseProcessor;
+
 public abstract class NeighborUpdater {
 
     public Brush northNeighbor, southNeighbor, eastNeighbor;
@@ -17,39 +21,39 @@ public abstract class NeighborUpdater {
                 // The flag is cleared before notifying, so a set flag gives one notification;
                 // later calls still notify whenever check passes.
                 app.main2.Platform.state.getFlags()[5] = false;
-                app.main2.GameScreen.loopEnabled = false;
-                GameCanvas.activeSlot = -1;
-                app.main2.GameScreen.active2 = false;
+                app.main.GameScreen.actionActive = false;
+                BaseProcessor.chatLimits = -1;
+                app.main.GameScreen.actionQueued = false;
                 if (app.main2.Platform.brush.get(this) != null) {
                     app.main2.Platform.chat.notifyChange(app.main2.Platform.brush.get(this));
                 }
-                GameCanvas.activeSlot = -1;
+                BaseProcessor.chatLimits = -1;
             }
         }
         if (app.main2.Platform.cache.get(this) != null) {
             if (app.main2.Platform.state.getFlags()[12]
                     || app.main2.Platform.state.check(app.main2.Platform.cache.get(this))) {
                 app.main2.Platform.state.getFlags()[12] = false;
-                app.main2.GameScreen.loopEnabled = false;
-                GameCanvas.activeSlot = -1;
-                app.main2.GameScreen.active2 = false;
+                app.main.GameScreen.actionActive = false;
+                BaseProcessor.chatLimits = -1;
+                app.main.GameScreen.actionQueued = false;
                 if (app.main2.Platform.cache.get(this) != null) {
                     app.main2.Platform.chat.notifyChange(app.main2.Platform.cache.get(this));
                 }
-                GameCanvas.activeSlot = -1;
+                BaseProcessor.chatLimits = -1;
             }
         }
         if (app.main2.Platform.owners.get(this) != null) {
             if (app.main2.Platform.state.getFlags()[13]
                     || app.main2.Platform.state.check(app.main2.Platform.owners.get(this))) {
                 app.main2.Platform.state.getFlags()[13] = false;
-                app.main2.GameScreen.loopEnabled = false;
-                app.main2.GameScreen.active2 = false;
-                GameCanvas.activeSlot = -1;
+                app.main.GameScreen.actionActive = false;
+                app.main.GameScreen.actionQueued = false;
+                BaseProcessor.chatLimits = -1;
                 if (app.main2.Platform.owners.get(this) != null) {
                     app.main2.Platform.chat.notifyChange(app.main2.Platform.owners.get(this));
                 }
-                GameCanvas.activeSlot = -1;
+                BaseProcessor.chatLimits = -1;
             }
         }
         // Flush and reset run on every call, even when no entry is present and no flag is set.

@@ -1811,4 +1811,15 @@ public final class Accessors {
     public static int getAbs(int[] point) {
         return point[0];
     }
+
+    // The MIDlet's (main.GameMidlet) calls.
+
+    /** The second session. */
+    public static c.net.ClanRecord isActive() {
+        return app.util.values.Accessors.getConfig();
+    }
+
+    public static app.access.ChatState getInstance() {
+        return app.util.values.Accessors.getInstance();
+    }
 }

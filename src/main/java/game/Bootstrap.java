@@ -1,0 +1,9 @@
+package game;
+
+/** The MIDlet's main hands its message on here. */
+public final class Bootstrap {
+
+    public static void exitRequested(int key, String text) {
+        app.util.CacheHelper.sendMessage(key, text);
+    }
+}

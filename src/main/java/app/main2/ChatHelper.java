@@ -161,16 +161,9 @@ public final class ChatHelper {
         return main.IntGate.decode(table, offset, length, key);
     }
 
-    /**
-     * The server list, from the MIDlet's "Servers" attribute (default Local,localhost,19129,0):
-     * servers split by ';', each name, host, port and type split by ','. It is handed on in the
-     * list format the splash parses, with its two closing entries that are not servers.
-     */
+    /** The server-list setting in the list format the splash parses, with its two closing entries that are not servers. */
     public static String getServerList() {
-        String setting = app.main.GameMidlet.instance.getAppProperty("Servers");
-        if (setting == null) {
-            setting = "Local,localhost,19129,0";
-        }
+        String setting = c.screen.ServerConfig.setting();
         String field = main.IntGate.decode(new short[] {2315}, 0, 1, 2353);
         String entry = main.IntGate.decode(new short[] {906}, 0, 1, 934);
         StringBuilder list = new StringBuilder();

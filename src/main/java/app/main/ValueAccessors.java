@@ -456,9 +456,9 @@ public final class ValueAccessors{
         resetIfFlagged();
     }
 
-    /** The player's target. */
+    /** The player's target; the player itself while it has none (the nudge is then beside the player). */
     public static game.sprite.Item2 getTarget() {
-        return game.sprite.MapWorld.player.target;
+        return game.sprite.MapWorld.player.target != null ? game.sprite.MapWorld.player.target : game.sprite.MapWorld.player;
     }
 
     /** The player's skills, of which the supervisor restores the recorded one. */

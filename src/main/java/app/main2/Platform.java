@@ -366,10 +366,11 @@ public final class Platform {
         game.sprite.MapWorld.player.walkTo(x, y);
     }
 
-    /** The player takes the monster as its target and the control turns to attacking. */
+    /** The player takes the monster as its target, the control turns to attacking, and the auto-attack rule runs. */
     public static void interact(game.sprite.Control control, game.sprite.Item2 target) {
         control.state = 2;
         game.sprite.MapWorld.player.target = target;
+        c.sprite.bossHealth.updateSlot();
     }
 
     public static int getLocalId() {

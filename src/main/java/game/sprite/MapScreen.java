@@ -299,6 +299,7 @@ public final class MapScreen extends BaseProcessor {
         }
         alignment.updateFrames();
         camera.follow(MapWorld.player.x, MapWorld.player.y, MapWorld.map);
+        MapWorld.notice.update();
     }
 
     /**
@@ -375,5 +376,7 @@ public final class MapScreen extends BaseProcessor {
         alignment.drawAll(painter);
         painter.translateScaled(camera.x, camera.y);
         painter.setClipScaled(0, 0, camera.width, camera.height);
+        MapWorld.notice.paint(painter);
+        app.access.ChatState.report(painter);
     }
 }

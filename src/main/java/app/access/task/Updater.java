@@ -2,7 +2,10 @@ package app.access.task;
 
 import app.access.ChatState;
 
-/** Auto-play's step: while auto-play is on, each tick of the controller's loop picks and hunts a monster. */
+/**
+ * Auto-play's step on the controller's loop: the supervisor's timed states, and while auto-play
+ * is on, the pick and hunt of a monster.
+ */
 public final class Updater {
 
     private static final Updater instance = new Updater();
@@ -12,6 +15,7 @@ public final class Updater {
     }
 
     public void tick() {
+        app.layout.ChatState.getInstance().update();
         if (ChatState.ready) {
             ChatState.getInstance().updateState();
         }

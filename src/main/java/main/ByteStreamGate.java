@@ -13,7 +13,6 @@ import app.ui.model.NumberText;
 import main.Recorder;
 import app.ui.model.SessionState;
 import app.ui.model.Strings;
-import game.Settings;
 import game.data.Accessors;
 import game.data.Monitor;
 import game.data.Probe;
@@ -164,7 +163,7 @@ public final class ByteStreamGate {
         if (Probe.read() <= 0) {
             return false;
         }
-        return Settings.visible;
+        return game.sprite.Item2.visible;
     }
 
     public static int getLimit() {

@@ -33,7 +33,6 @@ import app.ui.model.ItemIcon;
 import app.ui.model.ItemPanel;
 import app.ui.model.ItemSink;
 import app.ui.model.ItemText;
-import app.ui.model.LevelHolder;
 import app.ui.model.OpponentIcon;
 import app.ui.model.Panel;
 import app.ui.model.RedrawTarget;
@@ -49,7 +48,6 @@ import data.LongStore;
 import data.OptionList;
 import data.ReadBuffer;
 import game.ChatSession;
-import game.Settings;
 import game.data.Accessors;
 import game.data.ChatAccessors;
 import game.data.ChatGate;
@@ -683,7 +681,7 @@ public final class ChatHelper {
     public static int getLevel() {
         int i;
         if (game.data.FrameProbe.probe() > 0) {
-            i = LevelHolder.level;
+            i = game.sprite.MapWorld.level;
         } else {
             i = 0;
         }
@@ -864,7 +862,7 @@ public final class ChatHelper {
     }
 
     public static boolean isEnabledFlag() {
-        return flagLevel() <= 0 && Item2.enabled;
+        return flagLevel() <= 0 && game.sprite.Item2.enabled;
     }
 
     public static boolean isLevelEnabled(ClanRecord record) {
@@ -1016,7 +1014,7 @@ public final class ChatHelper {
     }
 
     public static boolean isSettingEnabled() {
-        return SessionState.getPhase() >= 0 && Settings.enabled;
+        return SessionState.getPhase() >= 0 && game.sprite.Item2.enabled;
     }
 
     // ---- members from ChatHelper.5.java
@@ -1126,7 +1124,7 @@ public final class ChatHelper {
     public static boolean isBaseReady() {
         boolean z;
         if (Accessors.getBaseValue() <= 0) {
-            z = ChatState.ready;
+            z = app.access.ChatState.ready;
         } else {
             z = false;
         }

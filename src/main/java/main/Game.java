@@ -5,6 +5,8 @@ public final class Game {
 
     public static final app.ui.model.Element activeElement = null;
 
+    /** The screen is redrawn: the repaint of the one canvas (b.ui.model.Renderer.refresh). */
     public static void refresh() {
+        b.ui.model.Renderer.refresh();
     }
 }

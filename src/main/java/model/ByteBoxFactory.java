@@ -1,6 +1,6 @@
 package model;
 
-/** Calls that main.ChatHelper makes; where the first commit holds no code behind one, it does nothing or answers the neutral value. */
+/** Calls that the bridges make here, each handed on to the JDK or to the real class. */
 public final class ByteBoxFactory {
 
     /** A new outgoing message with this command id. */

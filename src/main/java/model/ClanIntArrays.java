@@ -10,7 +10,7 @@ public final class ClanIntArrays
   public static int[] ranks;
   public static int[][] grid;
   public static int[][] tileGrid;
-  public static Widget[] widgets;
+  public static app.sprite.BoundedVector[] widgets;
 
   static
   {
@@ -30,7 +30,7 @@ public final class ClanIntArrays
     ranks = new int[3];
     grid = new int[3][];
     tileGrid = new int[3][];
-    widgets = new Widget[3];
+    widgets = new app.sprite.BoundedVector[3];
   }
 
   /**

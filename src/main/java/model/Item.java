@@ -11,7 +11,9 @@ public final class Item {
 
     public final byte type = 0;
 
+    /** The screen is redrawn: the repaint of the one canvas (b.ui.model.Renderer.refresh). */
     public static void refresh() {
+        b.ui.model.Renderer.refresh();
     }
 
     public final model.Brush iconImage = null;

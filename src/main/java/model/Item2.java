@@ -5,7 +5,6 @@ public abstract class Item2 {
 
     public final int count = 0;
 
-     public static final boolean enabled = false;
 
     public final byte flagByte = 0;
 

@@ -1,11 +1,11 @@
 package model;
 
-/** A type that game.data.Accessors takes; no class of the first commit implements it yet. */
+/** A type that the bridges name; no class of the first commit makes one, so the bridge members that take it are never handed one. */
 public interface Task {
 
     void run();
 
-    // What app.core.Accessors reads here (neutral values, as above).
+    // What app.core.Accessors calls on it.
 
     void execute();
 }

@@ -1,9 +1,10 @@
 package model;
 
-/** Calls that game.data.ClanModeFlags makes; where the first commit holds no code behind one, it does nothing or answers the neutral value. */
+/** What game.data.ClanModeFlags calls here, handed on to the real holder. */
 public final class Validator {
 
+    /** A numbered settings flag is set (the one holder, b.app.values.ValueState.flags). */
     public static boolean check(int a0) {
-        return false;
+        return b.app.values.ValueState.isFlagged(a0);
     }
 }

@@ -131,7 +131,7 @@ public final class Boss extends Sprite2 {
             Scene.register(this);
             summoned = true;
         }
-        type = 2;
+        this.type = 2;
     }
 
     /**
@@ -619,11 +619,11 @@ public final class Boss extends Sprite2 {
         attackType = type;
         frameIndex = 0;
         if (type < 3) {
-            type = 3;
+            this.type = 3;
         }
         if (type == 3) {
             rising = true;
-            type = 4;
+            this.type = 4;
         }
         if (type == 4) {
             // Type 4 reads both arrays, so neither may be null.
@@ -632,7 +632,7 @@ public final class Boss extends Sprite2 {
             }
         }
         if (type == 7) {
-            type = 3;
+            this.type = 3;
         }
     }
 

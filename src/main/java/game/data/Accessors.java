@@ -11,7 +11,6 @@ import main.IntGate;
 import model.Card;
 import model.Cell;
 import model.ClanGrid;
-import model.Entry;
 import model.FlagHolder;
 import model.ItemList;
 import model.Part;
@@ -75,7 +74,7 @@ import app.ui.model.Layer;
 import app.ui.model.LayoutItem;
 import app.ui.model.Looping;
 import app.ui.model.MessageHolder;
-import app.ui.model.Options;
+import c.screen.Options;
 import app.ui.model.RankLabel;
 import app.ui.model.Raster;
 import app.ui.model.Record;
@@ -1360,12 +1359,12 @@ public final class Accessors {
      */
 
 
-    public static int getEntryCount(Entry ill) {
+    public static int getEntryCount(app.sprite.ControlSet ill) {
         int i;
         // The level must be strictly positive; at level zero the result is 0, not the entry's
         // count.
         if (Checks.level() > 0) {
-            i = ((Entry) ill).count;
+            i = ((app.sprite.ControlSet) ill).count;
         } else {
             i = 0;
         }

@@ -1,9 +1,9 @@
 package game.data;
 
-/** A type that game.data.ClanModeFlags, game.data.ClanScreenData name; the first commit holds no code that makes one. */
+/** A type that the bridges name; no class of the first commit makes one, so the bridge members that take it are never handed one. */
 public abstract class Callback {
 
-    // What game.model.Accessors reads here (neutral values, as above).
+    // What game.model.Accessors calls on it.
 
     public abstract int getHashKey();
 }

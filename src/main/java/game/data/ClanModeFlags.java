@@ -76,7 +76,6 @@ import main.FlagRelay;
 import main.IntGate;
 import main.Sprite;
 import model.ActionMode;
-import model.Avatar;
 import model.Buffer;
 import model.ClanDrawer;
 import model.ClanRecord;
@@ -131,7 +130,7 @@ public final class ClanModeFlags {
      * The avatar is only dereferenced when the tick is zero or less; past that, null is accepted
      * and 0 comes back.
      */
-    public static int getAvatarLevel(Avatar avatar) {
+    public static int getAvatarLevel(game.sprite.Item2 avatar) {
         int i;
         if (main.GameSession.getTick() <= 0) {
             i = avatar.level;
@@ -861,7 +860,7 @@ public final class ClanModeFlags {
      * closed.
      */
     public static boolean isCountNegativeFlag(Item2 item) {
-        return ByteStreamGate.readCountIfEnabled() < 0 ? item.enabled : false;
+        return ByteStreamGate.readCountIfEnabled() < 0 ? game.sprite.Item2.enabled : false;
     }
 
     public static int getRawCountValue(ItemLabel label) {
@@ -1167,7 +1166,7 @@ public final class ClanModeFlags {
      */
     public static int getBottomCode() { return main.IntGate.getValue() >= 0 ? Ranked.bottomCode : 0; }
     public static int getChatCount(ChatState chat) { return main.IntGate.getValue() <= 0 ? 0 : chat.count; }
-    public static int getChatLevel(game.ChatProfile chat) { return LevelGate.getLevel() < 0 ? 0 : chat.level; }
+    public static int getChatLevel(game.sprite.Item2 chat) { return LevelGate.getLevel() < 0 ? 0 : chat.level; }
     // Reads the flag but always reports false.
     public static boolean checkButton(Button button) { if (Accessors.getBaseValue() <= 0) { boolean flag = button.flag; } return false; }
     /**

@@ -8,7 +8,6 @@ import model.Card;
 import game.data.Chunk;
 import model.Defaults;
 import model.Element;
-import model.Entry;
 import game.data.Holder;
 import model.IndexMath;
 import model.Item;
@@ -26,7 +25,7 @@ import java.io.InputStream;
 public final class ClanScreenData {
     public static void pauseIfUnlocked() { if (main.RuntimeState.mode() <= 0) IndexMath.resetIfNegative(); }
     public static Brush brushOf(Item item) { return (stateCode() < 0) ? item.iconImage : null; }
-    public static int tileRowOf(Entry entry) { return (ViewState.depth() <= 0) ? entry.offsetX : 0; }
+    public static int tileRowOf(app.sprite.ControlSet entry) { return (ViewState.depth() <= 0) ? entry.offsetX : 0; }
     /**
      * Null comes both from a positive phase and from getResourceAsStream finding no resource, so
      * callers cannot tell the two apart.
@@ -40,7 +39,7 @@ public final class ClanScreenData {
      * This needs a strictly negative depth, so at depth 0 tileRowOf still reads the entry but this
      * returns null.
      */
-    public static String labelOfSlot(Entry entry) { return (ViewState.depth() < 0) ? entry.label : null; }
+    public static String labelOfSlot(app.sprite.ControlSet entry) { return (ViewState.depth() < 0) ? entry.label : null; }
     public static void resetEntry(Widget widget) { if (main.RuntimeState.mode() < 0) widget.reset(); }
     public static String statusLabel() { return (main.RuntimeState.mode() < 0) ? Strings.quantityPrompt : null; }
     public static void applyBrushRange(Painter painter, int from, int to) { if (ScreenState.tick() > 0) painter.drawRange(from, to); }

@@ -31,9 +31,18 @@ public class ItemSendsTest {
     @Before
     public void connect() throws IOException {
         listener = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        ClanRecord.getLastTile().handle("127.0.0.1", listener.getLocalPort());
-        listener.setSoTimeout(10000);
-        peer = listener.accept();
+        listener.setSoTimeout(200);
+        // the session takes a new connect only once the previous test's connection is down
+        for (int tries = 0; peer == null; tries++) {
+            ClanRecord.getLastTile().handle("localhost", listener.getLocalPort());
+            try {
+                peer = listener.accept();
+            } catch (java.net.SocketTimeoutException e) {
+                if (tries == 50) {
+                    throw e;
+                }
+            }
+        }
         peer.setSoTimeout(10000);
         in = new DataInputStream(peer.getInputStream());
     }

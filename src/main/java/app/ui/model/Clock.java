@@ -1,6 +1,6 @@
 package app.ui.model;
 
-/** Calls that game.data.Accessors makes; where the first commit holds no code behind one, it does nothing or answers the neutral value. */
+/** Calls that the bridges make here, each handed on to the JDK or to the real class. */
 public final class Clock {
 
     /** JDK wrapper: seconds since the epoch. */

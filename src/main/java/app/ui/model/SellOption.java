@@ -1,6 +1,6 @@
 package app.ui.model;
 
-/** What game.data.app.ui.model.ClanModeFlags reads here: the first commit holds no code that fills it, so its values are the neutral ones. */
+/** A type that the bridges name; no class of the first commit makes one, so the bridge members that take it are never handed one. */
 public abstract class SellOption {
 
     public abstract boolean readSellText();

@@ -1,8 +1,10 @@
 package app.ui.model;
 
-/** Calls that game.data.ClanModeFlags makes; where the first commit holds no code behind one, it does nothing or answers the neutral value. */
+/** What game.data.ClanModeFlags calls here, handed on to the real holder. */
 public final class ViewRefresher {
 
+    /** The screen is redrawn: the repaint of the one canvas (b.ui.model.Renderer.refresh). */
     public static void refresh() {
+        b.ui.model.Renderer.refresh();
     }
 }

@@ -14,7 +14,6 @@ import c.render.Painter;
 import app.ui.model.RecordWriter;
 import game.data.Renderer;
 import app.ui.model.SellOption;
-import app.ui.model.Settings;
 import app.ui.model.Strings;
 import app.main.TextFormat;
 import app.ui.model.Ticker;
@@ -211,7 +210,7 @@ public final class ClanModeFlags {
     public static boolean readEnabled() {
         boolean result;
         if (readFlagCount() >= 0) {
-            result = Settings.enabled;
+            result = game.sprite.Item2.enabled;
         } else {
             result = false;
         }

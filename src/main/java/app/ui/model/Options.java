@@ -1,7 +1,0 @@
-package app.ui.model;
-
-/** What game.data.Accessors reads here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
-public final class Options {
-
-    public static final boolean enabled = false;
-}

@@ -1,7 +1,0 @@
-package model;
-
-/** What game.data.ClanModeFlags reads here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
-public final class Avatar {
-
-    public final int level = 0;
-}

@@ -300,6 +300,10 @@ public final class MapScreen extends BaseProcessor {
         alignment.updateFrames();
         camera.follow(MapWorld.player.x, MapWorld.player.y, MapWorld.map);
         MapWorld.notice.update();
+        // While the player has a target, the auto-attack rule attacks it.
+        if (MapWorld.player.target != null) {
+            c.sprite.bossHealth.updateSlot();
+        }
     }
 
     /**

@@ -120,7 +120,7 @@ public class SessionTest {
             dispatcher.failed = false;
             ClanRecord.exitRequested = false;
 
-            session.handle("127.0.0.1", full.getLocalPort());
+            session.handle("localhost", full.getLocalPort());
             Thread.sleep(3000L);
             assertTrue("still connecting", session.titleText);
             assertFalse(dispatcher.failed);

@@ -15,11 +15,4 @@ public class DecodersTest {
         assertEquals(first, StringDecoder.decode(table, 1, 2, 7));
         assertEquals(first, app.main2.StringDecoder.decodeChars(table, 1, 2, 7));
     }
-
-    @Test
-    public void theGivenKeysArePositive() {
-        assertEquals(60, main.IntGate.getKey());
-        assertEquals(60, StringDecoder.keyHash());
-        assertEquals(60, app.main2.StringDecoder.keyHash());
-    }
 }

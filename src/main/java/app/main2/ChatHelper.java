@@ -163,15 +163,13 @@ public final class ChatHelper {
 
     /** The server-list setting in the list format the splash parses, with its two closing entries that are not servers. */
     public static String getServerList() {
-        String setting = c.screen.ServerConfig.setting();
         String field = main.IntGate.decode(new short[] {2315}, 0, 1, 2353);
         String entry = main.IntGate.decode(new short[] {906}, 0, 1, 934);
         StringBuilder list = new StringBuilder();
-        String[] servers = c.engine.TextUtil.split(setting, ";", 0);
+        String[][] servers = c.screen.ServerConfig.servers();
         for (int i = 0; i < servers.length; i++) {
-            String[] parts = c.engine.TextUtil.split(servers[i], ",", 0);
-            for (int j = 0; j < parts.length; j++) {
-                list.append(j == 0 ? "" : field).append(parts[j].trim());
+            for (int j = 0; j < servers[i].length; j++) {
+                list.append(j == 0 ? "" : field).append(servers[i][j]);
             }
             list.append(entry);
         }

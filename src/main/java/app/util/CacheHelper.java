@@ -134,24 +134,22 @@ public final class CacheHelper {
         return builder.toString();
     }
 
-    // Class 93's rendition (b.sprite.ByteStreamGate).
+    // Class 93's rendition (b.sprite.ByteStreamGate): handed on to class 93's, in app.access.ValueAccessor.
 
     public static String decodeXorChars(short[] table, int offset, int length, int key) {
-        return main.IntGate.decode(table, offset, length, key);
+        return app.access.ValueAccessor.convertRecords(table, offset, length, key);
     }
 
-    /** THE inventory's items by slot (c.engine.core.Inventory.player). */
     public static app.sprite.ControlSet[] getPiecesFor(game.sprite.Item2 unit) {
-        return c.engine.core.Inventory.player.items;
+        return app.access.ValueAccessor.convertRecordsLegacy(unit);
     }
 
     public static int getOffsetX(game.sprite.Item2 unit) {
-        return unit.x;
+        return app.access.ValueAccessor.recordsOf(unit);
     }
 
-    /** True while the session is connected (c.net.MessageDispatcher). */
     public static boolean isCodeReady() {
-        return c.net.MessageDispatcher.INSTANCE.connected;
+        return app.access.ValueAccessor.isReady();
     }
 
     /** Auto-play is travelling: the watchdog polls faster. */

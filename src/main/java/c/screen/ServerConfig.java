@@ -16,26 +16,33 @@ public final class ServerConfig {
     /** The status line the splash shows. */
     public static final StringBuffer status = new StringBuffer();
 
-    /** The server-list setting: the MIDlet's "Servers" attribute, servers split by ';', each name,host,port,type. */
-    public static String setting() {
+    /** The server-list setting, the MIDlet's "Servers" attribute: per server its name, host, port and type. */
+    public static String[][] servers() {
         String setting = app.main.GameMidlet.instance.getAppProperty("Servers");
-        return setting != null ? setting : "Local,localhost,19129,0";
+        String[] servers = c.engine.TextUtil.split(setting != null ? setting : "Local,localhost,19129,0", ";", 0);
+        String[][] fields = new String[servers.length][];
+        for (int i = 0; i < servers.length; i++) {
+            fields[i] = c.engine.TextUtil.split(servers[i], ",", 0);
+            for (int j = 0; j < fields[i].length; j++) {
+                fields[i][j] = fields[i][j].trim();
+            }
+        }
+        return fields;
     }
 
     /** A saved server exists, so the splash shows no menu: the list is read from the setting and the saved server applied. */
     public static void reset() {
-        String[] servers = c.engine.TextUtil.split(setting(), ";", 0);
+        String[][] servers = servers();
         names = new String[servers.length];
         hosts = new String[servers.length];
         ports = new short[servers.length];
         types = new byte[servers.length];
         flags = new boolean[2];
         for (int i = 0; i < servers.length; i++) {
-            String[] fields = c.engine.TextUtil.split(servers[i], ",", 0);
-            names[i] = fields[0].trim();
-            hosts[i] = fields[1].trim();
-            ports[i] = c.engine.TextUtil.parseShort(fields[2]);
-            types[i] = Byte.parseByte(fields[3].trim());
+            names[i] = servers[i][0];
+            hosts[i] = servers[i][1];
+            ports[i] = c.engine.TextUtil.parseShort(servers[i][2]);
+            types[i] = Byte.parseByte(servers[i][3]);
         }
         ClanIconHolder.reload();
     }

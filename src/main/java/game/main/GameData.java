@@ -1,7 +1,6 @@
 package game.main;
 
 import app.sprite.BoundedVector;
-import app.sprite.TaggedEntry;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -11,19 +10,19 @@ public final class GameData {
 
     /** The one live list of saved (label, byte) entries, the same list as app.main2.Context.entries(). */
     public static BoundedVector overlayList() {
-        return TaggedEntry.fallbackStore;
+        return app.main2.Context.entries();
     }
 
     /** The count, as a short: the width the saved list's load reads it back with. */
     public static void writeInt(DataOutputStream output, int count) throws IOException {
-        output.writeShort(count);
+        app.main2.Context.writeCount(output, count);
     }
 
     public static StringBuilder appendText(StringBuilder builder, String text) {
-        return builder.append(text);
+        return app.main2.Context.append(builder, text);
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
-        return main.IntGate.decode(table, offset, length, key);
+        return app.main2.Context.decode(table, offset, length, key);
     }
 }

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import c.screen.ServerConfig;
 import c.screen.ServerMenu;
 
-import java.io.File;
-import java.io.FileWriter;
-
 import org.junit.Test;
 
 /** Starts the MIDlet in MicroEmulator, headless, and waits for the canvas to reach the server menu. */
@@ -15,19 +12,8 @@ public class StartTest {
 
     @Test
     public void theMidletShowsTheSplashThenTheServerMenu() throws Exception {
-        File jad = File.createTempFile("start", ".jad");
-        FileWriter out = new FileWriter(jad);
-        out.write("MIDlet-Name: Game\nMIDlet-Version: 1.0\nMIDlet-Vendor: Test\nServers: One,localhost,1,0;Two,localhost,2,0\n");
-        out.close();
-        org.microemu.app.Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system",
-                "--propertiesjad", jad.getPath(), "app.main.GameMidlet"});
-        boolean splashSeen = false;
-        long end = System.currentTimeMillis() + 20000;
-        while (!(GameScreen.gameScreen instanceof ServerMenu) && System.currentTimeMillis() < end) {
-            splashSeen |= GameScreen.gameScreen == GameScreen.mainMenu && GameScreen.mainMenu != null;
-            Thread.sleep(5);
-        }
-        assertTrue(splashSeen);
+        RunningMidlet.start();
+        assertTrue(RunningMidlet.splashSeen);
         assertTrue(GameScreen.gameScreen instanceof ServerMenu);
         assertTrue(GameScreen.instance.isShown());
         assertTrue(ServerConfig.names.length == 2 && "Two".equals(ServerConfig.names[1]));
@@ -37,7 +23,7 @@ public class StartTest {
         GameScreen.keyPressed[8] = true;
         Thread.sleep(200);
         GameScreen.keyPressed[5] = true;
-        end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 5000;
         while (GameScreen.gameScreen != GameScreen.mainMenu && System.currentTimeMillis() < end) {
             Thread.sleep(5);
         }

@@ -7,20 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import app.main.GameScreen;
 import game.sprite.BaseProcessor;
-import java.io.InputStream;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.microemu.DisplayComponent;
-import org.microemu.EmulatorContext;
-import org.microemu.device.DeviceDisplay;
-import org.microemu.device.DeviceFactory;
-import org.microemu.device.FontManager;
-import org.microemu.device.InputMethod;
-import org.microemu.device.impl.DeviceImpl;
-import org.microemu.device.j2se.J2SEDevice;
-import org.microemu.device.j2se.J2SEDeviceDisplay;
-import org.microemu.device.j2se.J2SEFontManager;
-import org.microemu.device.j2se.J2SEInputMethod;
 
 /** A button's tap and activation, through the canvas's pointer state and the current screen. */
 public class BrushTest {
@@ -39,36 +28,7 @@ public class BrushTest {
     /** The MicroEmulator device that Image and Font need, as the headless host sets it up. */
     @BeforeClass
     public static void device() throws Exception {
-        EmulatorContext context = new EmulatorContext() {
-            private final DeviceDisplay display = new J2SEDeviceDisplay(this);
-            private final FontManager fonts = new J2SEFontManager();
-            private final InputMethod input = new J2SEInputMethod();
-
-            public DisplayComponent getDisplayComponent() {
-                return null;
-            }
-
-            public InputMethod getDeviceInputMethod() {
-                return input;
-            }
-
-            public DeviceDisplay getDeviceDisplay() {
-                return display;
-            }
-
-            public FontManager getDeviceFontManager() {
-                return fonts;
-            }
-
-            public InputStream getResourceAsStream(String name) {
-                return BrushTest.class.getResourceAsStream(name);
-            }
-
-            public boolean platformRequest(String url) {
-                return false;
-            }
-        };
-        DeviceFactory.setDevice(DeviceImpl.create(context, BrushTest.class.getClassLoader(), DeviceImpl.DEFAULT_LOCATION, J2SEDevice.class));
+        game.sprite.MicroDevice.init();
     }
 
     @Test

@@ -2,19 +2,19 @@ package c.engine.core;
 
 import game.sprite.Item2;
 
-/** Bridges of the homing missile's rendition: a unit's target and x, trigonometry, the view, a gate. */
+/** Bridges of the homing missile's rendition; those it shares with the missile hand on to b.engine.util.GameUtils. */
 public final class Tables {
 
     public static String decode(short[] table, int offset, int length, int key) {
-        return main.IntGate.decode(table, offset, length, key);
+        return b.engine.util.GameUtils.decode(table, offset, length, key);
     }
 
     public static Item2 getTarget(Item2 unit) {
-        return unit.target;
+        return b.engine.util.GameUtils.getTarget(unit);
     }
 
     public static int getX(Item2 unit) {
-        return unit.x;
+        return b.engine.util.GameUtils.getX(unit);
     }
 
     /** JDK wrapper: sine of degrees, x1024. */
@@ -27,25 +27,25 @@ public final class Tables {
     }
 
     public static int getViewX() {
-        return game.sprite.MapWorld.camera.x;
+        return b.engine.util.GameUtils.getViewX();
     }
 
     /** The missile lets go of its unit: the unit's opponent link ends with the shot. */
     public static void detach(Item2 unit) {
-        unit.owner = null;
+        b.engine.util.GameUtils.release(unit);
     }
 
     public static int getFrame(app.sprite.TrailPoint point) {
-        return point.age;
+        return b.engine.util.GameUtils.getAge(point);
     }
 
     /** Transform by direction band. */
     public static int[] anchorTable() {
-        return app.sprite.Dialog.labels;
+        return b.engine.util.GameUtils.getTransforms();
     }
 
 
     public static void append(java.util.Vector list, Object point) {
-        list.addElement(point);
+        b.engine.util.GameUtils.add(list, point);
     }
 }

@@ -4,23 +4,22 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-/** Stream and StringBuilder calls of game.sprite.overlayImage, handed on to the JDK. */
+/** Stream and StringBuilder calls of game.sprite.overlayImage, handed on to TaggedEntry's (c.runtime.support.StreamUtil). */
 public final class Common {
 
-    /** A new list's capacity: the JDK Vector's default. */
     public static int newContainer() {
-        return 10;
+        return c.runtime.support.StreamUtil.defaultCapacity();
     }
 
     public static String readString(DataInputStream input) throws IOException {
-        return input.readUTF();
+        return c.runtime.support.StreamUtil.readString(input);
     }
 
     public static void writeByte(DataOutputStream output, byte value) throws IOException {
-        output.writeByte(value);
+        c.runtime.support.StreamUtil.writeByte(output, value);
     }
 
     public static StringBuilder appendInt(StringBuilder builder, int value) {
-        return builder.append(value);
+        return c.runtime.support.StreamUtil.append(builder, value);
     }
 }

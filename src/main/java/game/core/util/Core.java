@@ -1,44 +1,38 @@
 package game.core.util;
 
 import app.sprite.BoundedVector;
-import app.sprite.TaggedEntry;
 
 import java.io.DataInputStream;
 import java.io.IOException;
 
-/** List calls, a byte read, the error report and the log flush of game.sprite.overlayImage. */
+/** The saved list's calls of game.sprite.overlayImage, handed on to c.runtime.support.Core (TaggedEntry's). */
 public final class Core {
 
-    /** The list that the saved list's load hangs its fresh list on: TaggedEntry's public list. */
     public static BoundedVector storeKey() {
-        return TaggedEntry.store;
+        return c.runtime.support.Core.root();
     }
 
-    /** The target list takes the given list's entries, in place. */
     public static void store(BoundedVector target, BoundedVector list) {
-        target.removeAllElements();
-        target.addAll(list);
+        c.runtime.support.Core.attach(target, list);
     }
 
     public static int size(BoundedVector list) {
-        return list.size();
+        return c.runtime.support.Core.size(list);
     }
 
     public static Object elementAt(BoundedVector list, int index) {
-        return list.elementAt(index);
+        return c.runtime.support.Core.elementAt(list, index);
     }
 
     public static byte readByte(DataInputStream input) throws IOException {
-        return input.readByte();
+        return c.runtime.support.Core.readByte(input);
     }
 
-    /** Reports the kind of error only, never its message. */
     public static void log(Exception e) {
-        System.err.println(e.getClass().getName());
+        c.runtime.support.Core.report(e);
     }
 
-    /** The log line's print, whose text the call no longer carries: it flushes the log stream. */
     public static void refresh() {
-        System.out.flush();
+        c.runtime.support.Core.refresh();
     }
 }

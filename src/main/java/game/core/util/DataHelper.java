@@ -1,7 +1,6 @@
 package game.core.util;
 
 import app.sprite.BoundedVector;
-import app.sprite.RecordStoreHelper;
 import game.sprite.overlayImage;
 
 import java.io.DataOutputStream;
@@ -19,10 +18,10 @@ public final class DataHelper {
     }
 
     public static void saveRecord(String name, byte[] data) {
-        RecordStoreHelper.writeBytes(name, data);
+        c.runtime.support.Records.saveRecord(name, data);
     }
 
     public static void closeOutput(DataOutputStream output) throws IOException {
-        output.close();
+        c.runtime.support.Records.close(output);
     }
 }

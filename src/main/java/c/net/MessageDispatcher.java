@@ -11,7 +11,7 @@ import java.util.Vector;
  * The message dispatcher: every session hands its incoming messages here, and each one goes, by
  * its opcode, to the handler registered for it. It is also the session's connection listener
  * (the PacketHandler that the connect runner, the watchdog and the reader call) and keeps the
- * state they report, and passes that on to a screen that asks for it.
+ * state they report.
  */
 public final class MessageDispatcher implements PacketHandler {
 
@@ -20,20 +20,12 @@ public final class MessageDispatcher implements PacketHandler {
 
     /** Opcode (as a Byte) to its handler. */
     private final Hashtable handlers = new Hashtable();
-    /** Told of connect, failure and disconnect, after the state below is set; may be null. */
-    private PacketHandler listener;
-
     /** True from the connect runner's success until a failure or a disconnect. */
     public volatile boolean connected;
     /** Set when a connect attempt failed or the watchdog gave it up. */
     public volatile boolean failed;
     /** Set when an established connection was lost. */
     public volatile boolean disconnected;
-    /** Messages received, and those that found no handler. */
-    public volatile int received;
-    public volatile int unhandled;
-    /** Opcode of the last message received. */
-    public volatile byte lastOpcode;
 
     private MessageDispatcher() {
     }
@@ -47,11 +39,6 @@ public final class MessageDispatcher implements PacketHandler {
         INSTANCE.handlers.remove(new Byte((byte) opcode));
     }
 
-    /** The screen to tell of connect (setEnabled), failure (setVisible) and disconnect (setLocked). */
-    public static void setListener(PacketHandler screen) {
-        INSTANCE.listener = screen;
-    }
-
     public static frameCount handlerOf(int opcode) {
         return (frameCount) INSTANCE.handlers.get(new Byte((byte) opcode));
     }
@@ -62,14 +49,10 @@ public final class MessageDispatcher implements PacketHandler {
         if (message == null) {
             return;
         }
-        received++;
-        lastOpcode = message.value;
         frameCount handler = handlerOf(message.value);
-        if (handler == null) {
-            unhandled++;
-            return;
+        if (handler != null) {
+            handler.handle(message);
         }
-        handler.handle(message);
     }
 
     /** Hands each message of the list, in order. */
@@ -88,13 +71,6 @@ public final class MessageDispatcher implements PacketHandler {
         connected = true;
         failed = false;
         disconnected = false;
-        if (mainSession) {
-            NetStatus.state = 1;
-        }
-        PacketHandler screen = listener;
-        if (screen != null) {
-            screen.setEnabled(mainSession);
-        }
     }
 
     /** A connect attempt failed, or the watchdog gave it up. */
@@ -102,13 +78,6 @@ public final class MessageDispatcher implements PacketHandler {
     public void setVisible(boolean mainSession) {
         connected = false;
         failed = true;
-        if (mainSession) {
-            NetStatus.state = 0;
-        }
-        PacketHandler screen = listener;
-        if (screen != null) {
-            screen.setVisible(mainSession);
-        }
     }
 
     /** An established connection was lost. */
@@ -116,12 +85,5 @@ public final class MessageDispatcher implements PacketHandler {
     public void setLocked(boolean mainSession) {
         connected = false;
         disconnected = true;
-        if (mainSession) {
-            NetStatus.state = 0;
-        }
-        PacketHandler screen = listener;
-        if (screen != null) {
-            screen.setLocked(mainSession);
-        }
     }
 }

@@ -8,7 +8,7 @@ public final class ListGeometry {
 
     /** True while the pointer is inside the box (x, y, width, height). */
     public static boolean contains(int x, int y, int width, int height) {
-        return GameScreen.pointerX >= x && GameScreen.pointerX < x + width && GameScreen.pointerY >= y && GameScreen.pointerY < y + height;
+        return GameScreen.pointerIn(x, y, width, height);
     }
 
     public static int getCellSize(ClanSlot slot) {

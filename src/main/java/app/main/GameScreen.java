@@ -38,6 +38,11 @@ public final class GameScreen extends Asset {
     public static boolean pointerDown;
     /** True for the tick in which the pointer was released. */
     public static boolean pointerReleased;
+
+    /** True while the pointer is inside the box (x, y, width, height). */
+    public static boolean pointerIn(int x, int y, int width, int height) {
+        return pointerX >= x && pointerX < x + width && pointerY >= y && pointerY < y + height;
+    }
     /** Ticks run since start. */
     public static int tick;
     public static boolean dirty;

@@ -14,9 +14,7 @@ public interface ObjectSink {
 
    /** True when the last pointer position lies in the box. */
    static boolean isInside(int x, int y, int w, int h) {
-      int px = app.main.GameScreen.pointerX;
-      int py = app.main.GameScreen.pointerY;
-      return px >= x && px < x + w && py >= y && py < y + h;
+      return app.main.GameScreen.pointerIn(x, y, w, h);
    }
 
    /** The width of a soft key's touch box: the default button width. */

@@ -8,7 +8,7 @@ public final class ScrollBounds {
 
     /** True while the pointer is inside the box, given as its top, left, height and width. */
     public static boolean contains(int top, int left, int height, int width) {
-        return GameScreen.pointerY >= top && GameScreen.pointerY < top + height && GameScreen.pointerX >= left && GameScreen.pointerX < left + width;
+        return GameScreen.pointerIn(left, top, width, height);
     }
 
     public static int getCellSize(ClanSlot slot) {

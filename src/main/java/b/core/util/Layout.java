@@ -38,6 +38,6 @@ public final class Layout {
 
     /** True when the canvas's pointer lies in the box. */
     public static boolean hitTest(int x, int y, int w, int h) {
-        return GameScreen.pointerX >= x && GameScreen.pointerX < x + w && GameScreen.pointerY >= y && GameScreen.pointerY < y + h;
+        return GameScreen.pointerIn(x, y, w, h);
     }
 }

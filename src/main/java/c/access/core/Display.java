@@ -35,7 +35,7 @@ public final class Display {
 
     /** True while the pointer is inside the box. */
     public static boolean isInRange(int x, int y, int width, int height) {
-        return GameScreen.pointerX >= x && GameScreen.pointerX < x + width && GameScreen.pointerY >= y && GameScreen.pointerY < y + height;
+        return GameScreen.pointerIn(x, y, width, height);
     }
 
     public static String decode(short[] table, int offset, int length, int key) {

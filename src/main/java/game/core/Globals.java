@@ -24,13 +24,7 @@ public final class Globals {
 
         /** The character with a server id, or null. */
         public Item2 getItemFlag(int id) {
-            for (int i = 0; i < MapWorld.characters.size(); i++) {
-                Item2 unit = (Item2) MapWorld.characters.elementAt(i);
-                if (unit.id == id) {
-                    return unit;
-                }
-            }
-            return null;
+            return MapWorld.findCharacter(id);
         }
 
         public int getMode() {

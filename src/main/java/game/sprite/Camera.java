@@ -2,7 +2,7 @@ package game.sprite;
 
 /**
  * The view onto the map: its top-left (x, y) in map pixels and its size (the screen's). When
- * the display is mirrored, art is drawn reflected across mirrorAxis.
+ * the display is mirrored, art is drawn reflected across the map's width.
  */
 public final class Camera {
 
@@ -11,7 +11,6 @@ public final class Camera {
     public int width = 240;
     public int height = 320;
     public boolean mirrored;
-    public int mirrorAxis;
     /** Vertical shake offset added by shaking effects (0 at rest); bubbles subtract it. */
     public int scroll;
 
@@ -27,9 +26,5 @@ public final class Camera {
         }
         x = x < 0 ? 0 : x;
         y = y < 0 ? 0 : y;
-    }
-
-    public boolean sees(int left, int top, int w, int h) {
-        return left + w >= x && left <= x + width && top + h >= y && top <= y + height;
     }
 }

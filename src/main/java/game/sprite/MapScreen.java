@@ -159,7 +159,7 @@ public final class MapScreen extends BaseProcessor {
             byte[] png = new byte[in.readUnsignedShort()];
             in.readFully(png);
             if (png.length > 0) {
-                DefaultsRegistry.cursorState.put(new Integer(scenery.byteTableShort), Image.createImage(png, 0, png.length));
+                DefaultsRegistry.cursorState.put(app.main2.Platform.getOwnerId(scenery.byteTableShort), Image.createImage(png, 0, png.length));
             }
             MapWorld.scenery.addElement(scenery);
         }
@@ -227,7 +227,7 @@ public final class MapScreen extends BaseProcessor {
         } else if (sub == 3) {
             Sprite2 monster = MapWorld.findMonster(in.readShort());
             int unitId = in.readShort();
-            Item2 unit = unitId == 0 ? MapWorld.player : findCharacter(unitId);
+            Item2 unit = unitId == 0 ? MapWorld.player : MapWorld.findCharacter(unitId);
             if (monster != null && unit != null) {
                 monster.followActor(unit);
             }
@@ -252,16 +252,6 @@ public final class MapScreen extends BaseProcessor {
         return null;
     }
 
-    private static Item2 findCharacter(int id) {
-        for (int i = 0; i < MapWorld.characters.size(); i++) {
-            Item2 unit = (Item2) MapWorld.characters.elementAt(i);
-            if (unit.id == id) {
-                return unit;
-            }
-        }
-        return null;
-    }
-
     /** One frame of the world. */
     public void update() {
         Camera camera = MapWorld.camera;
@@ -269,7 +259,6 @@ public final class MapScreen extends BaseProcessor {
             camera.width = GameScreen.instance.exitRequestedWidth();
             camera.height = GameScreen.instance.exitRequestedHeight();
         }
-        camera.mirrorAxis = MapWorld.map.pixelWidth();
         if (GameScreen.pointerReleased && GameScreen.dialog == null) {
             GameScreen.pointerReleased = false;
             tap(GameScreen.pointerX + camera.x, GameScreen.pointerY + camera.y);

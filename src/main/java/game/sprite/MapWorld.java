@@ -73,6 +73,17 @@ public final class MapWorld {
         return null;
     }
 
+    /** The character (the player among them) with a server id, or null. */
+    public static Item2 findCharacter(int id) {
+        for (int i = 0; i < characters.size(); i++) {
+            Item2 unit = (Item2) characters.elementAt(i);
+            if (unit.id == id) {
+                return unit;
+            }
+        }
+        return null;
+    }
+
     /** The characters as an array (the form ChatState's Board.getEntities hands out). */
     public static Item2[] characterArray() {
         Item2[] array = new Item2[characters.size()];
@@ -99,10 +110,6 @@ public final class MapWorld {
 
     public static boolean isSolid(int x, int y, int mask) {
         return map.isSolid(x, y, mask);
-    }
-
-    public static boolean isSolidAt(int x, int y) {
-        return map.isSolidAt(x, y);
     }
 
     public static boolean isBlocked(int x, int y) {

@@ -1,7 +1,5 @@
 package game.sprite;
 
-import java.util.Hashtable;
-
 /**
  * A monster type: its frame sheet, its walking reach (px a frame) and size. THE table of types
  * is MapWorld.monsterTypes (index = type id); THE frame tables (int[17][], rows as
@@ -32,9 +30,5 @@ public final class MonsterType {
 
     public static Integer key(int id) {
         return new Integer(id);
-    }
-
-    static Hashtable tables() {
-        return MapWorld.frameTables;
     }
 }

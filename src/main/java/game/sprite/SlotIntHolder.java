@@ -27,12 +27,6 @@ public final class SlotIntHolder {
         if (MapWorld.player.id == id) {
             return MapWorld.player;
         }
-        for (int i = 0; i < MapWorld.characters.size(); i++) {
-            Item2 unit = (Item2) MapWorld.characters.elementAt(i);
-            if (unit.id == id) {
-                return unit;
-            }
-        }
-        return null;
+        return MapWorld.findCharacter(id);
     }
 }

@@ -58,11 +58,6 @@ public final class TileMap {
         return (flagsAt(x / SIZE, y / SIZE) & mask) != 0;
     }
 
-    /** Ground under pixel (x, y). */
-    public boolean isSolidAt(int x, int y) {
-        return isSolid(x, y, GROUND);
-    }
-
     /** A wall at pixel (x, y): walking units stop there. */
     public boolean isBlocked(int x, int y) {
         return isSolid(x, y, WALL_LEFT | WALL_RIGHT);

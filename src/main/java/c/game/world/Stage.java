@@ -28,6 +28,6 @@ public final class Stage {
     }
 
     public static int mirrorAxis() {
-        return MapWorld.camera.mirrorAxis;
+        return MapWorld.map.pixelWidth();
     }
 }

@@ -22,10 +22,7 @@ public final class ClanModeFlags {
     public short[][] frameSets;
 
     public void read(DataInputStream in) throws IOException {
-        rects = new short[in.readUnsignedByte()][];
-        for (int i = 0; i < rects.length; i++) {
-            rects[i] = new short[] {in.readShort(), in.readShort(), in.readShort(), in.readShort(), in.readByte(), in.readByte()};
-        }
+        rects = app.sprite.AnimationSet.readRects(in);
         frames = readSequence(in);
         frameSets = new short[in.readUnsignedByte()][];
         for (int i = 0; i < frameSets.length; i++) {
@@ -43,11 +40,6 @@ public final class ClanModeFlags {
 
     /** Draws frame number frame at (x, y), mirrored when flip is 1, by anchor. */
     public void draw(c.render.Painter painter, int frame, int x, int y, int flip, int anchor) {
-        if (labels == null || rects == null || frame < 0 || frame >= rects.length) {
-            return;
-        }
-        short[] r = rects[frame];
-        int ox = flip == 1 ? -r[4] : r[4];
-        painter.drawImageRegionScaled(labels, r[0], r[1], r[2], r[3], flip == 1 ? 2 : 0, x + ox, y + r[5], anchor == 0 ? 3 : anchor);
+        app.sprite.AnimationSet.drawRect(painter, labels, rects, frame, x, y, flip, anchor == 0 ? 3 : anchor);
     }
 }

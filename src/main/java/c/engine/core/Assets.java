@@ -4,14 +4,10 @@ import c.screen.ClanIconHolder;
 import main.IntGate;
 import main.LevelGate;
 
-import java.util.Random;
-
 import javax.microedition.lcdui.Image;
 
 /** The splash's gate, its logo, a random pick, and the music stop. */
 public final class Assets {
-
-    private static final Random random = new Random();
 
     public static String decode(short[] table, int offset, int length, int key) {
         return IntGate.decode(table, offset, length, key);
@@ -23,7 +19,7 @@ public final class Assets {
 
     /** A number from low up to, not including, high. */
     public static int choose(int low, int high) {
-        return low + random.nextInt(high - low);
+        return low + game.main.Engine.random.nextInt(high - low);
     }
 
     public static Image getLogo() {

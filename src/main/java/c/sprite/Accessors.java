@@ -213,7 +213,7 @@ public final class Accessors implements game.sprite.MapPart
         Renderer.draw(gr, animation[bandIndex], drawX, drawY, depth, 3);
     }
 
-    /* MapPart: the map screen steps the arrow (update) and draws it (emit) each frame. */
+    /* MapPart: put in MapWorld.effects, the arrow is stepped (update) and drawn (emit) each frame by the map screen. */
 
     public void tick()
     {

@@ -58,7 +58,7 @@ import javax.microedition.lcdui.Image;
  * and constructor, the setup per kind, the update, the render, the capture and release of
  * targets, the second constructor and the image loader, and the accessor fragments).
  */
-public final class ItemFlagHolder implements MapPart
+public final class ItemFlagHolder
 {
 	// Rows of three values each
 	public static short[][] table;
@@ -2504,20 +2504,6 @@ public final class ItemFlagHolder implements MapPart
 	/** One frame of the effect (what its layer runs each frame). */
 	public void reset() {
 		update();
-	}
-
-	/* MapPart: an effect can also stand in MapWorld.effects by itself. */
-
-	public void tick() {
-		update();
-	}
-
-	public void paint(c.render.Painter painter) {
-		render(painter);
-	}
-
-	public boolean finished() {
-		return redraw;
 	}
 
 	/** The effect's kind (0 to 26) and its spot. */

@@ -463,7 +463,7 @@ public final class SteeringAgent implements MapPart {
         }
     }
 
-    /* MapPart: the map screen flies the missile (advance) and draws it each frame. */
+    /* MapPart: put in MapWorld.effects, the missile is flown (advance) and drawn each frame by the map screen. */
 
     public void tick() {
         advance();

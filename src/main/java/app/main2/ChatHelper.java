@@ -251,13 +251,13 @@ public final class ChatHelper {
         return game.main.Engine.roller.between(type.speed, type.speedMax);
     }
 
-    /** JDK wrapper: cosine of degrees, x1024. */
+    /** Cosine of degrees, x1024. */
     public static int cos(int degrees) {
-        return (int) Math.round(Math.cos(Math.toRadians(degrees)) * 1024);
+        return b.engine.util.GameUtils.cos(degrees);
     }
 
     public static int state() {
-        return main.LevelGate.getLevel();
+        return main.IntGate.getKey();
     }
 
     /** 0 while the unit is alive, -1 once it has fallen. */

@@ -139,7 +139,7 @@ public final class Dialog
     }
 
     private static int cellCodeValue(Dialog dialog) {
-        return app.main2.ChatHelper.state() <= 0 ? dialog.hoverTile : 0;
+        return app.main2.ChatHelper.getLevel() <= 0 ? dialog.hoverTile : 0;
     }
 
     private static int itemFlag(Dialog dialog) {

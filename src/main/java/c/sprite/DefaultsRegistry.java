@@ -107,7 +107,7 @@ public final class DefaultsRegistry {
     }
 
     private static int getHeightOf(DefaultsRegistry sprite) {
-        return ChatHelper.guard() > 0 ? sprite.lastTile : 0;
+        return ChatHelper.state() > 0 ? sprite.lastTile : 0;
     }
 
     private static int getImageHeight(Image image) {
@@ -124,7 +124,7 @@ public final class DefaultsRegistry {
     }
 
     private static int getScaledWidth(Image image) {
-        return ChatHelper.guard() >= 0
+        return ChatHelper.state() >= 0
                 ? Painter.scaledWidth(image) : 0;
     }
 
@@ -178,7 +178,7 @@ public final class DefaultsRegistry {
                     && Scene.baseX(this) + View.offsetX(this) + getHeightOf(this) <= Platform.getMaxWidth() + i2
                     && Layout.getSpacing(this) + Tools.offsetY(this) + getOffset(this) + getImageHeight(image) >= i3
                     && Layout.getSpacing(this) + Tools.offsetY(this) + getOffset(this) <= View.viewHeight() + i3) {
-                if (ChatHelper.guard() > 0) {
+                if (ChatHelper.state() > 0) {
                     i4 = this.titleText;
                 }
                 drawCell(painter, image, 0, 0, getScaledWidth(image), getStrideOf(image), i4, Scene.baseX(this) + View.offsetX(this) + getHeightOf(this), Layout.getSpacing(this) + Tools.offsetY(this) + getOffset(this), 0);
@@ -196,7 +196,7 @@ public final class DefaultsRegistry {
                     Hud.setClip(painter, View.cameraX(), Stage.cameraY(), Stage.clipWidth(), Stage.clipHeight());
                 }
             }
-            if (ChatHelper.guard() > 0) {
+            if (ChatHelper.state() > 0) {
                 z2 = DisplaySettings.isMirrored();
             } else {
                 z2 = false;

@@ -21,7 +21,7 @@ public final class Game {
 
     /** A monster's type (Sprite2.typeId); -1 for other units. */
     public static int typeOf(Object unit) {
-        return unit instanceof game.sprite.Sprite2 ? ((game.sprite.Sprite2) unit).typeId : -1;
+        return app.main.Game.getType(unit);
     }
 
     public static int screenWidth() {

@@ -9,22 +9,23 @@ public final class Util {
         return type.speed;
     }
 
-    /** JDK wrapper: cosine of degrees, x1024. */
+    /** Cosine of degrees, x1024. */
     public static int cos(int degrees) {
-        return (int) Math.round(Math.cos(Math.toRadians(degrees)) * 1024);
+        return b.engine.util.GameUtils.cos(degrees);
     }
 
     public static int mode() {
         return main.LevelGate.getLevel();
     }
 
-    /** A unit still standing (alive). */
+    /** The missile's app.main.World.isDestroyed: the unit is down. */
     public static boolean isActive(Item2 unit) {
-        return unit.isAlive();
+        return app.main.World.isDestroyed(unit);
     }
 
+    /** The missile's app.main.World.isFlying: the unit is under way. */
     public static boolean isAlive(Item2 unit) {
-        return unit.isAlive();
+        return app.main.World.isFlying(unit);
     }
 
     public static int getHeight(Item2 unit) {
@@ -36,6 +37,6 @@ public final class Util {
     }
 
     public static int nextInt(java.util.Random random, int bound) {
-        return random.nextInt() % bound;
+        return app.main.World.nextInt(random, bound);
     }
 }

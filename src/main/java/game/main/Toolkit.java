@@ -13,9 +13,9 @@ public final class Toolkit {
         return Engine.random.nextInt() & 0x7fffffff;
     }
 
-    /** JDK wrapper: sine of degrees, x1024. */
+    /** Sine of degrees, x1024. */
     public static int sin(int degrees) {
-        return (int) Math.round(Math.sin(Math.toRadians(degrees)) * 1024);
+        return app.main.World.sin(degrees);
     }
 
     /** JDK wrapper: the direction of (dx, dy) in degrees 0 to 359 (0 right, 90 up). */

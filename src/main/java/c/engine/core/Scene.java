@@ -11,9 +11,9 @@ public final class Scene {
         return ((Item2) unit).y;
     }
 
-    /** JDK wrapper: sine of degrees, x1024. */
+    /** Sine of degrees, x1024. */
     public static int sin(int degrees) {
-        return (int) Math.round(Math.sin(Math.toRadians(degrees)) * 1024);
+        return app.main.World.sin(degrees);
     }
 
     public static int cameraX() {

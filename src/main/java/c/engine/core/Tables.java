@@ -2,7 +2,7 @@ package c.engine.core;
 
 import game.sprite.Item2;
 
-/** Bridges of the homing missile's rendition; those it shares with the missile hand on to b.engine.util.GameUtils. */
+/** Bridges of the homing missile's rendition; those it shares with the missile hand on to b.engine.util.GameUtils (sine: app.main.World). */
 public final class Tables {
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -17,9 +17,9 @@ public final class Tables {
         return b.engine.util.GameUtils.getX(unit);
     }
 
-    /** JDK wrapper: sine of degrees, x1024. */
+    /** Sine of degrees, x1024. */
     public static int sin(int degrees) {
-        return (int) Math.round(Math.sin(Math.toRadians(degrees)) * 1024);
+        return app.main.World.sin(degrees);
     }
 
     public static int mode() {

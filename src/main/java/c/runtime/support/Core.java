@@ -34,11 +34,11 @@ public final class Core {
 
     /** Reports the kind of error only, never its message. */
     public static void report(Exception e) {
-        System.err.println(e.getClass().getName());
+        c.shared.io.ErrorReporter.report(e);
     }
 
     /** The log line's print, whose text the call no longer carries: it flushes the log stream. */
     public static void refresh() {
-        System.out.flush();
+        c.shared.io.ErrorReporter.refresh();
     }
 }

@@ -24,12 +24,12 @@ public final class Body {
 
     /** Health in percent of the maximum. */
     public static int hpPercentOf(Item2 unit) {
-        return unit.maxHealth > 0 ? unit.health * 100 / unit.maxHealth : 0;
+        return c.engine.core.Actors.healthOf(unit);
     }
 
     /** A homing bolt (app.sprite.Dialog) from (x, y) at the victim, dealing damage. */
     public static void launch(int x, int y, boolean homing, int damage, int kind, Item2 target, int shot) {
-        app.sprite.Dialog.drawBar(x, y, damage, kind, target, shot % app.sprite.ClanGrid.TYPES.length);
+        c.engine.core.Actors.spawnProjectile(x, y, homing, damage, kind, target, shot);
     }
 
     public static int rangeXOf(Sprite2 unit) {

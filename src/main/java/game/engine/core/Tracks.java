@@ -36,9 +36,9 @@ public final class Tracks {
         return body.y - body.height;
     }
 
-    /** JDK wrapper: cosine of degrees, x1024. */
+    /** Cosine of degrees, x1024. */
     public static int cos(int degrees) {
-        return (int) Math.round(Math.cos(Math.toRadians(degrees)) * 1024);
+        return b.engine.util.GameUtils.cos(degrees);
     }
 
     public static String decode(short[] table, int offset, int length, int key) {

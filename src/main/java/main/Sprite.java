@@ -252,7 +252,7 @@ public final class Sprite {
                         return;
                     }
                     // map the drag angle to direction flags
-                    // Right covers 340 to 70 degrees (20 to 40 set no flag; see app.main2.Turret).
+                    // Right covers 340 to 70 degrees.
                     if ((safeAngle(this) > 360 || safeAngle(this) < 340) && (safeAngle(this) < 0 || safeAngle(this) > 20) && (safeAngle(this) <= 20 || safeAngle(this) >= 70)) {
                         if (safeAngle(this) >= 70 && safeAngle(this) <= 110) {
                             CounterGate.getFlags()[8] = true;

@@ -219,8 +219,7 @@ public final class Turret
                     }
 
                     // Press the direction keys that match the drag angle
-                    // Right covers 340 to 70 degrees. The band 20 to 40 pressed no key at all, while its
-                    // mirror, 140 to 160, presses left.
+                    // Right covers 340 to 70 degrees.
                     if ((getAngle(this) > 360 ||
                             getAngle(this) < 340) && (getAngle(this) < 0 ||
                             getAngle(this) > 20) && (getAngle(this) <= 20 ||

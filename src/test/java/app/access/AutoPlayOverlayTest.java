@@ -7,6 +7,8 @@ import app.main.RunningMidlet;
 import c.render.Painter;
 import game.sprite.Item2;
 import game.sprite.MapWorld;
+import game.sprite.MicroDevice;
+import game.sprite.WorldLoop;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -38,26 +40,19 @@ public class AutoPlayOverlayTest {
 
     private static Image paintOverlay() {
         Image image = Image.createImage(WIDTH, HEIGHT);
-        Graphics g = image.getGraphics();
+        Painter painter = WorldLoop.painter(image);
+        Graphics g = painter.graphics;
         g.setColor(BACKGROUND);
         g.fillRect(0, 0, WIDTH, HEIGHT);
-        Painter painter = new Painter();
-        painter.graphics = g;
         ChatState.report(painter);
         return image;
-    }
-
-    private static int rgb(Image image, int x, int y) {
-        int[] pixel = new int[1];
-        image.getRGB(pixel, 0, 1, x, y, 1, 1);
-        return pixel[0] & 0xFFFFFF;
     }
 
     /** Whether anything was drawn in rows top..bottom-1. */
     private static boolean drawn(Image image, int top, int bottom) {
         for (int y = top; y < bottom && y < HEIGHT; y++) {
             for (int x = 0; x < WIDTH; x++) {
-                if (rgb(image, x, y) != BACKGROUND) {
+                if (MicroDevice.rgb(image, x, y) != BACKGROUND) {
                     return true;
                 }
             }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.core.ChatFlags;
 import app.main.GameScreen;
+import app.main.Wait;
 import app.values.ChatAccessors;
 import b.app.values.ValueState;
 import game.sprite.MapWorld;
@@ -102,11 +103,7 @@ public class SupervisorTest {
         assertFalse(ChatFlags.shown);
         assertTrue(ChatFlags.done);
         assertTrue(app.access.ChatState.ready);
-        long end = System.currentTimeMillis() + 3000;
-        while (TaskHandle.instance.index == 0 && System.currentTimeMillis() < end) {
-            Thread.yield();
-        }
-        assertTrue("the task handle steps", TaskHandle.instance.index > 0);
+        assertTrue("the task handle steps", Wait.until(() -> TaskHandle.instance.index > 0, 3000));
 
         // State 0 again (unpaused): the cycle starts over with the notice.
         MapWorld.notice.done = true;

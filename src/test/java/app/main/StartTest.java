@@ -23,11 +23,7 @@ public class StartTest {
         GameScreen.keyPressed[8] = true;
         Thread.sleep(200);
         GameScreen.keyPressed[5] = true;
-        long end = System.currentTimeMillis() + 5000;
-        while (GameScreen.gameScreen != GameScreen.mainMenu && System.currentTimeMillis() < end) {
-            Thread.sleep(5);
-        }
-        assertTrue(GameScreen.gameScreen == GameScreen.mainMenu);
+        assertTrue(Wait.until(() -> GameScreen.gameScreen == GameScreen.mainMenu, 5000));
         assertTrue("localhost".equals(GameMidlet.resourceName) && GameMidlet.cipherKey == 2);
         assertTrue("Two".equals(c.screen.Session.serverName));
     }

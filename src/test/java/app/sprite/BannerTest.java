@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import c.render.Painter;
 import game.sprite.MapWorld;
 import game.sprite.MicroDevice;
+import game.sprite.WorldLoop;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -34,11 +35,10 @@ public class BannerTest {
     }
 
     private static Image draw() {
-        Graphics g = image.getGraphics();
+        Painter painter = WorldLoop.painter(image);
+        Graphics g = painter.graphics;
         g.setColor(0);
         g.fillRect(0, 0, 240, 80);
-        Painter painter = new Painter();
-        painter.graphics = g;
         ListItem.drawPage(painter);
         return image;
     }

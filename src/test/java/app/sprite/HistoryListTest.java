@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import c.render.Painter;
 import game.sprite.MapWorld;
 import game.sprite.MicroDevice;
+import game.sprite.WorldLoop;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -97,11 +98,10 @@ public class HistoryListTest {
 
     private static Image paint(MenuWidget row) {
         Image image = Image.createImage(W, 22);
-        Graphics g = image.getGraphics();
+        Painter painter = WorldLoop.painter(image);
+        Graphics g = painter.graphics;
         g.setColor(0);
         g.fillRect(0, 0, W, 22);
-        Painter painter = new Painter();
-        painter.graphics = g;
         row.layoutChildren(painter, 0, 0);
         return image;
     }
@@ -144,11 +144,10 @@ public class HistoryListTest {
         Image title = paint(timed(2, 65));
         // Layout 2: the title and an empty status line, nothing else.
         Image alone = Image.createImage(W, 22);
-        Graphics g = alone.getGraphics();
+        Painter painter = WorldLoop.painter(alone);
+        Graphics g = painter.graphics;
         g.setColor(0);
         g.fillRect(0, 0, W, 22);
-        Painter painter = new Painter();
-        painter.graphics = g;
         app.util2.TextFont.BOLD.drawString(painter, "Row 7", 3, 1, 0);
         assertTrue(same(title, alone, 0, W));
         // Layout 0 adds the line below and the elapsed time at the right of the top line.

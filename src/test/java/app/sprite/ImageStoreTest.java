@@ -5,15 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.main.Wait;
 import c.net.ClanRecord;
 import c.net.MessageDispatcher;
 import game.sprite.MicroDevice;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
-import org.microemu.MIDletBridge;
-import org.microemu.MicroEmulator;
 
 import server.StandInServer;
 
@@ -24,28 +23,18 @@ import server.StandInServer;
  */
 public class ImageStoreTest {
 
-    private MicroEmulator previous;
+    @Rule
+    public final MemoryStore store = new MemoryStore();
 
-    @Before
-    public void useMemoryStore() throws Exception {
+    @BeforeClass
+    public static void device() throws Exception {
         MicroDevice.init();
-        previous = MIDletBridge.getMicroEmulator();
-        MIDletBridge.setMicroEmulator(RecordStoreHelperTest.memoryEmulator());
     }
 
-    @After
-    public void restore() {
-        MIDletBridge.setMicroEmulator(previous);
-    }
-
+    /** The key's entry once its image is there (or millis passed), looked up every 20 ms. */
     private static CachedImage waitForImage(String key, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        CachedImage entry = ImageStore.getEntry(key, ImageStore.cache);
-        while (entry.image == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20L);
-            entry = ImageStore.getEntry(key, ImageStore.cache);
-        }
-        return entry;
+        Wait.until(() -> ImageStore.getEntry(key, ImageStore.cache).image != null, millis);
+        return ImageStore.getEntry(key, ImageStore.cache);
     }
 
     @Test(timeout = 30000L)
@@ -56,11 +45,7 @@ public class ImageStoreTest {
         ImageAnswer.install();
         try {
             session.handle("localhost", server.getPort());
-            long end = System.currentTimeMillis() + 10000L;
-            while (!session.started && System.currentTimeMillis() < end) {
-                Thread.sleep(20L);
-            }
-            assertTrue("handshake", session.started);
+            assertTrue("handshake", Wait.until(() -> session.started, 10000L));
 
             // Nothing stored yet: the first lookup gives a placeholder and sends 66.
             assertNull(lib.RecordStore.cistRecordStores());
@@ -71,16 +56,8 @@ public class ImageStoreTest {
             // ... and it stands in a record store now.
             assertEquals(1, lib.RecordStore.cistRecordStores().length);
         } finally {
-            // As the session test does: a drop within 500 ms of connecting counts as a failed
-            // connect, so wait past it; then let the session see the drop before the next test.
-            while (System.currentTimeMillis() - session.nextRetryTime < 700L) {
-                Thread.sleep(50L);
-            }
-            server.stop();
-            long end = System.currentTimeMillis() + 10000L;
-            while (!MessageDispatcher.INSTANCE.disconnected && System.currentTimeMillis() < end) {
-                Thread.sleep(20L);
-            }
+            // Let the session see the drop before the next test.
+            Wait.untilDisconnected(session, server);
             session.stop();
             MessageDispatcher.unregister(ImageAnswer.IMAGE);
         }

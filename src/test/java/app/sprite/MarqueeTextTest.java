@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import app.util2.TextFont;
 import c.render.Painter;
 import game.sprite.MicroDevice;
+import game.sprite.WorldLoop;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -23,23 +24,20 @@ public class MarqueeTextTest {
     private static final String LONG = "A marquee line that is much wider than its box";
 
     private static Image image;
-    private static Painter painter;
 
     @BeforeClass
     public static void device() throws Exception {
         MicroDevice.init();
         image = Image.createImage(X + W + 20, 20);
-        painter = new Painter();
-        painter.graphics = image.getGraphics();
     }
 
     /** One step drawn on a black image; the columns that hold text. */
     private static boolean[] step(String text, int width) {
-        Graphics g = image.getGraphics();
+        Painter painter = WorldLoop.painter(image);
+        Graphics g = painter.graphics;
         g.setClip(0, 0, image.getWidth(), image.getHeight());
         g.setColor(0);
         g.fillRect(0, 0, image.getWidth(), image.getHeight());
-        painter.graphics = g;
         RetryController.step(painter, text, X, 2, width, 16, TextFont.PLAIN);
         boolean[] lit = new boolean[image.getWidth()];
         for (int x = 0; x < lit.length; x++) {

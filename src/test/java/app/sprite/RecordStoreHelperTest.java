@@ -5,50 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import java.io.InputStream;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
-import org.microemu.MIDletBridge;
-import org.microemu.MIDletContext;
-import org.microemu.MicroEmulator;
-import org.microemu.RecordStoreManager;
-import org.microemu.app.launcher.Launcher;
-import org.microemu.util.MemoryRecordStoreManager;
 
 /** RMS storage through RecordStoreHelper, on MicroEmulator's RecordStore over a memory store. */
 public class RecordStoreHelperTest {
 
-    private MicroEmulator previous;
-
-    /** MicroEmulator's RecordStore asks the emulator for its store manager: here one in memory. */
-    static MicroEmulator memoryEmulator() {
-        final RecordStoreManager manager = new MemoryRecordStoreManager();
-        MicroEmulator emulator = new MicroEmulator() {
-            public RecordStoreManager getRecordStoreManager() { return manager; }
-            public Launcher getLauncher() { return null; }
-            public String getAppProperty(String key) { return null; }
-            public InputStream getResourceAsStream(String name) { return null; }
-            public void notifyDestroyed(MIDletContext context) { }
-            public void destroyMIDletContext(MIDletContext context) { }
-            public int checkPermission(String permission) { return 1; }
-            public boolean platformRequest(String url) { return false; }
-        };
-        manager.init(emulator);
-        return emulator;
-    }
-
-    @Before
-    public void useMemoryStore() {
-        previous = MIDletBridge.getMicroEmulator();
-        MIDletBridge.setMicroEmulator(memoryEmulator());
-    }
-
-    @After
-    public void restore() {
-        MIDletBridge.setMicroEmulator(previous);
-    }
+    @Rule
+    public final MemoryStore store = new MemoryStore();
 
     @Test
     public void storesBytesStringsAndDeletes() throws Exception {

@@ -6,29 +6,16 @@ import static org.junit.Assert.assertEquals;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
-import org.microemu.MIDletBridge;
-import org.microemu.MicroEmulator;
 
 import app.main2.Context;
 
 /** The saved list of (label, byte) entries saves and loads back through TaggedEntry. */
 public class TaggedEntryTest {
 
-    private MicroEmulator previous;
-
-    @Before
-    public void useMemoryStore() {
-        previous = MIDletBridge.getMicroEmulator();
-        MIDletBridge.setMicroEmulator(RecordStoreHelperTest.memoryEmulator());
-    }
-
-    @After
-    public void restore() {
-        MIDletBridge.setMicroEmulator(previous);
-    }
+    @Rule
+    public final MemoryStore store = new MemoryStore();
 
     /** Record 1 of the one store in the memory store, the store save wrote. */
     private static byte[] savedRecord() throws Exception {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.main.GameMidlet;
+import app.main.Wait;
 import app.sprite.ByteBox;
 import game.sprite.frameCount;
 
@@ -24,21 +25,6 @@ import server.StandInServer;
 /** The network session (ClanRecord with its connect runner, reader, writer and watchdog). */
 public class SessionTest {
 
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static boolean waitFor(Condition c, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            if (c.holds()) {
-                return true;
-            }
-            Thread.sleep(20L);
-        }
-        return c.holds();
-    }
-
     @Test(timeout = 30000L)
     public void connectsHandshakesAnswersAndSeesTheDisconnect() throws Exception {
         final StandInServer server = new StandInServer(0).start();
@@ -54,11 +40,7 @@ public class SessionTest {
             session.handle("localhost", server.getPort());
 
             // Connected, and the handshake set the key, turned the XOR on and stored the values.
-            assertTrue("handshake", waitFor(new Condition() {
-                public boolean holds() {
-                    return GameMidlet.label != null;
-                }
-            }, 10000L));
+            assertTrue("handshake", Wait.until(() -> GameMidlet.label != null, 10000L));
             assertTrue(dispatcher.connected);
             assertTrue(session.isBusy());
             assertNotNull(session.payload);
@@ -70,26 +52,13 @@ public class SessionTest {
             pick.getOutput().writeByte(7);
             pick.getOutput().writeUTF("round trip");
             session.handle(pick);
-            assertTrue("answer", waitFor(new Condition() {
-                public boolean holds() {
-                    return !answers.isEmpty();
-                }
-            }, 10000L));
+            assertTrue("answer", Wait.until(() -> !answers.isEmpty(), 10000L));
             ByteBox answer = answers.elementAt(0);
             assertEquals(-38, answer.value);
             assertEquals(7, answer.getInput().readByte());
             assertEquals("round trip", answer.getInput().readUTF());
 
-            // A drop within 500 ms of connecting counts as a failed connect; wait past it.
-            while (System.currentTimeMillis() - session.nextRetryTime < 700L) {
-                Thread.sleep(50L);
-            }
-            server.stop();
-            assertTrue("disconnect", waitFor(new Condition() {
-                public boolean holds() {
-                    return dispatcher.disconnected;
-                }
-            }, 10000L));
+            assertTrue("disconnect", Wait.untilDisconnected(session, server));
             assertFalse(dispatcher.connected);
             assertFalse(session.isBusy());
         } finally {
@@ -126,11 +95,7 @@ public class SessionTest {
             assertFalse(dispatcher.failed);
 
             // After 20 s the watchdog closes the attempt and tells the handler.
-            assertTrue("watchdog", waitFor(new Condition() {
-                public boolean holds() {
-                    return dispatcher.failed;
-                }
-            }, 25000L));
+            assertTrue("watchdog", Wait.until(() -> dispatcher.failed, 25000L));
             assertTrue(ClanRecord.exitRequested);
             assertFalse(session.titleText);
             assertFalse(session.caretY);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import app.sprite.EncryptedImageLoader;
 import c.render.Painter;
 import game.sprite.MicroDevice;
+import game.sprite.WorldLoop;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -32,8 +33,7 @@ public class MissingImageTest {
         assertEquals(1, image.getHeight());
 
         Image screen = Image.createImage(10, 10);
-        Painter painter = new Painter();
-        painter.graphics = screen.getGraphics();
+        Painter painter = WorldLoop.painter(screen);
         painter.fillRect3(0, 0, 10, 10, 0x000000);
         painter.drawImage2(image, 5, 5, Graphics.TOP | Graphics.LEFT);
         // the placeholder is blank (transparent): the screen stays as it was where it was drawn

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import app.main.GameMidlet;
 import app.main.GameScreen;
 import app.main.RunningMidlet;
+import app.main.Wait;
 import app.sprite.ByteBox;
 import c.net.ClanRecord;
 import c.net.MessageDispatcher;
@@ -56,11 +57,7 @@ public class ListDialogTest {
         try {
             session.handle("localhost", server.getPort());
             // The stand-in sends its map after the handshake: the map screen gives the player the session.
-            long end = System.currentTimeMillis() + 15000L;
-            while (MapWorld.player.record != session && System.currentTimeMillis() < end) {
-                Thread.sleep(20L);
-            }
-            assertTrue(MapWorld.player.record == session);
+            assertTrue(Wait.until(() -> MapWorld.player.record == session, 15000L));
 
             Buffer2.frames = new ClanNameHolder[] {row(11, "An", 5), row(42, "Binh", 7)};
             Buffer2 dialog = new Buffer2();

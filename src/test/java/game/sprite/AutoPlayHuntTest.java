@@ -5,8 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.access.ChatState;
-import app.sprite.ByteBox;
-import c.net.MessageDispatcher;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,9 +25,8 @@ public class AutoPlayHuntTest {
     @Test
     public void walksToTheMonsterAndAttacksIt() throws Exception {
         MapScreen.install();
-        byte[] map = new MapBytes().header(7).monsterType().none().none().none()
-                .monsters(new int[][]{{31, 380, 100}}).toBytes();
-        MessageDispatcher.INSTANCE.accept(new ByteBox((byte) MapScreen.MAP, map));
+        new MapBytes().header(7).monsterType().none().none().none()
+                .monsters(new int[][]{{31, 380, 100}}).send(MapScreen.MAP);
         Sprite2 monster = MapWorld.findMonster(31);
         Item2 player = MapWorld.player;
         assertTrue(Math.abs(monster.x - player.x) > 50);

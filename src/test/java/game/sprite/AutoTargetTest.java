@@ -2,8 +2,6 @@ package game.sprite;
 
 import static org.junit.Assert.assertSame;
 
-import app.sprite.ByteBox;
-import c.net.MessageDispatcher;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -18,9 +16,8 @@ public class AutoTargetTest {
     @Test
     public void firstLiveEligibleMonsterIsTargeted() throws Exception {
         MapScreen.install();
-        byte[] map = new MapBytes().header(6).monsterType().none().none().none()
-                .monsters(new int[][]{{21, 100, 0}, {22, 200, 100}, {23, 300, 100}}).toBytes();
-        MessageDispatcher.INSTANCE.accept(new ByteBox((byte) MapScreen.MAP, map));
+        new MapBytes().header(6).monsterType().none().none().none()
+                .monsters(new int[][]{{21, 100, 0}, {22, 200, 100}, {23, 300, 100}}).send(MapScreen.MAP);
         MapWorld.findMonster(22).hidden = true;
 
         // The fire key on the map screen, as the canvas's tick hands it to the current screen.

@@ -32,8 +32,7 @@ public class FrameStripTest {
         assertEquals(3, frames.rows);
 
         Image screen = Image.createImage(20, 20);
-        Painter painter = new Painter();
-        painter.graphics = screen.getGraphics();
+        Painter painter = WorldLoop.painter(screen);
         frames.draw(1, 5, 5, 0, Graphics.TOP | Graphics.LEFT, painter);
         frames.draw(2, 12, 5, 0, Graphics.TOP | Graphics.LEFT, painter);
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import app.main.GameScreen;
-import app.sprite.ByteBox;
-import c.net.MessageDispatcher;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -20,9 +18,8 @@ public class HotspotTapTest {
     @Test
     public void tappingTheHotspotWalksThePlayerToIt() throws Exception {
         MapScreen.install();
-        byte[] map = new MapBytes().header(3).noTypes().hotspot(300, 168, 348, 192, "door")
-                .none().none().none().toBytes();
-        MessageDispatcher.INSTANCE.accept(new ByteBox((byte) MapScreen.MAP, map));
+        new MapBytes().header(3).noTypes().hotspot(300, 168, 348, 192, "door")
+                .none().none().none().send(MapScreen.MAP);
         assertEquals(1, MapWorld.hotspots.size());
         assertEquals(48, MapWorld.player.x);
 

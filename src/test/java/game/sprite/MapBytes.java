@@ -1,5 +1,8 @@
 package game.sprite;
 
+import app.sprite.ByteBox;
+import c.net.MessageDispatcher;
+
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -101,8 +104,25 @@ final class MapBytes {
         return this;
     }
 
+    /** A map object update (-34) body: sub-code, object id, then the value as a short or a byte. */
+    MapBytes object(int sub, int id, int value, boolean shortValue) throws IOException {
+        out.writeByte(sub);
+        out.writeShort(id);
+        if (shortValue) {
+            out.writeShort(value);
+        } else {
+            out.writeByte(value);
+        }
+        return this;
+    }
+
     byte[] toBytes() throws IOException {
         out.flush();
         return bytes.toByteArray();
+    }
+
+    /** Hands the body to the dispatcher as message type (MapScreen.MAP or OBJECT), as the session would. */
+    void send(int type) throws IOException {
+        MessageDispatcher.INSTANCE.accept(new ByteBox((byte) type, toBytes()));
     }
 }

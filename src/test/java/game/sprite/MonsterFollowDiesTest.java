@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.sprite.ByteBox;
-import c.net.MessageDispatcher;
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -19,36 +15,22 @@ public class MonsterFollowDiesTest {
         MicroDevice.init();
     }
 
-    private static ByteBox object(int sub, int id, int value, boolean shortValue) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(bytes);
-        out.writeByte(sub);
-        out.writeShort(id);
-        if (shortValue) {
-            out.writeShort(value);
-        } else {
-            out.writeByte(value);
-        }
-        return new ByteBox((byte) MapScreen.OBJECT, bytes.toByteArray());
-    }
-
     @Test
     public void followsThenDiesFallsAndIsRemoved() throws Exception {
         MapScreen.install();
-        byte[] map = new MapBytes().header(5).monsterType().none().none().none()
-                .monsters(new int[][]{{11, 380, 100}}).toBytes();
-        MessageDispatcher.INSTANCE.accept(new ByteBox((byte) MapScreen.MAP, map));
+        new MapBytes().header(5).monsterType().none().none().none()
+                .monsters(new int[][]{{11, 380, 100}}).send(MapScreen.MAP);
         Sprite2 monster = MapWorld.findMonster(11);
         assertEquals(400, monster.x);
 
-        MessageDispatcher.INSTANCE.accept(object(3, 11, 0, true));
+        new MapBytes().object(3, 11, 0, true).send(MapScreen.OBJECT);
         for (int i = 0; i < 10; i++) {
             MapScreen.instance.update();
         }
         assertTrue(monster.x < 400 - 30);
         assertEquals(-1, monster.facing);
 
-        MessageDispatcher.INSTANCE.accept(object(4, 11, 0, false));
+        new MapBytes().object(4, 11, 0, false).send(MapScreen.OBJECT);
         assertEquals(0, monster.health);
         for (int i = 0; i < 100 && MapWorld.monsters.contains(monster); i++) {
             MapScreen.instance.update();

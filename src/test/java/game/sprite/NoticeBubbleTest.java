@@ -124,11 +124,10 @@ public class NoticeBubbleTest {
     public void theBubbleIsARoundedBoxAroundItsLines() {
         notice.appendMessage("hello", 0);
         Image image = Image.createImage(240, 100);
-        Graphics g = image.getGraphics();
+        Painter painter = WorldLoop.painter(image);
+        Graphics g = painter.graphics;
         g.setColor(0x808080);
         g.fillRect(0, 0, 240, 100);
-        Painter painter = new Painter();
-        painter.graphics = g;
         ItemSlotEntry bubble = notice.slot;
         bubble.paint(painter, 120, 80, 1);
         // Bottom centre at (120, 80): white inside, grey outside.

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.sprite.ByteBox;
-import c.net.MessageDispatcher;
 import c.net.MessageSink;
 import java.util.Vector;
 import org.junit.BeforeClass;
@@ -21,9 +20,8 @@ public class RegrowCountdownTest {
     @Test
     public void countdownEndSendsMinus34() throws Exception {
         MapScreen.install();
-        byte[] map = new MapBytes().header(4).noTypes().none().none().regrowing(7, 200, 192, 1, 3, 1)
-                .none().toBytes();
-        MessageDispatcher.INSTANCE.accept(new ByteBox((byte) MapScreen.MAP, map));
+        new MapBytes().header(4).noTypes().none().none().regrowing(7, 200, 192, 1, 3, 1)
+                .none().send(MapScreen.MAP);
         assertEquals(1, MapWorld.objects.size());
         final Vector sent = new Vector();
         MapWorld.player.record = new MessageSink() {

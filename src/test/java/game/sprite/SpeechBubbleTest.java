@@ -90,8 +90,7 @@ public class SpeechBubbleTest {
         alignment hidden = at(110);
         alignment.updateFrames();
         Image image = blank(240, 200);
-        Painter painter = new Painter();
-        painter.graphics = image.getGraphics();
+        Painter painter = WorldLoop.painter(image);
         alignment.drawAll(painter);
         // A shown bubble is a black rounded box (its left inside, at mid height, is fill).
         int y = shown.bandEdges + shown.bitCount / 2;
@@ -102,8 +101,7 @@ public class SpeechBubbleTest {
     @Test
     public void drawTilesPaintsARoundedBox() {
         Image image = blank(100, 60);
-        Painter painter = new Painter();
-        painter.graphics = image.getGraphics();
+        Painter painter = WorldLoop.painter(image);
         alignment.drawTiles(painter, 10, 10, 50, 30, 0xFF0000, false);
         assertEquals(0xFF0000, MicroDevice.rgb(image, 35, 25));
         assertEquals(0, MicroDevice.rgb(image, 35, 10));   // top edge: black outline

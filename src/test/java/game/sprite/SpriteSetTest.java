@@ -68,8 +68,7 @@ public class SpriteSetTest {
 
     private static Image draw(ClanModeFlags set, int x, int y, int mode) {
         Image target = Image.createImage(40, 30);
-        Painter painter = new Painter();
-        painter.graphics = target.getGraphics();
+        Painter painter = WorldLoop.painter(target);
         set.drawFrame(painter, 0, x, y, mode, 2);
         return target;
     }

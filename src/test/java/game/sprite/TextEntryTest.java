@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import app.main.GameMidlet;
 import app.main.GameScreen;
 import app.main.RunningMidlet;
+import app.main.Wait;
 
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
@@ -20,10 +21,7 @@ public class TextEntryTest {
 
     private static Displayable shownAfter(Displayable wanted) throws InterruptedException {
         Display display = Display.getDisplay(GameMidlet.instance);
-        long end = System.currentTimeMillis() + 5000L;
-        while (display.getCurrent() != wanted && System.currentTimeMillis() < end) {
-            Thread.sleep(20L);
-        }
+        Wait.until(() -> display.getCurrent() == wanted, 5000L);
         return display.getCurrent();
     }
 

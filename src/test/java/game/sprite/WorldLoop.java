@@ -10,8 +10,13 @@ public final class WorldLoop {
     public static final Image SCREEN = Image.createImage(240, 320);
 
     public static Painter painter() {
+        return painter(SCREEN);
+    }
+
+    /** A painter drawing on the image (through a new Graphics of it). */
+    public static Painter painter(Image image) {
         Painter painter = new Painter();
-        painter.graphics = SCREEN.getGraphics();
+        painter.graphics = image.getGraphics();
         return painter;
     }
 

@@ -177,8 +177,7 @@ public final class StandInServer {
             if (op == -27) {
                 if (key == null) {
                     handshake();
-                    sendAll(MapStandIn.afterHandshake());
-                    sendAll(ItemStandIn.afterHandshake());
+                    sendAll(PickStandIn.afterHandshake());
                 }
                 // A keyed -27 is the client's reply to the key: logged above, not answered.
                 return;
@@ -206,13 +205,20 @@ public final class StandInServer {
                 // A release (the entry's code) or the action command (three bytes and a short).
                 log("  body " + java.util.Arrays.toString(body));
             }
-            if (op == MapStandIn.MAP || op == -34) {
-                // The map and its objects: see MapStandIn below.
+            if (op == -34) {
+                // The map's objects: see MapStandIn below.
                 sendAll(MapStandIn.answer(op, body));
                 return;
             }
-            // -38 pick, -34 map object, -62 release, chat and any other message: the answer is
-            // the same opcode with the body the client sent.
+            if (op == -38) {
+                // The pick: taken (its id sent back), then the map and the items.
+                send(op, body);
+                sendAll(MapStandIn.afterHandshake());
+                sendAll(ItemStandIn.afterHandshake());
+                return;
+            }
+            // -62 release, chat and any other message: the answer is the same opcode with the
+            // body the client sent.
             send(op, body);
         }
 
@@ -302,20 +308,18 @@ public final class StandInServer {
         /** The regrowing object's items: they grow back by one each time its countdown ends. */
         private static int appleCount = 2;
 
-        /** Pushed right after the handshake: the map. */
+        /** Sent once the character is picked: the map. */
         static synchronized List<byte[]> afterHandshake() throws IOException {
             List<byte[]> out = new ArrayList<byte[]>();
             out.add(map());
             return out;
         }
 
-        /** MAP (a request, empty body) is answered with the map; -34 sub-code 2 (a countdown
-         * ended) with the object's new count and countdown. */
+        /** -34 sub-code 2 (a countdown ended) is answered with the object's new count and
+         * countdown. */
         static synchronized List<byte[]> answer(byte op, byte[] body) throws IOException {
             List<byte[]> out = new ArrayList<byte[]>();
-            if (op == MAP) {
-                out.add(map());
-            } else if (body.length >= 1 && body[0] == 2) {
+            if (body.length >= 1 && body[0] == 2) {
                 appleCount = Math.min(appleCount + 1, 3);
                 ByteArrayOutputStream b = new ByteArrayOutputStream();
                 DataOutputStream d = new DataOutputStream(b);
@@ -435,6 +439,52 @@ public final class StandInServer {
         }
     }
 
+    // ---- The character pick: the list of characters with their figures' part sets. -----------
+    // Layout of the list message: the comment of the client's c.sprite.PickMessage.
+
+    static final class PickStandIn {
+
+        static final byte LIST = -39;
+
+        /** Rows: id, the part sets of the three layers, name, value. */
+        private static final Object[][] ROWS = {{1, 0, 1, 2, "An", 5}, {2, 1, 2, 3, "Binh", 12}};
+
+        /** Pushed right after the handshake: four part sets of two frames, two actions, two rows. */
+        static List<byte[]> afterHandshake() throws IOException {
+            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            DataOutputStream d = new DataOutputStream(b);
+            d.writeByte(LIST);
+            d.writeByte(4);
+            for (int set = 0; set < 4; set++) {
+                d.writeByte(2);
+                for (int frame = 0; frame < 2; frame++) {
+                    d.writeShort(200 + set * 2 + frame);
+                    d.writeByte(-8);
+                    d.writeByte(-10 * set);
+                }
+            }
+            d.writeByte(2);
+            for (int action = 0; action < 2; action++) {
+                for (int layer = 0; layer < 3; layer++) {
+                    d.writeByte(action);
+                    d.writeByte(0);
+                    d.writeByte(action);
+                }
+            }
+            d.writeByte(ROWS.length);
+            for (Object[] row : ROWS) {
+                for (int i = 0; i < 4; i++) {
+                    d.writeByte((Integer) row[i]);
+                }
+                d.writeUTF((String) row[4]);
+                d.writeInt((Integer) row[5]);
+            }
+            List<byte[]> out = new ArrayList<byte[]>();
+            out.add(b.toByteArray());
+            return out;
+        }
+    }
+
     // ---- The items (items helper): a few items with their templates and options. -----------
     // Layout of the item message: the comment of the client's c.engine.core.Inventory.read.
 
@@ -455,7 +505,7 @@ public final class StandInServer {
             {100, 1, 22, 2, 0, 50}, {101, 1, 130, 1}, {102, 1, 102, 1}, {103, 7, 23, 3},
         };
 
-        /** Pushed right after the handshake, and the answer to ITEMS: the item message. */
+        /** Sent once the character is picked, and the answer to ITEMS: the item message. */
         static List<byte[]> afterHandshake() throws IOException {
             ByteArrayOutputStream b = new ByteArrayOutputStream();
             DataOutputStream d = new DataOutputStream(b);

@@ -58,6 +58,14 @@ public final class GameScreen extends Asset {
         game.sprite.MapScreen.install();
         app.sprite.ImageAnswer.install();
         c.engine.core.ItemMessage.install();
+        c.sprite.PickMessage.install();
+        // The sprite manager: its placeholder, its atlas table and images, and a slot for every
+        // sprite id (a short).
+        game.sprite.SpriteLoader.init();
+        new game.sprite.SpriteLoader();
+        game.sprite.SpriteLoader.loadAll();
+        game.sprite.SpriteLoader.titleText = Short.MAX_VALUE;
+        game.sprite.SpriteLoader.dataPath = new game.sprite.SpriteItem[game.sprite.SpriteLoader.titleText];
     }
 
     /** Maps a key code to its slot, or -1. */
@@ -128,6 +136,10 @@ public final class GameScreen extends Asset {
         if (screen != null) {
             screen.updateSelection();
             screen.update();
+        }
+        // The sprite manager drops the sprites that the player's look does not use, once it has one.
+        if (game.sprite.Figure.local != null) {
+            game.sprite.SpriteLoader.checkLabels();
         }
         pointerReleased = false;
         tick++;

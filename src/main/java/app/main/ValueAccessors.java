@@ -161,8 +161,9 @@ public final class ValueAccessors{
         return item != null;
     }
 
+    /** The screen that shows without the soft-key bar: the splash, which loads and connects. */
     public static game.sprite.BaseProcessor getNextScreen() {
-        return GameScreen.nextScreen;
+        return GameScreen.mainMenu;
     }
 
     public static boolean isFlagSet() {

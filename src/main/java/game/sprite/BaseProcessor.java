@@ -138,6 +138,8 @@ public class BaseProcessor implements Handler {
             ObjectSink.getArray()[5] = false;
             chatLimits = -1;
             GameScreen.setFlag = false;
+            // A tap that ran a command is used up, as the screen's own tap handling must not see it.
+            ValueAccessors.update();
             if (Display2.centerCommandOf(this) != null) {
                 Controller.invoke(Display2.centerCommandOf(this));
             }
@@ -146,6 +148,7 @@ public class BaseProcessor implements Handler {
             ObjectSink.getArray()[12] = false;
             chatLimits = -1;
             GameScreen.setFlag = false;
+            ValueAccessors.update();
             // A locked item takes over the key and supplies its own command.
             if (ValueAccessors.isLocked(ObjectSink.getItem())) {
                 if (SoftKeys.secondaryCommandOf(ObjectSink.getItem()) != null) {
@@ -159,6 +162,7 @@ public class BaseProcessor implements Handler {
             ObjectSink.getArray()[13] = false;
             chatLimits = -1;
             GameScreen.setFlag = false;
+            ValueAccessors.update();
             if (ValueAccessors.isLocked(ObjectSink.getItem())) {
                 if (SoftKeys.extraCommandOf(ObjectSink.getItem()) != null) {
                     Controller.invoke(SoftKeys.extraCommandOf(ObjectSink.getItem()));

@@ -39,8 +39,8 @@ import javax.microedition.lcdui.Image;
  * 1 stepped on: short objectId, byte targetCount; 2 regrown: short objectId, byte count,
  * short countdown; 3 a monster follows: short monsterId, short unitId (0 = the player);
  * 4 monster health: short monsterId, byte health (0 kills it).
- * The client sends MAP with an empty body to ask for the map, and -34 sub-code 2 when a
- * regrowing object's countdown ends.
+ * The map comes once the player's character is picked (c.sprite.PickMessage). The client sends
+ * -34 sub-code 2 when a regrowing object's countdown ends.
  */
 public final class MapScreen extends BaseProcessor {
 
@@ -70,6 +70,7 @@ public final class MapScreen extends BaseProcessor {
             public void handle(ByteBox message) {
                 try {
                     load(message.getInput());
+                    c.sprite.PickMessage.close();
                 } catch (IOException e) {
                     app.main.ValueAccessors.logText(e);
                 }
@@ -85,21 +86,6 @@ public final class MapScreen extends BaseProcessor {
             }
         });
         GameScreen.nextScreen = instance;
-    }
-
-    /** Asks the server for the map (MAP with an empty body) on the main session. */
-    public static void request() {
-        ClanRecord session = ClanRecord.getLastTile();
-        if (session != null) {
-            session.handle(new ByteBox((byte) MAP));
-        }
-    }
-
-    public void enter() {
-        super.enter();
-        if (MapWorld.mapId < 0) {
-            request();
-        }
     }
 
     /** Reads the map message into the world: a new map replaces everything on the old one. */
@@ -371,5 +357,6 @@ public final class MapScreen extends BaseProcessor {
         painter.setClipScaled(0, 0, camera.width, camera.height);
         MapWorld.notice.paint(painter);
         app.access.ChatState.report(painter);
+        super.paint(painter);
     }
 }

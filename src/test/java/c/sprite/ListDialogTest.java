@@ -1,6 +1,7 @@
 package c.sprite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,29 +9,21 @@ import app.main.GameMidlet;
 import app.main.GameScreen;
 import app.main.RunningMidlet;
 import app.main.Wait;
-import app.sprite.ByteBox;
 import c.net.ClanRecord;
-import c.net.MessageDispatcher;
-import game.sprite.MapScreen;
+import game.sprite.Figure;
 import game.sprite.MapWorld;
-import game.sprite.frameCount;
-
-import java.util.Vector;
+import game.sprite.SpriteLoader;
 
 import org.junit.Test;
 
 import server.StandInServer;
 
-/** The list dialog over the running canvas: a tapped row, then button 1, reach the stand-in as -38. */
+/**
+ * The character pick on the running canvas: the stand-in's list opens the list dialog, a tapped row
+ * and button 1 go to it as -38, its answer gives the player the row's look and the map, which closes
+ * the dialog; the sprite manager then drops the sprites of the figures that the look does not use.
+ */
 public class ListDialogTest {
-
-    private static ClanNameHolder row(int id, String name, int value) {
-        ClanNameHolder row = new ClanNameHolder();
-        row.id = id;
-        row.name = name;
-        row.value = value;
-        return row;
-    }
 
     /** A tap released at (x, y), as the canvas records it; the game loop takes it on its next tick. */
     private static void tap(int x, int y) throws InterruptedException {
@@ -42,51 +35,52 @@ public class ListDialogTest {
     }
 
     @Test(timeout = 60000L)
-    public void aPickedRowGoesToTheServerAsMinus38WithItsId() throws Exception {
+    public void aPickedRowBringsItsLookAndTheMap() throws Exception {
         RunningMidlet.start();
-        MapScreen.install();
         StandInServer server = new StandInServer(0).start();
         ClanRecord session = ClanRecord.getLastTile();
         String label = GameMidlet.label;
-        final Vector<ByteBox> answers = new Vector<ByteBox>();
-        MessageDispatcher.register(-38, new frameCount() {
-            public void handle(ByteBox message) {
-                answers.addElement(message);
-            }
-        });
         try {
             session.handle("localhost", server.getPort());
-            // The stand-in sends its map after the handshake: the map screen gives the player the session.
-            assertTrue(Wait.until(() -> MapWorld.player.record == session, 15000L));
-
-            Buffer2.frames = new ClanNameHolder[] {row(11, "An", 5), row(42, "Binh", 7)};
-            Buffer2 dialog = new Buffer2();
-            dialog.setBytes((byte) 2);
-            GameScreen.dialog = dialog;
+            assertTrue("list", Wait.until(() -> GameScreen.dialog instanceof Buffer2, 15000L));
+            assertEquals(2, Buffer2.frames.length);
+            assertEquals(session, MapWorld.player.record);
 
             int w = GameScreen.instance.exitRequestedWidth();
             int h = GameScreen.instance.exitRequestedHeight();
             // Row 1 (the panel is centred: its rows' boxes start 15 and 85 above the centre).
             tap(w / 2, h / 2 + 10);
             tap(w / 2, h / 2 + 10);
-            // Button 1, 80 left of button 2, both 30 above the panel's bottom.
-            while (answers.isEmpty()) {
+            // Button 1, 80 left of button 2, both 30 above the panel's bottom, until the map comes.
+            while (GameScreen.dialog != null) {
                 tap(w / 2 + 10, h / 2 + 75);
             }
-            ByteBox answer = answers.elementAt(0);
-            assertEquals(-38, answer.value);
-            assertEquals(42, answer.getInput().readByte());
+            assertTrue("map", Wait.until(() -> MapWorld.mapId == 1, 10000L));
+            Figure look = Figure.local;
+            assertNotNull(look);
+            assertEquals(1, look.firstPart);
+            assertEquals(2, look.secondPart);
+            assertEquals(3, look.thirdPart);
 
-            // Button 2 closes the dialog.
-            while (GameScreen.dialog != null) {
-                tap(w / 2 + 90, h / 2 + 75);
+            // The dialog drew both figures: every sprite of part sets 0 to 3 (ids 200 to 207) was
+            // loaded, as the 1x1 placeholder (no art ships) and recorded missing.
+            assertNotNull(SpriteLoader.dataPath[200]);
+            assertEquals(1, SpriteLoader.dataPath[200].image.getWidth());
+            assertTrue(SpriteLoader.bandEdges.contains(Integer.valueOf(207)));
+            // Three eviction passes (every 1000 ticks): part set 0 (sprites 200, 201) is not the
+            // look's, so they go; part set 1 stays.
+            for (int pass = 0; pass < 3; pass++) {
+                int next = (GameScreen.tick / 1000 + 1) * 1000;
+                GameScreen.tick = next - 1;
+                Wait.until(() -> GameScreen.tick > next, 2000L);
             }
-            assertNull(GameScreen.dialog);
+            assertNull(SpriteLoader.dataPath[200]);
+            assertNull(SpriteLoader.dataPath[201]);
+            assertNotNull(SpriteLoader.dataPath[202]);
         } finally {
             GameScreen.dialog = null;
             server.stop();
             session.stop();
-            MessageDispatcher.unregister(-38);
             // The handshake stored the stand-in's values: put back what was there.
             GameMidlet.label = label;
         }

@@ -2,9 +2,7 @@ package game.sprite;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -13,7 +11,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.net.URL;
-import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -22,8 +19,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The sprite manager reads an atlas table made as bytes, draws a sprite from its atlas region, and
- * gives a sprite that no resource holds the 1x1 placeholder, recorded as missing.
+ * The sprite manager reads an atlas table made as bytes, drops the rows whose region does not fit
+ * below 256, and draws a sprite from its atlas region. (No table ships, so the running program
+ * never reads one; its start and its placeholder sprites are tested with the pick, ListDialogTest.)
  *
  * The table's resource name is hidden, so the program's classes are loaded here by a class loader
  * that stands for the jar: while the table is read it answers the program's one resource read
@@ -88,7 +86,7 @@ public class SpriteManagerTest {
         DataOutputStream out = new DataOutputStream(bytes);
         int[][] rows = {
                 {0, 2, 1, 3, 2},     // sprite 0: atlas 0, 3x2 at (2,1)
-                {0, 300, 0, 4, 4},   // sprite 1: outside 256, dropped: drawn as a sprite of its own
+                {0, 300, 0, 4, 4},   // sprite 1: outside 256, dropped
                 {1, 0, 0, 2, 2},     // sprite 2: atlas 1, not loaded
         };
         out.writeShort(rows.length);
@@ -102,7 +100,7 @@ public class SpriteManagerTest {
     }
 
     @Test
-    public void anAtlasTableIsReadAndAMissingSpriteFallsBackToThePlaceholder() throws Exception {
+    public void anAtlasTableIsReadAndItsRegionsDrawn() throws Exception {
         Jar jar = new Jar(SpriteLoader.class);
         Class<?> manager = jar.loadClass("game.sprite.SpriteLoader");
         Class<?> item = jar.loadClass("game.sprite.SpriteItem");
@@ -140,20 +138,5 @@ public class SpriteManagerTest {
         assertEquals(0xFF0000, MicroDevice.rgb(screen, 12, 11));
         assertEquals(0xFFFFFF, MicroDevice.rgb(screen, 13, 10));
         assertEquals(0xFFFFFF, MicroDevice.rgb(screen, 10, 12));
-
-        // sprite 1 is not loaded: the draw requests it through the main loop, whose load finds no
-        // resource, so it gets the 1x1 placeholder and is recorded as missing
-        draw.invoke(null, painter, 1, 20, 20, Graphics.TOP | Graphics.LEFT);
-        Object loaded = Array.get(manager.getField("dataPath").get(null), 1);
-        Image placeholder = (Image) item.getField("image").get(loaded);
-        assertEquals(1, placeholder.getWidth());
-        assertEquals(1, placeholder.getHeight());
-        assertTrue(((Vector<?>) manager.getField("bandEdges").get(null)).contains(Integer.valueOf(1)));
-
-        // drawn now: the placeholder's one translucent dark pixel, nothing around it
-        draw.invoke(null, painter, 1, 20, 20, Graphics.TOP | Graphics.LEFT);
-        assertNotEquals(0xFFFFFF, MicroDevice.rgb(screen, 20, 20));
-        assertEquals(0xFFFFFF, MicroDevice.rgb(screen, 21, 20));
-        assertEquals(0xFFFFFF, MicroDevice.rgb(screen, 20, 21));
     }
 }

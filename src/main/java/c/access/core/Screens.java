@@ -16,8 +16,9 @@ public final class Screens {
         return GameScreen.instance;
     }
 
-    /** Closes the dialog shown over the canvas's current screen. */
+    /** Closes the dialog shown over the canvas's current screen; its reset runs first. */
     public static void flush(GameScreen screen) {
+        GameScreen.dialog.reset();
         GameScreen.dialog = null;
     }
 

@@ -17,15 +17,6 @@ public final class Overlay {
 
     /** Draws the left, centre and right soft keys on the bar at the foot of the screen. */
     public static void drawSprite(Painter painter, Brush left, Brush center, Brush right) {
-        int y = SoftKeys.getHeight() - SoftKeys.getBarHeight();
-        int width = app.main.Display2.getWidth();
-        Brush[] keys = {left, center, right};
-        for (int i = 0; i < keys.length; i++) {
-            if (keys[i] != null) {
-                keys[i].offsetX = i == 0 ? 0 : i == 1 ? (width - keys[i].baseWidth) >> 1 : width - keys[i].baseWidth;
-                keys[i].offsetY = y;
-                keys[i].dispatchDraw(painter);
-            }
-        }
+        c.ui.FocusState.drawFrame(painter, left, center, right);
     }
 }

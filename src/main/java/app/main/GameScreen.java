@@ -30,8 +30,10 @@ public final class GameScreen extends Asset {
     public static ClanIconHolder mainMenu;
     /** Raised on a key press, cleared by the screen that takes it. */
     public static final boolean[] keyPressed = new boolean[SLOTS];
-    /** True while the key of the slot is held. */
+    /** True while the key of the slot is held, or the joystick holds its direction. */
     public static final boolean[] keyHeld = new boolean[SLOTS];
+    /** True while the key of the slot is down on the keypad. */
+    public static final boolean[] keyDown = new boolean[SLOTS];
     public static int pointerX;
     public static int pointerY;
     /** True while the pointer is down. */
@@ -99,21 +101,26 @@ public final class GameScreen extends Asset {
         int slot = slotOf(keyCode);
         if (slot >= 0) {
             keyPressed[slot] = true;
-            keyHeld[slot] = true;
+            keyHeld[slot] = keyDown[slot] = true;
         }
     }
 
     protected void keyReleased(int keyCode) {
         int slot = slotOf(keyCode);
         if (slot >= 0) {
-            keyHeld[slot] = false;
+            keyHeld[slot] = keyDown[slot] = false;
         }
     }
+
+    /** Whether a tick has seen the pointer down since the press, and a release waiting for it. */
+    private static boolean pressSeen;
+    private static boolean releaseWaiting;
 
     protected void onPress(int x, int y) {
         pointerX = x;
         pointerY = y;
         pointerDown = true;
+        pressSeen = false;
     }
 
     protected void onDrag(int x, int y) {
@@ -121,11 +128,16 @@ public final class GameScreen extends Asset {
         pointerY = y;
     }
 
+    /** A tap shorter than a tick is released in the tick after the one that sees it down. */
     protected void onRelease(int x, int y) {
         pointerX = x;
         pointerY = y;
-        pointerDown = false;
-        pointerReleased = true;
+        if (pressSeen) {
+            pointerDown = false;
+            pointerReleased = true;
+        } else {
+            releaseWaiting = true;
+        }
     }
 
     protected void onTick() {
@@ -142,6 +154,11 @@ public final class GameScreen extends Asset {
             game.sprite.SpriteLoader.checkLabels();
         }
         pointerReleased = false;
+        pressSeen = pointerDown;
+        if (releaseWaiting) {
+            releaseWaiting = false;
+            onRelease(pointerX, pointerY);
+        }
         tick++;
     }
 

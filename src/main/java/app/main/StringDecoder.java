@@ -33,8 +33,9 @@ public final class StringDecoder {
         return main.IntGate.getKey();
     }
 
-    /** OK in the text entry: the typed text goes to its editor. */
+    /** OK in the text entry: the typed text goes to its editor and to the typed command words. */
     public static void sendText(game.sprite.TextEditor editor, String text) {
         editor.text = text;
+        app.main2.ChatHelper.verifyKey(text);
     }
 }

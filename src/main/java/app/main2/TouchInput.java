@@ -5,7 +5,8 @@ import app.main.GameScreen;
 /**
  * The joystick's (Turret) touch trail: the pointer's last three positions, newest first, that
  * its steadiness check reads. Each update() lets go of the direction keys the touch pressed
- * (the joystick presses them again for this tick) and takes the pointer's position.
+ * (the joystick presses them again for this tick; a key held on the keypad stays held) and takes
+ * the pointer's position.
  */
 public final class TouchInput {
 
@@ -17,7 +18,9 @@ public final class TouchInput {
     }
 
     public static void update() {
-        GameScreen.keyHeld[2] = GameScreen.keyHeld[4] = GameScreen.keyHeld[6] = GameScreen.keyHeld[8] = false;
+        for (int slot = 2; slot <= 8; slot += 2) {
+            GameScreen.keyHeld[slot] = GameScreen.keyDown[slot];
+        }
         System.arraycopy(points, 0, points, 1, points.length - 1);
         points[0] = new int[] {GameScreen.pointerX, GameScreen.pointerY};
     }

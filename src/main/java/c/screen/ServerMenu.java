@@ -1,33 +1,55 @@
 package c.screen;
 
 import app.main.GameScreen;
+import app.sprite.ClanSlot;
+import app.sprite.MoveResult;
 import c.engine.core.Renderer;
 import c.render.Painter;
 import c.sprite.Brush;
+import game.core.ui.Overlay;
 import game.sprite.BaseProcessor;
 
 /**
  * The server-list menu the splash opens: one wide button per server name. Up and down move the
  * focus, the centre key or a tap chooses; the choice is applied through ClanIconHolder.reload and
  * the splash goes on. The right soft key exits.
+ *
+ * It is also the view of the menus shown as a dialog over the map (OptionsMenu): rows scrolled
+ * and picked by the touch list, in FocusState's panel, with their soft keys on the bar.
  */
-public final class ServerMenu extends BaseProcessor {
+public class ServerMenu extends BaseProcessor {
 
     /** The index the player chose, or -1. */
     public static int chosen = -1;
 
-    private final Brush[] buttons;
-    private int focus;
+    /** The first row's top and the rows' height. */
+    static final int TOP = 40;
+    static final int ROW = 30;
+
+    private Brush[] buttons;
+    /** The touch list the rows scroll and are picked by. */
+    final ClanSlot list = new ClanSlot();
+    protected int focus;
 
     public ServerMenu() {
-        String[] names = ServerConfig.names;
-        buttons = new Brush[names.length];
-        for (int i = 0; i < names.length; i++) {
-            buttons[i] = new Brush(names[i], this, 1, new Integer(i));
+        setLines(ServerConfig.names);
+        brush = new Brush("Thoát", this, 2, null);
+    }
+
+    protected ServerMenu(String[] lines) {
+        setLines(lines);
+    }
+
+    /** Shows the lines as the rows; the focus stays on its row while there is one. */
+    protected final void setLines(String[] lines) {
+        buttons = new Brush[lines.length];
+        for (int i = 0; i < lines.length; i++) {
+            buttons[i] = new Brush(lines[i], this, 1, new Integer(i));
             buttons[i].setBaseSizes();
         }
-        focus(0);
-        brush = new Brush("Thoát", this, 2, null);
+        int height = GameScreen.instance.exitRequestedHeight();
+        list.init(lines.length, ROW, 0, TOP, GameScreen.instance.exitRequestedWidth(), height - TOP - 30);
+        focus(Math.max(0, Math.min(focus, lines.length - 1)));
     }
 
     private void focus(int index) {
@@ -35,23 +57,26 @@ public final class ServerMenu extends BaseProcessor {
         for (int i = 0; i < buttons.length; i++) {
             buttons[i].highlighted = i == index;
         }
-        sessionBonus = new Brush(buttons[index].text, this, 1, new Integer(index));
+        sessionBonus = buttons.length == 0 ? null : new Brush(buttons[index].text, this, 1, new Integer(index));
     }
 
     public void update() {
         int width = GameScreen.instance.exitRequestedWidth();
+        MoveResult step = list.moveStep();
+        list.update();
         for (int i = 0; i < buttons.length; i++) {
             buttons[i].offsetX = (width - buttons[i].baseWidth) / 2;
-            buttons[i].offsetY = 40 + i * 30;
-            if (buttons[i].isReadyFlag()) {
-                focus(i);
-                buttons[i].paintAll();
-            }
+            buttons[i].offsetY = TOP + i * ROW - list.bandEdges;
         }
-        if (GameScreen.keyPressed[2] || GameScreen.keyPressed[8]) {
-            int step = GameScreen.keyPressed[2] ? -1 : 1;
+        if (step.visible && step.owner >= 0 && step.owner < buttons.length) {
+            focus(step.owner);
+            buttons[focus].paintAll();
+        }
+        if ((GameScreen.keyPressed[2] || GameScreen.keyPressed[8]) && buttons.length > 0) {
+            int move = GameScreen.keyPressed[2] ? -1 : 1;
             GameScreen.keyPressed[2] = GameScreen.keyPressed[8] = false;
-            focus((focus + step + buttons.length) % buttons.length);
+            focus((focus + move + buttons.length) % buttons.length);
+            list.setTarget(focus * ROW);
         }
     }
 
@@ -66,10 +91,23 @@ public final class ServerMenu extends BaseProcessor {
     }
 
     public void paint(Painter painter) {
-        painter.fillRect3(0, 0, GameScreen.instance.exitRequestedWidth(), GameScreen.instance.exitRequestedHeight(), 0);
+        int width = GameScreen.instance.exitRequestedWidth();
+        int height = GameScreen.instance.exitRequestedHeight();
+        boolean dialog = this == GameScreen.dialog;
+        if (dialog) {
+            c.ui.FocusState.drawPanel(4, TOP - 10, width - 8, height - TOP - 26, painter);
+        } else {
+            painter.fillRect3(0, 0, width, height, 0);
+        }
         super.paint(painter);
+        painter.setClipScaled(0, TOP - 5, width, height - TOP - 30);
         for (int i = 0; i < buttons.length; i++) {
             buttons[i].dispatchDraw(painter);
+        }
+        painter.setClipScaled(0, 0, width, height);
+        if (dialog) {
+            // Over another screen the base draws no bar: the dialog's own soft keys.
+            Overlay.drawSprite(painter, isPlayingMusic, sessionBonus, brush);
         }
     }
 }

@@ -52,15 +52,28 @@ public final class MapScreen extends BaseProcessor {
 
     private static final int SKY = 0x6EC6FF;
 
+    /** The joystick: a drag in its area holds the direction keys. */
+    private app.main2.Turret pad;
+
     private MapScreen() {
         // The centre command (the fire key, or a tap on the centre soft key): auto-target.
         sessionBonus = new c.sprite.Brush(null, this, 1, null);
+        isPlayingMusic = new c.sprite.Brush("Menu", this, 2, null);
+        brush = new c.sprite.Brush("Nhập mã", this, 3, null);
     }
 
-    /** Command 1, the centre command: the first live, eligible monster becomes the target. */
+    /**
+     * Command 1, the centre command: the first live, eligible monster becomes the target. Command
+     * 2, the left soft key, opens the options; 3, the right one, the code entry, whose text goes
+     * to the typed command words.
+     */
     public void handle(int id, Object arg) {
         if (id == 1) {
             Rank.scan();
+        } else if (id == 2) {
+            GameScreen.dialog = new c.screen.OptionsMenu();
+        } else if (id == 3) {
+            new TextEditor(app.core.Accessors.codePrompt(), "", 20).open();
         }
     }
 
@@ -86,6 +99,14 @@ public final class MapScreen extends BaseProcessor {
             }
         });
         GameScreen.nextScreen = instance;
+    }
+
+    /** Shown on the canvas: the joystick is made for its screen. */
+    public void enter() {
+        super.enter();
+        if (pad == null) {
+            pad = new app.main2.Turret();
+        }
     }
 
     /** Reads the map message into the world: a new map replaces everything on the old one. */
@@ -245,9 +266,20 @@ public final class MapScreen extends BaseProcessor {
             camera.width = GameScreen.instance.exitRequestedWidth();
             camera.height = GameScreen.instance.exitRequestedHeight();
         }
+        if (pad != null) {
+            pad.update();
+        }
         if (GameScreen.pointerReleased && GameScreen.dialog == null) {
             GameScreen.pointerReleased = false;
-            tap(GameScreen.pointerX + camera.x, GameScreen.pointerY + camera.y);
+            if (pad == null || !pad.isPointerInArea()) {
+                tap(GameScreen.pointerX + camera.x, GameScreen.pointerY + camera.y);
+            }
+        }
+        // While left or right is held (a key, or the joystick), the player walks that way to a wall.
+        Item2 player = MapWorld.player;
+        int step = GameScreen.keyHeld[4] == GameScreen.keyHeld[6] ? 0 : (GameScreen.keyHeld[4] ? -player.speed : player.speed);
+        if (step != 0 && !MapWorld.map.isBlocked(player.x + step, player.y - 1)) {
+            player.walkTo(player.x + step, player.y);
         }
         for (int i = MapWorld.characters.size() - 1; i >= 0; i--) {
             ((Item2) MapWorld.characters.elementAt(i)).tick();
@@ -357,6 +389,9 @@ public final class MapScreen extends BaseProcessor {
         painter.setClipScaled(0, 0, camera.width, camera.height);
         MapWorld.notice.paint(painter);
         app.access.ChatState.report(painter);
+        if (pad != null) {
+            pad.draw(painter);
+        }
         super.paint(painter);
     }
 }

@@ -29,4 +29,11 @@ public final class RunningMidlet {
             Thread.sleep(5);
         }
     }
+
+    /** The running canvas showing the map screen over a fresh map (WorldLoop.reset). */
+    public static void showMap() throws Exception {
+        start();
+        game.sprite.WorldLoop.reset();
+        game.sprite.MapScreen.instance.enter();
+    }
 }

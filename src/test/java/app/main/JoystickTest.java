@@ -1,16 +1,52 @@
-package app.main2;
+package app.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.main.GameScreen;
-import app.main.RunningMidlet;
+import app.main2.Turret;
+import c.screen.ServerMenu;
+import game.sprite.Item2;
+import game.sprite.MapWorld;
+
+import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
 
-/** The joystick turns a drag on the running canvas into the direction key slots. */
+/**
+ * The joystick turns a drag on the running canvas into the direction key slots; on the map, the
+ * joystick's and the keypad's left and right walk the player.
+ */
 public class JoystickTest {
+
+    @Test(timeout = 40000L)
+    public void onTheMapADragOrAHeldArrowWalksThePlayer() throws Exception {
+        RunningMidlet.showMap();
+        Item2 player = MapWorld.player;
+        int y = GameScreen.instance.exitRequestedHeight() - 95;
+        try {
+            GameScreen.pointerX = 40;
+            GameScreen.pointerY = y;
+            GameScreen.pointerDown = true;
+            Thread.sleep(100L);
+            GameScreen.pointerX = 70;
+            assertTrue("right", Wait.until(() -> player.x > 120, 5000L));
+            GameScreen.pointerDown = false;
+            Thread.sleep(200L);
+            int stopped = player.x;
+            Thread.sleep(200L);
+            assertEquals(stopped, player.x);
+
+            // An arrow held on the keypad stays held while the joystick lets go of its keys each tick.
+            GameScreen.instance.keyPressed(GameScreen.instance.getKeyCode(Canvas.LEFT));
+            assertTrue("left", Wait.until(() -> player.x < stopped - 40, 5000L));
+            GameScreen.instance.keyReleased(GameScreen.instance.getKeyCode(Canvas.LEFT));
+            assertFalse(GameScreen.keyHeld[4]);
+        } finally {
+            GameScreen.pointerDown = false;
+            new ServerMenu().enter();
+        }
+    }
 
     private static void step(Turret pad, int times) {
         for (int i = 0; i < times; i++) {
@@ -29,6 +65,8 @@ public class JoystickTest {
     @Test(timeout = 40000L)
     public void aDragSetsTheDirectionKeysAndTheReleaseLetsThemGo() throws Exception {
         RunningMidlet.start();
+        // The server menu, where no joystick of the map's runs beside this one.
+        new ServerMenu().enter();
         Turret pad = new Turret();
         int x = 40;
         // The touch area: the left of the screen, from half its height to 80 above its bottom.

@@ -500,12 +500,16 @@ public final class StandInServer {
             {103, 9, "Stand-in stone"},
         };
 
+        /** The entries the player can release: code, label. */
+        private static final Object[][] ENTRIES = {{5, "Stand-in chest"}, {9, "Stand-in bag"}};
+
         /** Items: template code, quantity, then option kind and value pairs. */
         private static final int[][] ITEMS_HELD = {
             {100, 1, 22, 2, 0, 50}, {101, 1, 130, 1}, {102, 1, 102, 1}, {103, 7, 23, 3},
         };
 
-        /** Sent once the character is picked, and the answer to ITEMS: the item message. */
+        /** Sent once the character is picked, and the answer to ITEMS: the item message, then the
+         * entries (-47: byte count, then byte code and UTF label each). */
         static List<byte[]> afterHandshake() throws IOException {
             ByteArrayOutputStream b = new ByteArrayOutputStream();
             DataOutputStream d = new DataOutputStream(b);
@@ -538,6 +542,15 @@ public final class StandInServer {
                 }
             }
             List<byte[]> out = new ArrayList<byte[]>();
+            out.add(b.toByteArray());
+            b = new ByteArrayOutputStream();
+            d = new DataOutputStream(b);
+            d.writeByte(-47);
+            d.writeByte(ENTRIES.length);
+            for (Object[] entry : ENTRIES) {
+                d.writeByte((Integer) entry[0]);
+                d.writeUTF((String) entry[1]);
+            }
             out.add(b.toByteArray());
             return out;
         }

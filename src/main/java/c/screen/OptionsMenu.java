@@ -10,7 +10,7 @@ import java.util.Vector;
 /**
  * The options, a dialog over the map (its left soft key): the status lines DisplayState builds,
  * its labels that are not blank, and the auto-play line. Choosing a line runs its toggle and the
- * lines are built again; the right soft key closes it.
+ * lines are built again; the left soft key opens the items in its place, the right one closes it.
  */
 public final class OptionsMenu extends ServerMenu {
 
@@ -21,7 +21,8 @@ public final class OptionsMenu extends ServerMenu {
     private static int autoLine;
 
     public OptionsMenu() {
-        super(lines());
+        super(lines(), 0);
+        isPlayingMusic = new Brush("Vật phẩm", this, 3, null);
         brush = new Brush("Đóng", this, 2, null);
     }
 
@@ -48,6 +49,10 @@ public final class OptionsMenu extends ServerMenu {
     public void handle(int id, Object arg) {
         if (id == 2) {
             GameScreen.dialog = null;
+            return;
+        }
+        if (id == 3) {
+            GameScreen.dialog = new ItemDialog();
             return;
         }
         int line = ((Integer) arg).intValue();

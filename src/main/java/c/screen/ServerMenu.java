@@ -14,8 +14,8 @@ import game.sprite.BaseProcessor;
  * focus, the centre key or a tap chooses; the choice is applied through ClanIconHolder.reload and
  * the splash goes on. The right soft key exits.
  *
- * It is also the view of the menus shown as a dialog over the map (OptionsMenu): rows scrolled
- * and picked by the touch list, in FocusState's panel, with their soft keys on the bar.
+ * It is also the view of the menus shown as a dialog over the map (OptionsMenu, ItemDialog): rows
+ * scrolled and picked by the touch list, in FocusState's panel, with their soft keys on the bar.
  */
 public class ServerMenu extends BaseProcessor {
 
@@ -30,13 +30,16 @@ public class ServerMenu extends BaseProcessor {
     /** The touch list the rows scroll and are picked by. */
     final ClanSlot list = new ClanSlot();
     protected int focus;
+    /** The height kept free under the rows, for what the dialog shows of its focused row. */
+    private final int below;
 
     public ServerMenu() {
-        setLines(ServerConfig.names);
+        this(ServerConfig.names, 0);
         brush = new Brush("Thoát", this, 2, null);
     }
 
-    protected ServerMenu(String[] lines) {
+    protected ServerMenu(String[] lines, int below) {
+        this.below = below;
         setLines(lines);
     }
 
@@ -48,7 +51,7 @@ public class ServerMenu extends BaseProcessor {
             buttons[i].setBaseSizes();
         }
         int height = GameScreen.instance.exitRequestedHeight();
-        list.init(lines.length, ROW, 0, TOP, GameScreen.instance.exitRequestedWidth(), height - TOP - 30);
+        list.init(lines.length, ROW, 0, TOP, GameScreen.instance.exitRequestedWidth(), height - TOP - 30 - below);
         focus(Math.max(0, Math.min(focus, lines.length - 1)));
     }
 
@@ -70,7 +73,7 @@ public class ServerMenu extends BaseProcessor {
         }
         if (step.visible && step.owner >= 0 && step.owner < buttons.length) {
             focus(step.owner);
-            buttons[focus].paintAll();
+            tapped(focus);
         }
         if ((GameScreen.keyPressed[2] || GameScreen.keyPressed[8]) && buttons.length > 0) {
             int move = GameScreen.keyPressed[2] ? -1 : 1;
@@ -78,6 +81,16 @@ public class ServerMenu extends BaseProcessor {
             focus((focus + move + buttons.length) % buttons.length);
             list.setTarget(focus * ROW);
         }
+    }
+
+    /** A tap on a row runs its command. */
+    protected void tapped(int index) {
+        buttons[index].paintAll();
+    }
+
+    /** Where row i stands now: its top, as the list has scrolled it. */
+    protected final int rowTop(int index) {
+        return buttons[index].offsetY;
     }
 
     public void handle(int id, Object arg) {
@@ -100,7 +113,7 @@ public class ServerMenu extends BaseProcessor {
             painter.fillRect3(0, 0, width, height, 0);
         }
         super.paint(painter);
-        painter.setClipScaled(0, TOP - 5, width, height - TOP - 30);
+        painter.setClipScaled(0, TOP - 5, width, height - TOP - 30 - below);
         for (int i = 0; i < buttons.length; i++) {
             buttons[i].dispatchDraw(painter);
         }

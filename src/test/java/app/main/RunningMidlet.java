@@ -36,4 +36,13 @@ public final class RunningMidlet {
         game.sprite.WorldLoop.reset();
         game.sprite.MapScreen.instance.enter();
     }
+
+    /** A key press in the slot, taken by the game loop. */
+    public static void press(int slot) throws InterruptedException {
+        GameScreen.keyPressed[slot] = true;
+        if (!Wait.until(() -> !GameScreen.keyPressed[slot], 2000L)) {
+            throw new AssertionError("key slot " + slot + " not taken");
+        }
+        Thread.sleep(50L);
+    }
 }

@@ -1,5 +1,6 @@
 package c.screen;
 
+import static app.main.RunningMidlet.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,13 +21,6 @@ import org.junit.Test;
  * the pointer scrolls their rows through the touch list and a tap picks one.
  */
 public class OptionsMenuTest {
-
-    /** A key press in the slot, taken by the game loop. */
-    static void press(int slot) throws InterruptedException {
-        GameScreen.keyPressed[slot] = true;
-        assertTrue(Wait.until(() -> !GameScreen.keyPressed[slot], 2000L));
-        Thread.sleep(50L);
-    }
 
     @Test(timeout = 40000L)
     public void eachLineRunsItsToggle() throws Exception {

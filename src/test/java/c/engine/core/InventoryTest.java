@@ -1,24 +1,42 @@
 package c.engine.core;
 
+import static app.main.RunningMidlet.press;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 
 import org.junit.Test;
 
+import app.main.GameScreen;
+import app.main.RunningMidlet;
+import app.main.Wait;
 import app.sprite.ByteBox;
 import app.sprite.ControlSet;
 import app.sprite.ItemLoader;
 import app.sprite.ItemRegistry;
+import app.sprite.ShortLookup;
+import app.ui.model.Label;
+import c.net.ClanRecord;
+import c.screen.ItemDialog;
 import c.net.MessageDispatcher;
 
-/** The item message, through the dispatcher, fills the inventory and the option and item templates. */
+/**
+ * The item message, through the dispatcher, fills the inventory and the option and item templates;
+ * on the running map, the item dialog lists the items and the entries, the centre key sends the
+ * focused item's action command and the left soft key releases the focused entry.
+ */
 public class InventoryTest {
 
     /** Item templates: code -> type group. */
@@ -107,5 +125,69 @@ public class InventoryTest {
         assertTrue(items[1].hasAnyFlag());
         assertFalse(items[2].hasAnyFlag());
         assertFalse(items[4].hasSpecialItem());
+    }
+
+    /** The body of the next message with this opcode the client sends (no key is sent, so no XOR). */
+    private static byte[] next(DataInputStream in, int opcode) throws IOException {
+        while (true) {
+            byte op = in.readByte();
+            byte[] body = new byte[in.readUnsignedShort()];
+            in.readFully(body);
+            if (op == opcode) {
+                return body;
+            }
+        }
+    }
+
+    @Test(timeout = 40000L)
+    public void theItemDialogSendsTheActionCommandAndTheRelease() throws Exception {
+        RunningMidlet.showMap();
+        ServerSocket listener = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        ClanRecord.getLastTile().handle("localhost", listener.getLocalPort());
+        Socket peer = listener.accept();
+        peer.setSoTimeout(10000);
+        DataInputStream in = new DataInputStream(peer.getInputStream());
+        try {
+            MessageDispatcher.INSTANCE.accept(new ByteBox((byte) ItemMessage.ITEMS, message("opt")));
+            ByteArrayOutputStream entries = new ByteArrayOutputStream();
+            DataOutputStream out = new DataOutputStream(entries);
+            out.writeByte(2);
+            out.writeByte(42);
+            out.writeUTF("chest");
+            out.writeByte(43);
+            out.writeUTF("bag");
+            MessageDispatcher.INSTANCE.accept(new ByteBox((byte) ItemMessage.ENTRIES, entries.toByteArray()));
+            // The same entries again: only those not yet held are added.
+            MessageDispatcher.INSTANCE.accept(new ByteBox((byte) ItemMessage.ENTRIES, entries.toByteArray()));
+            assertEquals(2, ShortLookup.firstHandler.size());
+
+            // The options' left soft key opens the items; the centre key uses the first (code 500).
+            press(12);
+            press(12);
+            assertTrue(GameScreen.dialog instanceof ItemDialog);
+            press(5);
+            DataInputStream command = new DataInputStream(new ByteArrayInputStream(next(in, Label.COMMAND)));
+            assertEquals(0, command.readByte());
+            assertEquals(1, command.readByte());
+            assertEquals(-1, command.readByte());
+            assertEquals(500, command.readShort());
+            assertTrue(Wait.until(() -> Inventory.player.items[1].y == Inventory.player.items[0].y + 30, 2000L));
+
+            // Down past the five items to the first entry; the left soft key releases it.
+            for (int i = 0; i < 5; i++) {
+                press(8);
+            }
+            press(12);
+            assertArrayEquals(new byte[] {42}, next(in, -62));
+            assertFalse(ShortLookup.hasCode(42));
+            assertTrue(ShortLookup.hasCode(43));
+            press(13);
+            assertNull(GameScreen.dialog);
+        } finally {
+            GameScreen.dialog = null;
+            ClanRecord.getLastTile().stop();
+            peer.close();
+            listener.close();
+        }
     }
 }

@@ -30,8 +30,9 @@ public final class Layout {
         return main.IntGate.getKey();
     }
 
+    /** The countdown as time text (class 51). */
     public static String text(int seconds) {
-        return String.valueOf(seconds);
+        return c.sprite.buttonImage.formatElapsed(seconds);
     }
 
     /** Sends the message through the session record (the player's network session). */

@@ -184,11 +184,12 @@ public final class StandInServer {
                 return;
             }
             if (op == 66) {
-                // Image request: the key is a UTF string; the answer carries it and a PNG made
-                // from it (its size and colour come from the key).
+                // Image request: the key is a UTF string; the answer carries it and a PNG: the
+                // tree's for the tree's key (its scenery type as text), else one made from the key
+                // (its size and colour come from the key).
                 DataInputStream req = new DataInputStream(new java.io.ByteArrayInputStream(body));
                 String name = req.readUTF();
-                byte[] png = png(name);
+                byte[] png = name.equals(String.valueOf(MapStandIn.TREE)) ? MapStandIn.tree() : png(name);
                 ByteArrayOutputStream b = new ByteArrayOutputStream();
                 DataOutputStream d = new DataOutputStream(b);
                 d.writeUTF(name);
@@ -299,6 +300,8 @@ public final class StandInServer {
     static final class MapStandIn {
 
         static final byte MAP = -40;
+        /** The tree's scenery type; its image is asked for with 66. */
+        static final int TREE = 30;
         /** The regrowing object's items: they grow back by one each time its countdown ends. */
         private static int appleCount = 2;
 
@@ -379,15 +382,12 @@ public final class StandInServer {
             d.writeShort(288);
             d.writeByte(0);
             d.writeUTF("Cổng");
-            // one scenery: a tree, its image in the message
+            // one scenery: a tree
             d.writeByte(1);
-            d.writeShort(30);
+            d.writeShort(TREE);
             d.writeShort(28);
             d.writeShort(208);
             d.writeByte(0);
-            byte[] png = tree();
-            d.writeShort(png.length);
-            d.write(png);
             // one regrowing object: an apple tree of 3 apples
             d.writeByte(1);
             d.writeShort(7);

@@ -93,12 +93,14 @@ public final class Platform {
         stream.close();
     }
 
+    /** The scenery's images: the server-image cache. */
     public static java.util.Hashtable imageCache() {
-        return c.sprite.DefaultsRegistry.cursorState;
+        return app.sprite.ImageStore.cache;
     }
 
+    /** A scenery type's image key: the type as text. */
     public static Object getOwnerId(int type) {
-        return new Integer(type);
+        return String.valueOf(type);
     }
 
     public static int getMaxWidth() {

@@ -21,7 +21,7 @@ public final class ImageAnswer implements frameCount {
     /** The alpha stored with a server image: the entry's default. */
     static final byte ALPHA = 1;
 
-    /** Registers the answer with the dispatcher. LEAD: call once at start, before the session connects. */
+    /** Registers the answer with the dispatcher (at the canvas's start). */
     public static void install() {
         MessageDispatcher.register(IMAGE, new ImageAnswer());
     }

@@ -12,8 +12,6 @@ import c.sprite.DefaultsRegistry;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-import javax.microedition.lcdui.Image;
-
 /**
  * The map screen: each frame it ticks the world (MapWorld) - the player, characters, map
  * objects, monsters, effects and bubbles - moves the camera after the player, and paints the tile
@@ -29,8 +27,8 @@ import javax.microedition.lcdui.Image;
  * byte n; n monster types: byte id, byte reach, byte width, byte height,
  *         byte rows, each row: byte count, count bytes (frame ids); 17 rows as class 44 reads them
  * byte n; n hotspots: short left, top, right, bottom; byte flags (1 wrapped, 2 selected); UTF label
- * byte n; n scenery: short type, short x, short y (top-left), byte layer, short imageLength,
- *         imageLength bytes of a PNG (0: none; its image goes to the cache by type)
+ * byte n; n scenery: short type, short x, short y (top-left), byte layer (its image is the server
+ *         image keyed by the type as text, asked for with 66 while missing)
  * byte n; n regrowing objects: short id, byte body type, short x, short y, byte count, byte max,
  *         short countdown (s), byte items, items x (byte, byte) offsets, UTF name
  * byte n; n monsters: short id, byte type, short x, short y, byte health (percent, 100 at most)
@@ -156,11 +154,6 @@ public final class MapScreen extends BaseProcessor {
             scenery.attackImage = in.readShort();
             scenery.iconImage = in.readShort();
             scenery.ItemFlagHolder = in.readByte();
-            byte[] png = new byte[in.readUnsignedShort()];
-            in.readFully(png);
-            if (png.length > 0) {
-                DefaultsRegistry.cursorState.put(app.main2.Platform.getOwnerId(scenery.byteTableShort), Image.createImage(png, 0, png.length));
-            }
             MapWorld.scenery.addElement(scenery);
         }
         n = in.readUnsignedByte();

@@ -1,0 +1,67 @@
+package game.sprite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.main.Wait;
+import app.sprite.ImageAnswer;
+import app.sprite.ImageStore;
+import app.sprite.MemoryStore;
+import c.net.ClanRecord;
+import c.net.MessageDispatcher;
+
+import javax.microedition.lcdui.Image;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+
+import server.StandInServer;
+
+/**
+ * Server images: the stand-in's map carries its tree without the image; the map screen's frame
+ * paints the tree through ImageStore.getEntry, which asks for it with 66; the answer comes through
+ * the dispatcher and is stored, and after a restart (the cache dropped, the record store kept, the
+ * server gone) the first frame paints it from the store.
+ */
+public class ImageStoreTest {
+
+    /** The stand-in tree's crown colour. */
+    private static final int CROWN = 0x2E8B3A;
+
+    @Rule
+    public final MemoryStore store = new MemoryStore();
+
+    @BeforeClass
+    public static void device() throws Exception {
+        MicroDevice.init();
+    }
+
+    /** Paints one frame of the map screen; the colour at the tree's crown (map point 48, 234). */
+    private static int frame(Image screen) {
+        MapScreen.instance.paint(WorldLoop.painter(screen));
+        return MicroDevice.rgb(screen, 48 - MapWorld.camera.x, 234 - MapWorld.camera.y);
+    }
+
+    @Test(timeout = 30000L)
+    public void theTreeArrivesByItsRequestAndIsFoundAfterARestart() throws Exception {
+        final Image screen = Image.createImage(240, 320);
+        StandInServer server = new StandInServer(0).start();
+        final ClanRecord session = ClanRecord.getLastTile();
+        MapScreen.install();
+        ImageAnswer.install();
+        try {
+            session.handle("localhost", server.getPort());
+            assertTrue("handshake", Wait.until(() -> session.started, 10000L));
+            MapScreen.request();
+            assertTrue("map", Wait.until(() -> MapWorld.scenery.size() == 1, 10000L));
+            assertTrue("tree painted", Wait.until(() -> frame(screen) == CROWN, 10000L));
+        } finally {
+            Wait.untilDisconnected(session, server);
+            session.stop();
+            MessageDispatcher.unregister(ImageAnswer.IMAGE);
+        }
+        ImageStore.cinitclone();
+        assertEquals(CROWN, frame(screen));
+    }
+}

@@ -412,6 +412,7 @@ public final class StandInServer {
             d.writeShort(104);
             d.writeShort(288);
             d.writeByte(100);
+            d.writeUTF("Làng Táo");
             return b.toByteArray();
         }
 

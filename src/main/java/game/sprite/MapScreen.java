@@ -32,6 +32,7 @@ import java.io.IOException;
  * byte n; n regrowing objects: short id, byte body type, short x, short y, byte count, byte max,
  *         short countdown (s), byte items, items x (byte, byte) offsets, UTF name
  * byte n; n monsters: short id, byte type, short x, short y, byte health (percent, 100 at most)
+ * UTF name (shown in the banner on entering the map)
  * </pre>
  * Map object updates come as OBJECT (-34), a sub-code first:
  * 1 stepped on: short objectId, byte targetCount; 2 regrown: short objectId, byte count,
@@ -49,6 +50,8 @@ public final class MapScreen extends BaseProcessor {
     public static final MapScreen instance = new MapScreen();
 
     private static final int SKY = 0x6EC6FF;
+    /** Frames the banner with the map's name stays up. */
+    private static final int BANNER_FRAMES = 300;
 
     private MapScreen() {
         // The centre command (the fire key, or a tap on the centre soft key): auto-target.
@@ -193,6 +196,7 @@ public final class MapScreen extends BaseProcessor {
             monster.width = type.width;
             monster.height = type.height;
         }
+        app.sprite.ListItem.setPending(in.readUTF(), null, BANNER_FRAMES);
         MapWorld.camera.follow(player.x, player.y, map);
     }
 
@@ -282,6 +286,7 @@ public final class MapScreen extends BaseProcessor {
         alignment.updateFrames();
         camera.follow(MapWorld.player.x, MapWorld.player.y, MapWorld.map);
         MapWorld.notice.update();
+        app.sprite.ListItem.onPageDone();
         // While the player has a target, the auto-attack rule attacks it.
         if (MapWorld.player.target != null) {
             c.sprite.bossHealth.updateSlot();
@@ -364,5 +369,6 @@ public final class MapScreen extends BaseProcessor {
         painter.setClipScaled(0, 0, camera.width, camera.height);
         MapWorld.notice.paint(painter);
         app.access.ChatState.report(painter);
+        app.sprite.ListItem.drawPage(painter);
     }
 }

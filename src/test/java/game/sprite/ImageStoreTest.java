@@ -10,8 +10,6 @@ import app.sprite.MemoryStore;
 import c.net.ClanRecord;
 import c.net.MessageDispatcher;
 
-import javax.microedition.lcdui.Image;
-
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,14 +36,13 @@ public class ImageStoreTest {
     }
 
     /** Paints one frame of the map screen; the colour at the tree's crown (map point 48, 234). */
-    private static int frame(Image screen) {
-        MapScreen.instance.paint(WorldLoop.painter(screen));
-        return MicroDevice.rgb(screen, 48 - MapWorld.camera.x, 234 - MapWorld.camera.y);
+    private static int frame() {
+        MapScreen.instance.paint(WorldLoop.painter());
+        return MicroDevice.rgb(WorldLoop.SCREEN, 48 - MapWorld.camera.x, 234 - MapWorld.camera.y);
     }
 
     @Test(timeout = 30000L)
     public void theTreeArrivesByItsRequestAndIsFoundAfterARestart() throws Exception {
-        final Image screen = Image.createImage(240, 320);
         StandInServer server = new StandInServer(0).start();
         final ClanRecord session = ClanRecord.getLastTile();
         MapScreen.install();
@@ -55,13 +52,13 @@ public class ImageStoreTest {
             assertTrue("handshake", Wait.until(() -> session.started, 10000L));
             MapScreen.request();
             assertTrue("map", Wait.until(() -> MapWorld.scenery.size() == 1, 10000L));
-            assertTrue("tree painted", Wait.until(() -> frame(screen) == CROWN, 10000L));
+            assertTrue("tree painted", Wait.until(() -> frame() == CROWN, 10000L));
         } finally {
             Wait.untilDisconnected(session, server);
             session.stop();
             MessageDispatcher.unregister(ImageAnswer.IMAGE);
         }
         ImageStore.cinitclone();
-        assertEquals(CROWN, frame(screen));
+        assertEquals(CROWN, frame());
     }
 }

@@ -12,6 +12,8 @@ final class MapBytes {
 
     final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     final DataOutputStream out = new DataOutputStream(bytes);
+    /** The map's name, written at the end of a map message by send. */
+    String name = "";
 
     /** A 20 x 10 map: ground on row 8, the player at (48, 192). */
     MapBytes header(int mapId) throws IOException {
@@ -121,8 +123,17 @@ final class MapBytes {
         return bytes.toByteArray();
     }
 
+    /** The map's name. */
+    MapBytes named(String name) {
+        this.name = name;
+        return this;
+    }
+
     /** Hands the body to the dispatcher as message type (MapScreen.MAP or OBJECT), as the session would. */
     void send(int type) throws IOException {
+        if (type == MapScreen.MAP) {
+            out.writeUTF(name);
+        }
         MessageDispatcher.INSTANCE.accept(new ByteBox((byte) type, toBytes()));
     }
 }

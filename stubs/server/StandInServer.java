@@ -300,6 +300,7 @@ public final class StandInServer {
     static final class MapStandIn {
 
         static final byte MAP = -40;
+        static final byte HISTORY = -48;
         /** The tree's scenery type; its image is asked for with 66. */
         static final int TREE = 30;
         /** The regrowing object's items: they grow back by one each time its countdown ends. */
@@ -309,11 +310,14 @@ public final class StandInServer {
         static synchronized List<byte[]> afterHandshake() throws IOException {
             List<byte[]> out = new ArrayList<byte[]>();
             out.add(map());
+            out.add(historyRow(1, 0));
+            out.add(historyRow(2, 2));
             return out;
         }
 
         /** MAP (a request, empty body) is answered with the map; -34 sub-code 2 (a countdown
-         * ended) with the object's new count and countdown. */
+         * ended) with the object's new count and countdown, and the history row of key 1 again,
+         * now in layout 1 with the count as its progress. */
         static synchronized List<byte[]> answer(byte op, byte[] body) throws IOException {
             List<byte[]> out = new ArrayList<byte[]>();
             if (op == MAP) {
@@ -328,8 +332,29 @@ public final class StandInServer {
                 d.writeByte(appleCount);
                 d.writeShort(appleCount < 3 ? 8 : 0);
                 out.add(b.toByteArray());
+                out.add(historyRow(1, 1));
             }
             return out;
+        }
+
+        /** The start time of the history rows: the stand-in's start, less a minute. */
+        private static final int STARTED = (int) (System.currentTimeMillis() / 1000L) - 60;
+
+        /** A history row (-48, its layout in the client's MapScreen.addRow): key 1 the apples
+         * (progress: the apple count of 3), key 2 a row without progress or time. */
+        static byte[] historyRow(int key, int layout) throws IOException {
+            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            DataOutputStream d = new DataOutputStream(b);
+            d.writeByte(HISTORY);
+            d.writeShort(key);
+            d.writeByte(layout);
+            d.writeUTF(key == 1 ? "Hái táo" : "Vào làng");
+            d.writeByte(1);
+            d.writeUTF(key == 1 ? "Đợi táo chín" : "");
+            d.writeShort(key == 1 ? appleCount : 0);
+            d.writeShort(key == 1 ? 3 : 0);
+            d.writeInt(key == 1 ? STARTED : 0);
+            return b.toByteArray();
         }
 
         /** 40 x 14 cells: ground on row 12 (y 288), two walls; a tree, the player, an apple

@@ -4,6 +4,7 @@ import app.main.GameScreen;
 import app.sprite.ByteBox;
 import app.sprite.ClanCapacity;
 import app.sprite.CreatureSprite;
+import app.sprite.MenuWidget;
 import c.net.ClanRecord;
 import c.net.MessageDispatcher;
 import c.render.Painter;
@@ -45,6 +46,8 @@ public final class MapScreen extends BaseProcessor {
 
     public static final int MAP = -40;
     public static final int OBJECT = -34;
+    /** A row of the history list (see addRow). */
+    public static final int HISTORY = -48;
 
     /** THE map screen. */
     public static final MapScreen instance = new MapScreen();
@@ -85,7 +88,41 @@ public final class MapScreen extends BaseProcessor {
                 }
             }
         });
+        MessageDispatcher.register(HISTORY, new frameCount() {
+            public void handle(ByteBox message) {
+                try {
+                    addRow(message.getInput());
+                } catch (IOException e) {
+                    app.main.ValueAccessors.logText(e);
+                }
+            }
+        });
         GameScreen.nextScreen = instance;
+    }
+
+    /**
+     * Reads one HISTORY (-48) message into the history list (class 45, MenuWidget): a new key goes
+     * to the front, a row of a key already listed replaces it there. Its body:
+     * <pre>
+     * short key; byte layout (0 title, line and time; 1 title with progress/goal and time;
+     *         2 title and status); UTF title; byte n; n UTF lines (layout 0 shows the first)
+     * short progress; short goal (a row whose progress reaches a goal other than 0 is finished)
+     * int start time (seconds since 1970; 0: none, the time shows 0)
+     * </pre>
+     */
+    public static void addRow(DataInputStream in) throws IOException {
+        MenuWidget row = new MenuWidget();
+        row.paddingTop = in.readShort();
+        row.alignY = in.readByte();
+        row.label = in.readUTF();
+        row.lines = new String[in.readUnsignedByte()];
+        for (int i = 0; i < row.lines.length; i++) {
+            row.lines[i] = in.readUTF();
+        }
+        row.paddingLeft = in.readShort();
+        row.width = in.readShort();
+        row.startTime = in.readInt();
+        MenuWidget.drawNode(row, 0, true);
     }
 
     /** Asks the server for the map (MAP with an empty body) on the main session. */
@@ -287,6 +324,9 @@ public final class MapScreen extends BaseProcessor {
         camera.follow(MapWorld.player.x, MapWorld.player.y, MapWorld.map);
         MapWorld.notice.update();
         app.sprite.ListItem.onPageDone();
+        for (int i = 0; i < MenuWidget.template.size(); i++) {
+            ((MenuWidget) MenuWidget.template.elementAt(i)).updateTimer();
+        }
         // While the player has a target, the auto-attack rule attacks it.
         if (MapWorld.player.target != null) {
             c.sprite.bossHealth.updateSlot();
@@ -369,6 +409,9 @@ public final class MapScreen extends BaseProcessor {
         painter.setClipScaled(0, 0, camera.width, camera.height);
         MapWorld.notice.paint(painter);
         app.access.ChatState.report(painter);
+        for (int i = 0; i < MenuWidget.template.size(); i++) {
+            ((MenuWidget) MenuWidget.template.elementAt(i)).layoutChildren(painter, 0, 12 + 22 * i);
+        }
         app.sprite.ListItem.drawPage(painter);
     }
 }

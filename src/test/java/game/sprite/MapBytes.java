@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-/** Builds bodies of the map message (MapScreen.MAP) and of map object updates (-34) for tests. */
+/** Builds bodies of the map message (MapScreen.MAP), of map object updates (-34) and of history rows for tests. */
 final class MapBytes {
 
     final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -115,6 +115,19 @@ final class MapBytes {
         } else {
             out.writeByte(value);
         }
+        return this;
+    }
+
+    /** A history row (MapScreen.HISTORY) of one line, started the given seconds ago. */
+    MapBytes row(int key, int layout, String title, int progress, int goal, int secondsAgo) throws IOException {
+        out.writeShort(key);
+        out.writeByte(layout);
+        out.writeUTF(title);
+        out.writeByte(1);
+        out.writeUTF("line");
+        out.writeShort(progress);
+        out.writeShort(goal);
+        out.writeInt((int) (System.currentTimeMillis() / 1000L) - secondsAgo);
         return this;
     }
 

@@ -85,6 +85,7 @@ public class GameMidlet extends MIDlet {
             return;
         }
         Asset.exitRequested = false;
+        app.sprite.TaggedEntry.save();
         ChatAccessors.collectGarbage();
         destroyIfNeeded(this);
     }

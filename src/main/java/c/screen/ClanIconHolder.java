@@ -171,6 +171,7 @@ public final class ClanIconHolder extends BaseProcessor {
             }
             if (!wasPaused) {
                 this.paused = true;
+                app.sprite.TaggedEntry.load();
                 if (Platform.readInt(Platform.decode(getTableOrNull(), 84, 10, 2217)) != -1) {
                     boolean enabled;
                     // Options.enabled is set only when the stored value exists, and it is true for

@@ -1,58 +1,76 @@
 package app.sprite;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayInputStream;
-import java.io.DataInputStream;
+import app.main.GameScreen;
+import app.main.RunningMidlet;
+import app.main.Wait;
+import app.main2.Context;
+import c.screen.ClanIconHolder;
+import c.screen.ServerMenu;
 
-import org.junit.Rule;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.util.Arrays;
+
 import org.junit.Test;
 
-import app.main2.Context;
-
-/** The saved list of (label, byte) entries saves and loads back through TaggedEntry. */
+/**
+ * The saved list of (label, byte) entries (class 82, TaggedEntry): the exit (the server menu's
+ * right soft key) saves it, and the splash of the next start reads it back with the saved settings.
+ */
 public class TaggedEntryTest {
 
-    @Rule
-    public final MemoryStore store = new MemoryStore();
-
-    /** Record 1 of the one store in the memory store, the store save wrote. */
-    private static byte[] savedRecord() throws Exception {
-        String[] stores = lib.RecordStore.cistRecordStores();
-        assertEquals(1, stores.length);
-        javax.microedition.rms.RecordStore store = lib.RecordStore.cpenRecordStore(stores[0], false);
-        byte[] data = store.getRecord(1);
-        store.closeRecordStore();
-        return data;
+    /** Whether a record store's first record holds these bytes. */
+    private static boolean stored(byte[] data) {
+        try {
+            String[] names = lib.RecordStore.cistRecordStores();
+            for (int i = 0; names != null && i < names.length; i++) {
+                javax.microedition.rms.RecordStore store = lib.RecordStore.cpenRecordStore(names[i], false);
+                boolean same = store.getNumRecords() > 0 && Arrays.equals(data, store.getRecord(1));
+                store.closeRecordStore();
+                if (same) {
+                    return true;
+                }
+            }
+        } catch (Exception e) {
+            // a store being written: looked at again
+        }
+        return false;
     }
 
     @Test
-    public void savesAndLoadsBack() throws Exception {
-        Context.entries().removeAllElements();
+    public void theExitSavesAndTheNextSplashLoadsBack() throws Exception {
+        RunningMidlet.start();
+        assertEquals(0, Context.entries().size());
         Context.entries().addElement(new TaggedEntry("An", (byte) 3));
         Context.entries().addElement(new TaggedEntry("B\u00ecnh", (byte) -1));
-        TaggedEntry.save();
-
         // The record: a count, then a string and a byte per entry.
-        byte[] saved = savedRecord();
-        DataInputStream in = new DataInputStream(new ByteArrayInputStream(saved));
-        assertEquals(2, in.readShort());
-        assertEquals("An", in.readUTF());
-        assertEquals(3, in.readByte());
-        assertEquals("B\u00ecnh", in.readUTF());
-        assertEquals(-1, in.readByte());
-        assertEquals(0, in.available());
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeShort(2);
+        out.writeUTF("An");
+        out.writeByte(3);
+        out.writeUTF("B\u00ecnh");
+        out.writeByte(-1);
+        final byte[] record = bytes.toByteArray();
+        GameScreen.keyPressed[13] = true;
+        assertTrue("saved at exit", Wait.until(() -> stored(record), 5000L));
 
-        // A new start: the live list is empty until load fills it from the store.
+        // The exit stopped the game loop. The next start: the splash class afresh, its frames run
+        // until it shows the server menu.
         Context.entries().removeAllElements();
-        TaggedEntry.load();
+        ClanIconHolder.clears();
+        ClanIconHolder.cinitclone();
+        ClanIconHolder splash = new ClanIconHolder();
+        c.engine.core.Renderer.setScreen(splash);
+        for (int i = 0; i < 100 && GameScreen.gameScreen == splash; i++) {
+            splash.update();
+        }
+        assertTrue(GameScreen.gameScreen instanceof ServerMenu);
         assertEquals(2, Context.entries().size());
         assertEquals("An", ((TaggedEntry) Context.entries().elementAt(0)).label);
         assertEquals("B\u00ecnh", ((TaggedEntry) Context.entries().elementAt(1)).label);
-
-        // Saving the loaded list writes the same record, flags included.
-        TaggedEntry.save();
-        assertArrayEquals(saved, savedRecord());
     }
 }

@@ -16,9 +16,9 @@ public final class ByteStreamGate {
         return option.exitRequested;
     }
 
-    /** The text with each placeholder replaced by the value. */
+    /** The text with each placeholder replaced by the value (class 51's replace). */
     public static String formatLabel(String text, String placeholder, String value) {
-        return text.replace(placeholder, value);
+        return c.sprite.buttonImage.replaceAll(text, placeholder, value);
     }
 
     public static Object setValue(Hashtable table, Object key, Object value) {

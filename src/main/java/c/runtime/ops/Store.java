@@ -21,9 +21,9 @@ public final class Store {
         return template.text;
     }
 
-    /** The text with each placeholder replaced by the value. */
+    /** The text with each placeholder replaced by the value (class 51's replace). */
     public static String apply(String text, String placeholder, String value) {
-        return text.replace(placeholder, value);
+        return c.sprite.buttonImage.replaceAll(text, placeholder, value);
     }
 
     public static Object apply(Hashtable table, Object key, Object value) {

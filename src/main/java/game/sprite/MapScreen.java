@@ -4,6 +4,7 @@ import app.main.GameScreen;
 import app.sprite.ByteBox;
 import app.sprite.ClanCapacity;
 import app.sprite.CreatureSprite;
+import app.sprite.MenuWidget;
 import c.net.ClanRecord;
 import c.net.MessageDispatcher;
 import c.render.Painter;
@@ -11,8 +12,6 @@ import c.sprite.DefaultsRegistry;
 
 import java.io.DataInputStream;
 import java.io.IOException;
-
-import javax.microedition.lcdui.Image;
 
 /**
  * The map screen: each frame it ticks the world (MapWorld) - the player, characters, map
@@ -29,11 +28,12 @@ import javax.microedition.lcdui.Image;
  * byte n; n monster types: byte id, byte reach, byte width, byte height,
  *         byte rows, each row: byte count, count bytes (frame ids); 17 rows as class 44 reads them
  * byte n; n hotspots: short left, top, right, bottom; byte flags (1 wrapped, 2 selected); UTF label
- * byte n; n scenery: short type, short x, short y (top-left), byte layer, short imageLength,
- *         imageLength bytes of a PNG (0: none; its image goes to the cache by type)
+ * byte n; n scenery: short type, short x, short y (top-left), byte layer (its image is the server
+ *         image keyed by the type as text, asked for with 66 while missing)
  * byte n; n regrowing objects: short id, byte body type, short x, short y, byte count, byte max,
  *         short countdown (s), byte items, items x (byte, byte) offsets, UTF name
  * byte n; n monsters: short id, byte type, short x, short y, byte health (percent, 100 at most)
+ * UTF name (shown in the banner on entering the map)
  * </pre>
  * Map object updates come as OBJECT (-34), a sub-code first:
  * 1 stepped on: short objectId, byte targetCount; 2 regrown: short objectId, byte count,
@@ -46,11 +46,15 @@ public final class MapScreen extends BaseProcessor {
 
     public static final int MAP = -40;
     public static final int OBJECT = -34;
+    /** A row of the history list (see addRow). */
+    public static final int HISTORY = -48;
 
     /** THE map screen. */
     public static final MapScreen instance = new MapScreen();
 
     private static final int SKY = 0x6EC6FF;
+    /** Frames the banner with the map's name stays up. */
+    private static final int BANNER_FRAMES = 300;
 
     /** The joystick: a drag in its area holds the direction keys. */
     private app.main2.Turret pad;
@@ -98,7 +102,41 @@ public final class MapScreen extends BaseProcessor {
                 }
             }
         });
+        MessageDispatcher.register(HISTORY, new frameCount() {
+            public void handle(ByteBox message) {
+                try {
+                    addRow(message.getInput());
+                } catch (IOException e) {
+                    app.main.ValueAccessors.logText(e);
+                }
+            }
+        });
         GameScreen.nextScreen = instance;
+    }
+
+    /**
+     * Reads one HISTORY (-48) message into the history list (class 45, MenuWidget): a new key goes
+     * to the front, a row of a key already listed replaces it there. Its body:
+     * <pre>
+     * short key; byte layout (0 title, line and time; 1 title with progress/goal and time;
+     *         2 title and status); UTF title; byte n; n UTF lines (layout 0 shows the first)
+     * short progress; short goal (a row whose progress reaches a goal other than 0 is finished)
+     * int start time (seconds since 1970; 0: none, the time shows 0)
+     * </pre>
+     */
+    public static void addRow(DataInputStream in) throws IOException {
+        MenuWidget row = new MenuWidget();
+        row.paddingTop = in.readShort();
+        row.alignY = in.readByte();
+        row.label = in.readUTF();
+        row.lines = new String[in.readUnsignedByte()];
+        for (int i = 0; i < row.lines.length; i++) {
+            row.lines[i] = in.readUTF();
+        }
+        row.paddingLeft = in.readShort();
+        row.width = in.readShort();
+        row.startTime = in.readInt();
+        MenuWidget.drawNode(row, 0, true);
     }
 
     /** Shown on the canvas: the joystick is made for its screen. */
@@ -163,11 +201,6 @@ public final class MapScreen extends BaseProcessor {
             scenery.attackImage = in.readShort();
             scenery.iconImage = in.readShort();
             scenery.ItemFlagHolder = in.readByte();
-            byte[] png = new byte[in.readUnsignedShort()];
-            in.readFully(png);
-            if (png.length > 0) {
-                DefaultsRegistry.cursorState.put(app.main2.Platform.getOwnerId(scenery.byteTableShort), Image.createImage(png, 0, png.length));
-            }
             MapWorld.scenery.addElement(scenery);
         }
         n = in.readUnsignedByte();
@@ -207,6 +240,7 @@ public final class MapScreen extends BaseProcessor {
             monster.width = type.width;
             monster.height = type.height;
         }
+        app.sprite.ListItem.setPending(in.readUTF(), null, BANNER_FRAMES);
         MapWorld.camera.follow(player.x, player.y, map);
     }
 
@@ -307,6 +341,10 @@ public final class MapScreen extends BaseProcessor {
         alignment.updateFrames();
         camera.follow(MapWorld.player.x, MapWorld.player.y, MapWorld.map);
         MapWorld.notice.update();
+        app.sprite.ListItem.onPageDone();
+        for (int i = 0; i < MenuWidget.template.size(); i++) {
+            ((MenuWidget) MenuWidget.template.elementAt(i)).updateTimer();
+        }
         // While the player has a target, the auto-attack rule attacks it.
         if (MapWorld.player.target != null) {
             c.sprite.bossHealth.updateSlot();
@@ -389,6 +427,10 @@ public final class MapScreen extends BaseProcessor {
         painter.setClipScaled(0, 0, camera.width, camera.height);
         MapWorld.notice.paint(painter);
         app.access.ChatState.report(painter);
+        for (int i = 0; i < MenuWidget.template.size(); i++) {
+            ((MenuWidget) MenuWidget.template.elementAt(i)).layoutChildren(painter, 0, 12 + 22 * i);
+        }
+        app.sprite.ListItem.drawPage(painter);
         if (pad != null) {
             pad.draw(painter);
         }

@@ -7,11 +7,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-/** Builds bodies of the map message (MapScreen.MAP) and of map object updates (-34) for tests. */
+/** Builds bodies of the map message (MapScreen.MAP), of map object updates (-34) and of history rows for tests. */
 final class MapBytes {
 
     final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     final DataOutputStream out = new DataOutputStream(bytes);
+    /** The map's name, written at the end of a map message by send. */
+    String name = "";
 
     /** A 20 x 10 map: ground on row 8, the player at (48, 192). */
     MapBytes header(int mapId) throws IOException {
@@ -116,13 +118,35 @@ final class MapBytes {
         return this;
     }
 
+    /** A history row (MapScreen.HISTORY) of one line, started the given seconds ago. */
+    MapBytes row(int key, int layout, String title, int progress, int goal, int secondsAgo) throws IOException {
+        out.writeShort(key);
+        out.writeByte(layout);
+        out.writeUTF(title);
+        out.writeByte(1);
+        out.writeUTF("line");
+        out.writeShort(progress);
+        out.writeShort(goal);
+        out.writeInt((int) (System.currentTimeMillis() / 1000L) - secondsAgo);
+        return this;
+    }
+
     byte[] toBytes() throws IOException {
         out.flush();
         return bytes.toByteArray();
     }
 
+    /** The map's name. */
+    MapBytes named(String name) {
+        this.name = name;
+        return this;
+    }
+
     /** Hands the body to the dispatcher as message type (MapScreen.MAP or OBJECT), as the session would. */
     void send(int type) throws IOException {
+        if (type == MapScreen.MAP) {
+            out.writeUTF(name);
+        }
         MessageDispatcher.INSTANCE.accept(new ByteBox((byte) type, toBytes()));
     }
 }

@@ -167,9 +167,9 @@ public final class GameScreen extends Asset {
         return main.IntGate.decode(table, offset, length, key);
     }
 
-    /** True while the session is connected: a lost connection rather than a closed one. */
+    /** True while the session is connected and the caller is its reader: a lost connection rather than a closed one. */
     public static boolean isGameOver(c.net.ClanRecord record) {
-        return record.caretY;
+        return NetStatus.running(record);
     }
 
     /** The connection was lost right after it was made: told as a failed connect. */

@@ -65,7 +65,8 @@ public final class ClanIconHolder extends BaseProcessor {
     }
 
     public static void reload() {
-        if (Platform.readInt(Platform.decode(getTableOrNull(), 26, 8, 2275)) != -1) {
+        // A server chosen in the server menu is applied and saved over the one saved before.
+        if (Platform.getDefaultServer() == -1 && Platform.readInt(Platform.decode(getTableOrNull(), 26, 8, 2275)) != -1) {
             int index;
             ServerConfig.selectedIndex = index = Platform.readInt(Game.decode(getTableOrNull(), 34, 8, 2242));
             // A stored index past the end of the list falls back to the default server, which is

@@ -9,10 +9,8 @@ public final class ServerConfig {
     public static short[] ports;
     public static byte[] types;
     public static boolean[] flags;
-    /** True once the splash has moved on to the next screen. */
+    /** True once the splash has moved on to the next screen, until another server is chosen. */
     public static boolean loaded;
-    /** True while the chosen server could not be reached when the splash ended. */
-    public static boolean failed;
     /** The status line the splash shows. */
     public static final StringBuffer status = new StringBuffer();
 

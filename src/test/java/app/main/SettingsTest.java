@@ -19,8 +19,8 @@ public class SettingsTest {
 
         // what a second start does when it finds a saved server: no menu, the saved one applied
         ServerConfig.selectedIndex = -1;
-        // without a saved server the first one would be taken
-        ServerMenu.chosen = 0;
+        // nothing chosen in the menu yet (without a saved server one would be picked at random)
+        ServerMenu.chosen = -1;
         GameMidlet.resourceName = null;
         ServerConfig.reset();
         assertEquals(1, ServerConfig.selectedIndex);

@@ -7,7 +7,7 @@ import c.screen.ServerMenu;
 
 import org.junit.Test;
 
-/** Starts the MIDlet in MicroEmulator, headless, and waits for the canvas to reach the server menu. */
+/** Starts the MIDlet in MicroEmulator, headless, and waits for the canvas to reach the server menu; a server not reached brings the menu back. */
 public class StartTest {
 
     @Test
@@ -26,5 +26,11 @@ public class StartTest {
         assertTrue(Wait.until(() -> GameScreen.gameScreen == GameScreen.mainMenu, 5000));
         assertTrue("localhost".equals(GameMidlet.resourceName) && GameMidlet.cipherKey == 2);
         assertTrue("Two".equals(c.screen.Session.serverName));
+
+        // nothing listens there: the splash ends, the menu is back, and another choice is applied
+        assertTrue(Wait.until(() -> GameScreen.gameScreen instanceof ServerMenu, 10000));
+        GameScreen.keyPressed[5] = true;
+        assertTrue(Wait.until(() -> GameScreen.gameScreen == GameScreen.mainMenu, 5000));
+        assertTrue(GameMidlet.cipherKey == 1 && "One".equals(c.screen.Session.serverName));
     }
 }

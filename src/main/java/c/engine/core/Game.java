@@ -1,6 +1,7 @@
 package c.engine.core;
 
 import app.main.GameScreen;
+import c.screen.ClanIconHolder;
 import c.screen.ServerConfig;
 import main.IntGate;
 
@@ -48,7 +49,16 @@ public final class Game {
         GameScreen.instance.repaint();
     }
 
+    /**
+     * The splash ended without a connection to the chosen server: it counts again. A server not
+     * reached since it was chosen: the server menu opens, so another can be chosen (the splash's
+     * connect runs only while it shows). One reached before, whose connection was lost: the splash
+     * goes on connecting to it each tick until it is back.
+     */
     public static void setFailed(boolean failed) {
-        ServerConfig.failed = failed;
+        ClanIconHolder.initState();
+        if (!ServerConfig.loaded) {
+            Renderer.setScreen(app.main2.Platform.getMenu());
+        }
     }
 }

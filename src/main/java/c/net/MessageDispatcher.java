@@ -1,6 +1,8 @@
 package c.net;
 
+import app.main.GameScreen;
 import app.sprite.ByteBox;
+import c.screen.ClanIconHolder;
 import game.sprite.PacketHandler;
 import game.sprite.frameCount;
 
@@ -10,8 +12,8 @@ import java.util.Vector;
 /**
  * The message dispatcher: every session hands its incoming messages here, and each one goes, by
  * its opcode, to the handler registered for it. It is also the session's connection listener
- * (the PacketHandler that the connect runner, the watchdog and the reader call) and keeps the
- * state they report.
+ * (the PacketHandler that the connect runner, the watchdog and the reader call): it keeps whether
+ * the session is connected, and a lost connection opens the splash again.
  */
 public final class MessageDispatcher implements PacketHandler {
 
@@ -22,10 +24,6 @@ public final class MessageDispatcher implements PacketHandler {
     private final Hashtable handlers = new Hashtable();
     /** True from the connect runner's success until a failure or a disconnect. */
     public volatile boolean connected;
-    /** Set when a connect attempt failed or the watchdog gave it up. */
-    public volatile boolean failed;
-    /** Set when an established connection was lost. */
-    public volatile boolean disconnected;
 
     private MessageDispatcher() {
     }
@@ -69,21 +67,23 @@ public final class MessageDispatcher implements PacketHandler {
     @Override
     public void setEnabled(boolean mainSession) {
         connected = true;
-        failed = false;
-        disconnected = false;
     }
 
-    /** A connect attempt failed, or the watchdog gave it up. */
+    /** A connect attempt failed, or the watchdog gave it up: the splash, at its end, finds the session down. */
     @Override
     public void setVisible(boolean mainSession) {
         connected = false;
-        failed = true;
     }
 
-    /** An established connection was lost. */
+    /**
+     * An established connection was lost: the splash opens again (the game loop opens it, as at
+     * the start), connects to the chosen server each tick and moves on as after the first connect.
+     */
     @Override
     public void setLocked(boolean mainSession) {
         connected = false;
-        disconnected = true;
+        ClanIconHolder.initState();
+        GameScreen.dialog = null;
+        GameScreen.gameScreen = null;
     }
 }

@@ -31,6 +31,6 @@ public final class Wait {
             Thread.sleep(50L);
         }
         server.stop();
-        return until(() -> MessageDispatcher.INSTANCE.disconnected, 10000L);
+        return until(() -> !MessageDispatcher.INSTANCE.connected, 10000L);
     }
 }

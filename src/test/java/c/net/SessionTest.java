@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.main.GameMidlet;
+import app.main.GameScreen;
+import app.main.RunningMidlet;
 import app.main.Wait;
 import app.sprite.ByteBox;
+import c.engine.core.Renderer;
+import game.sprite.MapScreen;
 import game.sprite.frameCount;
 
 import java.net.InetAddress;
@@ -22,12 +26,14 @@ import org.junit.Test;
 
 import server.StandInServer;
 
-/** The network session (ClanRecord with its connect runner, reader, writer and watchdog). */
+/** The network session (ClanRecord with its connect runner, reader, writer and watchdog) and its listener, the dispatcher. */
 public class SessionTest {
 
-    @Test(timeout = 30000L)
-    public void connectsHandshakesAnswersAndSeesTheDisconnect() throws Exception {
-        final StandInServer server = new StandInServer(0).start();
+    @Test(timeout = 60000L)
+    public void connectsHandshakesAnswersAndAfterALossConnectsAgainWhenTheServerIsBack() throws Exception {
+        RunningMidlet.start();
+        StandInServer server = new StandInServer(0).start();
+        final int port = server.getPort();
         final ClanRecord session = ClanRecord.getLastTile();
         final MessageDispatcher dispatcher = MessageDispatcher.INSTANCE;
         final Vector<ByteBox> answers = new Vector<ByteBox>();
@@ -37,14 +43,17 @@ public class SessionTest {
             }
         });
         try {
-            session.handle("localhost", server.getPort());
+            // The stand-in is the chosen server: the splash connects to it, then opens the map.
+            GameMidlet.resourceName = "localhost";
+            GameMidlet.cipherKey = port;
+            Renderer.setScreen(GameScreen.mainMenu);
+            assertTrue("map", Wait.until(() -> GameScreen.gameScreen == MapScreen.instance, 15000L));
 
             // Connected, and the handshake set the key, turned the XOR on and stored the values.
-            assertTrue("handshake", Wait.until(() -> GameMidlet.label != null, 10000L));
             assertTrue(dispatcher.connected);
             assertTrue(session.isBusy());
             assertNotNull(session.payload);
-            assertEquals(String.valueOf(server.getPort()), GameMidlet.label);
+            assertEquals(String.valueOf(port), GameMidlet.label);
             assertTrue(GameMidlet.paused);
 
             // A keyed round trip: the stand-in answers the pick with what it was sent.
@@ -58,12 +67,23 @@ public class SessionTest {
             assertEquals(7, answer.getInput().readByte());
             assertEquals("round trip", answer.getInput().readUTF());
 
-            assertTrue("disconnect", Wait.untilDisconnected(session, server));
-            assertFalse(dispatcher.connected);
-            assertFalse(session.isBusy());
-        } finally {
+            // The connection is lost: the splash opens again and, past its end, goes on connecting.
             server.stop();
+            assertTrue("splash", Wait.until(() -> GameScreen.gameScreen == GameScreen.mainMenu, 10000L));
+            assertFalse(dispatcher.connected);
+            GameMidlet.label = null;
+            Thread.sleep(3000L);
+            assertTrue(GameScreen.gameScreen == GameScreen.mainMenu);
+
+            // The server is back: a new handshake, and the map again.
+            server = new StandInServer(port).start();
+            assertTrue("map again", Wait.until(() -> GameScreen.gameScreen == MapScreen.instance, 15000L));
+            assertEquals(String.valueOf(port), GameMidlet.label);
+            assertTrue(dispatcher.connected);
+            assertTrue(session.isBusy());
+        } finally {
             session.stop();
+            server.stop();
             MessageDispatcher.unregister(-38);
         }
     }
@@ -74,7 +94,6 @@ public class SessionTest {
         ServerSocket full = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
         List<Socket> fillers = new ArrayList<Socket>();
         final ClanRecord session = ClanRecord.getFirstTile();
-        final MessageDispatcher dispatcher = MessageDispatcher.INSTANCE;
         try {
             for (int i = 0; i < 8; i++) {
                 Socket s = new Socket();
@@ -86,17 +105,15 @@ public class SessionTest {
                     break;
                 }
             }
-            dispatcher.failed = false;
             ClanRecord.exitRequested = false;
 
             session.handle("localhost", full.getLocalPort());
             Thread.sleep(3000L);
             assertTrue("still connecting", session.titleText);
-            assertFalse(dispatcher.failed);
+            assertFalse(ClanRecord.exitRequested);
 
             // After 20 s the watchdog closes the attempt and tells the handler.
-            assertTrue("watchdog", Wait.until(() -> dispatcher.failed, 25000L));
-            assertTrue(ClanRecord.exitRequested);
+            assertTrue("watchdog", Wait.until(() -> ClanRecord.exitRequested, 25000L));
             assertFalse(session.titleText);
             assertFalse(session.caretY);
         } finally {

@@ -29,6 +29,13 @@ import server.StandInServer;
 /** The network session (ClanRecord with its connect runner, reader, writer and watchdog) and its listener, the dispatcher. */
 public class SessionTest {
 
+    /** The pick of a row, as the list dialog sends it. */
+    private static void pick(ClanRecord session, int id) throws java.io.IOException {
+        ByteBox pick = new ByteBox((byte) -38);
+        pick.getOutput().writeByte(id);
+        session.handle(pick);
+    }
+
     @Test(timeout = 60000L)
     public void connectsHandshakesAnswersAndAfterALossConnectsAgainWhenTheServerIsBack() throws Exception {
         RunningMidlet.start();
@@ -43,11 +50,11 @@ public class SessionTest {
             }
         });
         try {
-            // The stand-in is the chosen server: the splash connects to it, then opens the map.
+            // The stand-in is the chosen server: the splash connects to it and the pick opens.
             GameMidlet.resourceName = "localhost";
             GameMidlet.cipherKey = port;
             Renderer.setScreen(GameScreen.mainMenu);
-            assertTrue("map", Wait.until(() -> GameScreen.gameScreen == MapScreen.instance, 15000L));
+            assertTrue("pick", Wait.until(() -> GameScreen.dialog instanceof c.sprite.Buffer2, 15000L));
 
             // Connected, and the handshake set the key, turned the XOR on and stored the values.
             assertTrue(dispatcher.connected);
@@ -56,16 +63,13 @@ public class SessionTest {
             assertEquals(String.valueOf(port), GameMidlet.label);
             assertTrue(GameMidlet.paused);
 
-            // A keyed round trip: the stand-in answers the pick with what it was sent.
-            ByteBox pick = new ByteBox((byte) -38);
-            pick.getOutput().writeByte(7);
-            pick.getOutput().writeUTF("round trip");
-            session.handle(pick);
+            // A keyed round trip: the stand-in answers the pick with its id, then sends the map.
+            pick(session, 2);
             assertTrue("answer", Wait.until(() -> !answers.isEmpty(), 10000L));
             ByteBox answer = answers.elementAt(0);
             assertEquals(-38, answer.value);
-            assertEquals(7, answer.getInput().readByte());
-            assertEquals("round trip", answer.getInput().readUTF());
+            assertEquals(2, answer.getInput().readByte());
+            assertTrue("map", Wait.until(() -> GameScreen.gameScreen == MapScreen.instance, 15000L));
 
             // The connection is lost: the splash opens again and, past its end, goes on connecting.
             server.stop();
@@ -75,8 +79,10 @@ public class SessionTest {
             Thread.sleep(3000L);
             assertTrue(GameScreen.gameScreen == GameScreen.mainMenu);
 
-            // The server is back: a new handshake, and the map again.
+            // The server is back: a new handshake, the pick and the map again.
             server = new StandInServer(port).start();
+            assertTrue("pick again", Wait.until(() -> GameScreen.dialog instanceof c.sprite.Buffer2, 15000L));
+            pick(session, 1);
             assertTrue("map again", Wait.until(() -> GameScreen.gameScreen == MapScreen.instance, 15000L));
             assertEquals(String.valueOf(port), GameMidlet.label);
             assertTrue(dispatcher.connected);

@@ -522,7 +522,7 @@ public final class StandInServer {
 
         /** Item templates: code, type group, name. */
         private static final Object[][] TEMPLATES = {
-            {100, 0, "Stand-in hat"}, {101, 5, "Stand-in ring"}, {102, 23, "Stand-in cape"},
+            {100, 0, "Stand-in hat"}, {101, 5, "Stand-in ring"}, {102, 23, "Stand-in cape of the far northern hills"},
             {103, 9, "Stand-in stone"},
         };
 

@@ -60,7 +60,7 @@ public class ServerMenu extends BaseProcessor {
         for (int i = 0; i < buttons.length; i++) {
             buttons[i].highlighted = i == index;
         }
-        sessionBonus = buttons.length == 0 ? null : new Brush(buttons[index].text, this, 1, new Integer(index));
+        sessionBonus = buttons.length == 0 ? null : new Brush("Chọn", this, 1, new Integer(index));
     }
 
     public void update() {
@@ -115,7 +115,15 @@ public class ServerMenu extends BaseProcessor {
         super.paint(painter);
         painter.setClipScaled(0, TOP - 5, width, height - TOP - 30 - below);
         for (int i = 0; i < buttons.length; i++) {
-            buttons[i].dispatchDraw(painter);
+            if (i != focus) {
+                buttons[i].dispatchDraw(painter);
+            }
+        }
+        if (buttons.length > 0) {
+            // The focused row's text, in its box: a text wider than the box scrolls (last, as it
+            // sets the clip to the box and then opens it again).
+            Brush row = buttons[focus];
+            app.sprite.RetryController.step(painter, row.text, row.offsetX, row.offsetY + 7, row.baseWidth, ROW - 10, app.util2.TextFont.BOLD);
         }
         painter.setClipScaled(0, 0, width, height);
         if (dialog) {

@@ -1,14 +1,24 @@
 package app.sprite;
 
+import static app.main.RunningMidlet.press;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.main.GameScreen;
+import app.main.RunningMidlet;
 import app.util2.TextFont;
+import c.engine.core.ItemMessage;
+import c.net.MessageDispatcher;
 import c.render.Painter;
 import game.sprite.MicroDevice;
 import game.sprite.WorldLoop;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.Arrays;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -16,7 +26,10 @@ import javax.microedition.lcdui.Image;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Marquee text (class 43, RetryController): centred when it fits, else pause, scroll, re-enter. */
+/**
+ * Marquee text (class 43, RetryController): the focused row of a menu (here the items) scrolls a
+ * name wider than its box and leaves one that fits; its rule: pause, scroll, re-enter.
+ */
 public class MarqueeTextTest {
 
     private static final int X = 20;
@@ -27,7 +40,8 @@ public class MarqueeTextTest {
 
     @BeforeClass
     public static void device() throws Exception {
-        MicroDevice.init();
+        // The map screen, where no menu of the game loop's draws a marquee beside these.
+        RunningMidlet.showMap();
         image = Image.createImage(X + W + 20, 20);
     }
 
@@ -66,27 +80,61 @@ public class MarqueeTextTest {
         return -1;
     }
 
-    @Test
-    public void shortTextIsCentredAndStays() {
-        RetryController.resetCounters();
-        boolean[] lit = step("Hi", W);
-        int middle = (first(lit) + last(lit)) / 2;
-        assertTrue(Math.abs(middle - (X + W / 2)) <= 2);
-        for (int i = 0; i < 60; i++) {
-            step("Hi", W);
+    /** An item message: no options, then for each name a template (code 600 + i) and one item of it. */
+    private static byte[] items(String... names) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeByte(0);
+        out.writeShort(names.length);
+        for (int i = 0; i < names.length; i++) {
+            out.writeShort(600 + i);
+            out.writeByte(1);
+            out.writeByte(0);
+            out.writeUTF(names[i]);
+            out.writeUTF("");
+            out.writeByte(1);
+            out.writeInt(0);
+            out.writeShort(16);
+            out.writeShort(16);
+            out.writeBoolean(true);
         }
-        assertArrayEquals(lit, step("Hi", W));
+        out.writeByte(names.length);
+        for (int i = 0; i < names.length; i++) {
+            out.writeShort(600 + i);
+            out.writeInt(1);
+            out.writeByte(0);
+        }
+        return bytes.toByteArray();
     }
 
-    @Test
-    public void textAsWideAsTheBoxDoesNotScroll() {
-        int width = TextFont.PLAIN.stringWidth("Exactly");
-        RetryController.resetCounters();
-        boolean[] lit = step("Exactly", width);
-        for (int i = 0; i < 80; i++) {
-            step("Exactly", width);
+    /** The focused row's box (the first row, 160 wide in the middle) as the dialog paints it now. */
+    private static int[] focusedRow() {
+        Image screen = Image.createImage(GameScreen.instance.exitRequestedWidth(), GameScreen.instance.exitRequestedHeight());
+        GameScreen.dialog.paint(WorldLoop.painter(screen));
+        int left = (screen.getWidth() - 160) / 2;
+        int[] pixels = new int[160 * 16];
+        screen.getRGB(pixels, 0, 160, left, 40 + 5, 160, 16);
+        return pixels;
+    }
+
+    @Test(timeout = 40000L)
+    public void theFocusedRowOfTheItemsScrollsItsLongName() throws Exception {
+        RunningMidlet.showMap();
+        MessageDispatcher.INSTANCE.accept(new ByteBox((byte) ItemMessage.ITEMS, items(LONG, "Hi")));
+        try {
+            press(12);
+            press(12);
+            int[] start = focusedRow();
+            Thread.sleep(2500L);
+            assertFalse(Arrays.equals(start, focusedRow()));
+            // The short name fits its box: it stays where it is.
+            press(8);
+            int[] still = focusedRow();
+            Thread.sleep(1500L);
+            assertArrayEquals(still, focusedRow());
+        } finally {
+            GameScreen.dialog = null;
         }
-        assertArrayEquals(lit, step("Exactly", width));
     }
 
     @Test

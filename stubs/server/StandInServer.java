@@ -113,6 +113,8 @@ public final class StandInServer {
         private byte[] key;
         private int inIndex;
         private int outIndex;
+        /** Set once the map is sent: the battle timer then sends its follow and attack messages. */
+        private volatile boolean mapSent;
 
         Conn(Socket socket) {
             this.socket = socket;
@@ -237,6 +239,29 @@ public final class StandInServer {
             inIndex = 0;
             outIndex = 0;
             log("handshake: key of " + raw.length + " bytes sent, XOR on");
+            battle();
+        }
+
+        /** Every 3 s once the map is sent, the next follow or attack message (MapStandIn.battle). */
+        private void battle() {
+            Thread t = new Thread(new Runnable() {
+                public void run() {
+                    try {
+                        for (int step = 0; !socket.isClosed(); step++) {
+                            Thread.sleep(3000L);
+                            if (!mapSent) {
+                                step--;
+                                continue;
+                            }
+                            sendAll(java.util.Collections.singletonList(MapStandIn.battle(step)));
+                        }
+                    } catch (InterruptedException | IOException e) {
+                        log("battle timer ended: " + e.getMessage());
+                    }
+                }
+            }, "stand-in battle");
+            t.setDaemon(true);
+            t.start();
         }
 
         /** Sends each message of a list: byte 0 the opcode, the rest the body. */
@@ -249,6 +274,7 @@ public final class StandInServer {
         }
 
         private synchronized void send(byte op, byte[] body) throws IOException {
+            mapSent |= op == MapStandIn.MAP;
             out.writeByte(x(op));
             int len = body.length;
             if (isLong(op)) {
@@ -329,8 +355,46 @@ public final class StandInServer {
             return out;
         }
 
+        /** The monsters: the plain one (class 44), the creature (96) and the boss (77). */
+        static final int MONSTER = 11;
+        static final int CREATURE = 12;
+        static final int BOSS = 13;
+
+        /**
+         * The battle in turn, a message each 3 s: monster id, -34 sub-code (3 follow the player,
+         * 5 attack the player), attack type and the boss's landing x. Every pattern of the
+         * creature, every attack type of the boss and the plain monster's attack (its row 1).
+         */
+        private static final int[][] BATTLE = {
+            {CREATURE, 3}, {CREATURE, 5, 0}, {CREATURE, 5, 1}, {CREATURE, 5, 2},
+            {BOSS, 3}, {BOSS, 5, 7}, {BOSS, 5, 0}, {BOSS, 5, 1}, {BOSS, 5, 2}, {BOSS, 5, 3, 120},
+            {BOSS, 5, 4}, {MONSTER, 3}, {MONSTER, 5, 1},
+        };
+
+        /** Battle message number step: -34, then the sub-code and its fields (1 damage a hit). */
+        static byte[] battle(int step) throws IOException {
+            int[] b = BATTLE[step % BATTLE.length];
+            log("battle: monster " + b[0] + (b[1] == 3 ? " follows the player" : " attacks the player, type " + b[2]));
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            DataOutputStream d = new DataOutputStream(bytes);
+            d.writeByte(-34);
+            d.writeByte(b[1]);
+            d.writeShort(b[0]);
+            if (b[1] == 3) {
+                d.writeShort(0);
+            } else {
+                d.writeByte(b[2]);
+                d.writeShort(b.length > 3 ? b[3] : 0);
+                d.writeByte(1);
+                d.writeShort(0);
+                d.writeShort(1);
+            }
+            return bytes.toByteArray();
+        }
+
         /** 40 x 14 cells: ground on row 12 (y 288), two walls; a tree, the player, an apple
-         * tree, a monster and a door within the first 176 px, the narrowest screen. */
+         * tree, a monster and a door within the first 176 px, the narrowest screen; the creature
+         * and the boss beyond them. */
         static byte[] map() throws IOException {
             ByteArrayOutputStream b = new ByteArrayOutputStream();
             DataOutputStream d = new DataOutputStream(b);
@@ -405,13 +469,17 @@ public final class StandInServer {
             d.writeByte(6);
             d.writeByte(-20);
             d.writeUTF("Cây táo");
-            // one monster of type 1
-            d.writeByte(1);
-            d.writeShort(11);
-            d.writeByte(1);
-            d.writeShort(104);
-            d.writeShort(288);
-            d.writeByte(100);
+            // the monster of type 1, the creature and the boss: id, class, type, x, y, health
+            int[][] monsters = {{MONSTER, 0, 1, 104}, {CREATURE, 1, 1, 130}, {BOSS, 2, 1, 180}};
+            d.writeByte(monsters.length);
+            for (int[] m : monsters) {
+                d.writeShort(m[0]);
+                d.writeByte(m[1]);
+                d.writeByte(m[2]);
+                d.writeShort(m[3]);
+                d.writeShort(288);
+                d.writeByte(100);
+            }
             return b.toByteArray();
         }
 

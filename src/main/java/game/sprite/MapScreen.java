@@ -33,12 +33,16 @@ import javax.microedition.lcdui.Image;
  *         imageLength bytes of a PNG (0: none; its image goes to the cache by type)
  * byte n; n regrowing objects: short id, byte body type, short x, short y, byte count, byte max,
  *         short countdown (s), byte items, items x (byte, byte) offsets, UTF name
- * byte n; n monsters: short id, byte type, short x, short y, byte health (percent, 100 at most)
+ * byte n; n monsters: short id, byte class (0 the plain monster, class 44; 1 the creature, class
+ *         96; 2 the boss, class 77), byte type, short x, short y, byte health (percent, 100 at most)
  * </pre>
  * Map object updates come as OBJECT (-34), a sub-code first:
  * 1 stepped on: short objectId, byte targetCount; 2 regrown: short objectId, byte count,
  * short countdown; 3 a monster follows: short monsterId, short unitId (0 = the player);
- * 4 monster health: short monsterId, byte health (0 kills it).
+ * 4 monster health: short monsterId, byte health (0 kills it); 5 a monster attacks: short
+ * monsterId, byte attack type (the creature's pattern 0-2, the boss's type 0-4 or 7, class 44's
+ * frame row), short landing x (the boss's leap, type 3), byte n, n victims: short unitId (0 = the
+ * player), short damage.
  * The client sends MAP with an empty body to ask for the map, and -34 sub-code 2 when a
  * regrowing object's countdown ends.
  */
@@ -187,18 +191,29 @@ public final class MapScreen extends BaseProcessor {
         n = in.readUnsignedByte();
         for (int i = 0; i < n; i++) {
             int id = in.readShort();
+            int kind = in.readUnsignedByte();
             int typeId = in.readUnsignedByte();
             short x = in.readShort();
             short y = in.readShort();
-            AnimatedSprite monster = new AnimatedSprite(typeId, x, y, 0, 0, 0);
+            int health = Math.min(100, in.readUnsignedByte());
+            Sprite2 monster;
+            if (kind == 1) {
+                monster = new app.sprite.Creature(typeId, x, y, health, 0);
+            } else if (kind == 2) {
+                app.sprite.Boss boss = new app.sprite.Boss(typeId, x, y, health, 0, 1);
+                boss.reload();
+                monster = boss;
+            } else {
+                monster = new AnimatedSprite(typeId, x, y, 0, 0, 0);
+                MonsterType type = MapWorld.monsterTypes[typeId];
+                monster.width = type.width;
+                monster.height = type.height;
+            }
             monster.id = id;
-            monster.health = Math.min(100, in.readUnsignedByte());
+            monster.health = health;
             monster.displayedHp = monster.health;
             monster.x = monster.destX;
             monster.y = monster.destY;
-            MonsterType type = MapWorld.monsterTypes[typeId];
-            monster.width = type.width;
-            monster.height = type.height;
         }
         MapWorld.camera.follow(player.x, player.y, map);
     }
@@ -239,6 +254,33 @@ public final class MapScreen extends BaseProcessor {
             } else if (monster != null) {
                 monster.health = health;
             }
+        } else if (sub == 5) {
+            Sprite2 monster = MapWorld.findMonster(in.readShort());
+            byte type = in.readByte();
+            int landingX = in.readShort();
+            Item2[] victims = new Item2[in.readUnsignedByte()];
+            int[] damages = new int[victims.length];
+            for (int k = 0; k < victims.length; k++) {
+                int unitId = in.readShort();
+                victims[k] = unitId == 0 ? MapWorld.player : MapWorld.findCharacter(unitId);
+                damages[k] = in.readShort();
+            }
+            if (monster != null) {
+                attack(monster, type, landingX, victims, damages);
+            }
+        }
+    }
+
+    /** A monster attacks from where it stands, by its class: the creature, the boss, class 44. */
+    private static void attack(Sprite2 monster, byte type, int landingX, Item2[] victims, int[] damages) {
+        monster.moveMode = 0;
+        if (monster instanceof app.sprite.Creature) {
+            ((app.sprite.Creature) monster).startAttack(victims, damages, type);
+        } else if (monster instanceof app.sprite.Boss) {
+            ((app.sprite.Boss) monster).returnX = landingX;
+            ((app.sprite.Boss) monster).setAttack(victims, damages, type);
+        } else {
+            ((AnimatedSprite) monster).setTargets(victims, damages, type, (byte) (victims[0].x < monster.x ? -1 : 1));
         }
     }
 

@@ -91,11 +91,15 @@ final class MapBytes {
         return this;
     }
 
-    /** Monsters: {id, x, health} each, all of type 1 standing on the ground row. */
+    /**
+     * Monsters: {id, x, health} each, all of type 1 standing on the ground row; a fourth value is
+     * the class (1 the creature, 2 the boss; else the plain monster).
+     */
     MapBytes monsters(int[][] monsters) throws IOException {
         out.writeByte(monsters.length);
         for (int i = 0; i < monsters.length; i++) {
             out.writeShort(monsters[i][0]);
+            out.writeByte(monsters[i].length > 3 ? monsters[i][3] : 0);
             out.writeByte(1);
             out.writeShort(monsters[i][1]);
             out.writeShort(192);
@@ -113,6 +117,18 @@ final class MapBytes {
         } else {
             out.writeByte(value);
         }
+        return this;
+    }
+
+    /** A monster attack (-34 sub-code 5) body: the player its one victim. */
+    MapBytes attack(int monsterId, int type, int landingX, int damage) throws IOException {
+        out.writeByte(5);
+        out.writeShort(monsterId);
+        out.writeByte(type);
+        out.writeShort(landingX);
+        out.writeByte(1);
+        out.writeShort(0);
+        out.writeShort(damage);
         return this;
     }
 

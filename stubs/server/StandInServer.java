@@ -367,7 +367,7 @@ public final class StandInServer {
          */
         private static final int[][] BATTLE = {
             {CREATURE, 3}, {CREATURE, 5, 0}, {CREATURE, 5, 1}, {CREATURE, 5, 2},
-            {BOSS, 3}, {BOSS, 5, 7}, {BOSS, 5, 0}, {BOSS, 5, 1}, {BOSS, 5, 2}, {BOSS, 5, 3, 120},
+            {BOSS, 3}, {BOSS, 5, 7}, {BOSS, 5, 0}, {BOSS, 5, 1}, {BOSS, 5, 2}, {BOSS, 5, 3, 90},
             {BOSS, 5, 4}, {MONSTER, 3}, {MONSTER, 5, 1},
         };
 
@@ -393,8 +393,8 @@ public final class StandInServer {
         }
 
         /** 40 x 14 cells: ground on row 12 (y 288), two walls; a tree, the player, an apple
-         * tree, a monster and a door within the first 176 px, the narrowest screen; the creature
-         * and the boss beyond them. */
+         * tree, a monster, the creature (at 26, its x + 20), the boss (at 140) and a door within the
+         * first 176 px, the narrowest screen. */
         static byte[] map() throws IOException {
             ByteArrayOutputStream b = new ByteArrayOutputStream();
             DataOutputStream d = new DataOutputStream(b);
@@ -470,7 +470,7 @@ public final class StandInServer {
             d.writeByte(-20);
             d.writeUTF("Cây táo");
             // the monster of type 1, the creature and the boss: id, class, type, x, y, health
-            int[][] monsters = {{MONSTER, 0, 1, 104}, {CREATURE, 1, 1, 130}, {BOSS, 2, 1, 180}};
+            int[][] monsters = {{MONSTER, 0, 1, 104}, {CREATURE, 1, 1, 6}, {BOSS, 2, 1, 120}};
             d.writeByte(monsters.length);
             for (int[] m : monsters) {
                 d.writeShort(m[0]);

@@ -92,7 +92,7 @@ public final class Game {
     }
 
     /** The unit's frame data (its animation). */
-    public static Object frameDataOf(app.sprite.AnimationSet animation) {
+    public static Object frameDataOf(game.sprite.ClanModeFlags animation) {
         return animation;
     }
 

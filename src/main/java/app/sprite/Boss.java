@@ -11,6 +11,7 @@ import game.main.Counter;
 import game.main.Game;
 import game.main.Units;
 import c.render.Painter;
+import game.sprite.ClanModeFlags;
 import game.sprite.Item2;
 import game.sprite.MapWorld;
 import game.sprite.Sprite2;
@@ -29,7 +30,7 @@ public final class Boss extends Sprite2 {
      * A mode 0 construction or a call to reload replaces the animation for all of them.
      */
     private static Image shadowImage;
-    private static AnimationSet animation;
+    private static ClanModeFlags animation;
     private static short[] strings;
     public int returnX;
     public boolean summoned;
@@ -107,7 +108,7 @@ public final class Boss extends Sprite2 {
         // 2 also marks the sprite as summoned.
         if (mode == 0) {
             animation = null;
-            animation = new AnimationSet();
+            animation = new ClanModeFlags();
             String path = Core.asString(Game.append(Game.append(View.append(new StringBuilder(Assets.decode(strings(),
                     24, 2, 1649)),
                     Scene.resourceId()),
@@ -117,7 +118,7 @@ public final class Boss extends Sprite2 {
                     41, 5, 2806)));
             try {
                 Assets.load(animation(), path);
-                animation().image = loadImage(Assets.decode(strings(), 46, 23, 1981));
+                animation().exitRequested = loadImage(Assets.decode(strings(), 46, 23, 1981));
             } catch (Exception e) {
                 Units.log(Render.errorTag(), Body.typeOf(this));
             }
@@ -326,8 +327,8 @@ public final class Boss extends Sprite2 {
         return result;
     }
 
-    private static AnimationSet animation() {
-        AnimationSet result;
+    private static ClanModeFlags animation() {
+        ClanModeFlags result;
         if (Counter.value() > 0) {
             result = animation;
         } else {
@@ -428,7 +429,7 @@ public final class Boss extends Sprite2 {
                     Assets.drawIcon(g, icon, x, y, flip, 33);
                     return;
                 }
-                AnimationSet anim = animation();
+                ClanModeFlags anim = animation();
                 int frameNo = frameOf(this);
                 int x = Core.screenXOf(this);
                 int y = Scene.topYOf(this);
@@ -461,7 +462,7 @@ public final class Boss extends Sprite2 {
                 }
                 Game.translate(g, 0, Render.hudHeight());
                 if (!iconShownOf(this)) {
-                    AnimationSet anim = animation();
+                    ClanModeFlags anim = animation();
                     int frameNo = frameOf(this);
                     int x = Body.xOf(this);
                     int y = Scene.yOf(this);
@@ -1051,7 +1052,7 @@ public final class Boss extends Sprite2 {
 
     public final void reload() {
         animation = null;
-        animation = new AnimationSet();
+        animation = new ClanModeFlags();
         String path = Core.asString(Game.append(Game.append(View.append(new StringBuilder(Game.decode(strings(),
                 69, 2, 2841)),
                 Scene.resourceId()),
@@ -1061,7 +1062,7 @@ public final class Boss extends Sprite2 {
                 86, 5, 2025)));
         try {
             Assets.load(animation(), path);
-            animation().image = loadImage(Body.decode(strings(), 91, 23, 1812));
+            animation().exitRequested = loadImage(Body.decode(strings(), 91, 23, 1812));
         } catch (Exception e) {
             Units.log(Render.errorTag(), Body.typeOf(this));
         }

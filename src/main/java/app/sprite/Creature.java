@@ -11,6 +11,7 @@ import app.main2.Combat;
 import app.main2.Game;
 import app.main2.Text;
 import c.render.Painter;
+import game.sprite.ClanModeFlags;
 import game.sprite.Item2;
 import game.sprite.Sprite2;
 
@@ -23,7 +24,7 @@ import javax.microedition.lcdui.Image;
 public final class Creature extends Sprite2 {
 
     private static Image shadowImage;
-    private static AnimationSet animation;
+    private static ClanModeFlags animation;
     private static short[] strings;
 
     public int posX;
@@ -82,7 +83,7 @@ public final class Creature extends Sprite2 {
         // The animation set is static, so every Creature draws with the set loaded by the most
         // recently constructed one.
         animation = null;
-        animation = new AnimationSet();
+        animation = new ClanModeFlags();
         // The resource name includes the current level number, so the set loaded is the one for
         // the level active at construction.
         String s2 = Engine.build(Game.append(Game.append(
@@ -91,7 +92,7 @@ public final class Creature extends Sprite2 {
                 Camera.decode(getStrings(), 72, 5, 813)));
         try {
             Animator.load(getAnimation(), s2);
-            AnimationSet animationSet = getAnimation();
+            ClanModeFlags animationSet = getAnimation();
             String s3 = Combat.decode(getStrings(), 77, 23, 1138);
             Image image;
             // No image is created while the level count is 0, which leaves the set without one.
@@ -100,7 +101,7 @@ public final class Creature extends Sprite2 {
             } else {
                 image = null;
             }
-            animationSet.image = image;
+            animationSet.exitRequested = image;
         } catch (Exception e) {
             Combat.onLoadFailed(Stage.getSprites(), Actors.kindOf(this));
         }
@@ -135,8 +136,8 @@ public final class Creature extends Sprite2 {
         return is;
     }
 
-    private static AnimationSet getAnimation() {
-        AnimationSet animationSet;
+    private static ClanModeFlags getAnimation() {
+        ClanModeFlags animationSet;
         if (Actors.getTick() >= 0) {
             animationSet = animation;
         } else {
@@ -372,7 +373,7 @@ public final class Creature extends Sprite2 {
                     Animator.drawFrame(g, s, i, i1, i2, 33);
                     return;
                 }
-                AnimationSet animationSet = getAnimation();
+                ClanModeFlags animationSet = getAnimation();
                 int i = getCurrentFrame(this);
                 int i1 = Engine.screenXOf(this);
                 int i2 = World.screenYOf(this);
@@ -408,7 +409,7 @@ public final class Creature extends Sprite2 {
                 // Everything in between is offset by getOffsetY.
                 Game.translate(g, 0, Stage.getOffsetY());
                 if (!isUsingFixedFrame(this)) {
-                    AnimationSet animationSet = getAnimation();
+                    ClanModeFlags animationSet = getAnimation();
                     int i = getCurrentFrame(this);
                     int i1 = Actors.xOf(this);
                     int i2 = World.yOf(this);

@@ -12,17 +12,9 @@ public final class Resources {
         missing.addElement(new Short(id));
     }
 
-    /** Reads an effect's frame data from the resource at path (nothing when it cannot be read). */
-    public static void readIntValue(c.sprite.ClanModeFlags data, String path) {
-        java.io.InputStream stream = c.sprite.ChatHelper.openStream(path);
-        if (stream == null) {
-            return;
-        }
-        try {
-            data.read(new java.io.DataInputStream(stream));
-        } catch (java.io.IOException e) {
-            data.frames = null;
-        }
+    /** Reads an effect's frame data from the resource at path (class 73's reader). */
+    public static void readIntValue(game.sprite.ClanModeFlags data, String path) {
+        data.loadFromResource(path);
     }
 
     public static String keyHash(short[] table, int offset, int length, int key) {

@@ -1,5 +1,6 @@
 package c.sprite;
 
+import game.sprite.ClanModeFlags;
 import game.sprite.Item2;
 
 /** Bridges of the auto-attack rule (bossHealth) and the animated effect (ClickSink). */
@@ -31,8 +32,9 @@ public final class ChatHelper {
         return ChatHelper.class.getResourceAsStream(path);
     }
 
+    /** The sequences by the owner's action (class 73's sixteen slots). */
     public static short[][] getFrameSets(ClanModeFlags data) {
-        return data.frameSets;
+        return data.dataPath;
     }
 
     /** Gate of the animated effect's accessors. */

@@ -10,6 +10,7 @@ import c.engine.runtime.TextUtil;
 import app.main2.Platform;
 import app.main2.StringDecoder;
 import app.sprite.BoundedVector;
+import game.sprite.ClanModeFlags;
 import game.sprite.Item2;
 
 import java.io.InputStream;
@@ -123,7 +124,7 @@ public final class ClickSink implements game.sprite.MapPart {
                     Resources.readIntValue(flags, path);
                 }
 
-                flags.labels = loadImage(Resources.readText(ChatHelper.copyText(TextUtil.appendInt(new StringBuilder(GameUtil.keyHash(stringTable(), 42, 12, 1329)), resourceId), GameUtil.keyHash(stringTable(), 54, 8, 2756))));
+                flags.exitRequested = loadImage(Resources.readText(ChatHelper.copyText(TextUtil.appendInt(new StringBuilder(GameUtil.keyHash(stringTable(), 42, 12, 1329)), resourceId), GameUtil.keyHash(stringTable(), 54, 8, 2756))));
             }
 
             register(flags);
@@ -216,7 +217,7 @@ public final class ClickSink implements game.sprite.MapPart {
                     Resources.readIntValue(flags, path);
                 }
 
-                flags.labels = loadImage(Resources.readText(ChatHelper.copyText(TextUtil.appendInt(new StringBuilder(Platform.keyHash(stringTable(), 81, 12, 546)), resourceId), StringDecoder.keyHash(stringTable(), 93, 8, 2486))));
+                flags.exitRequested = loadImage(Resources.readText(ChatHelper.copyText(TextUtil.appendInt(new StringBuilder(Platform.keyHash(stringTable(), 81, 12, 546)), resourceId), StringDecoder.keyHash(stringTable(), 93, 8, 2486))));
             }
 
             register(flags);
@@ -612,7 +613,7 @@ public final class ClickSink implements game.sprite.MapPart {
     public static ClickSink spawn(int id, int x, int y, int loops) {
         ClickSink effect = new ClickSink(id, x, y, 3, loops < 1 ? 1 : loops, 1);
         ClanModeFlags data = findData(id);
-        if (data == null || data.frames == null) {
+        if (data == null || data.labels == null) {
             game.sprite.MapWorld.addEffect(new game.sprite.EffectBurst(id, x, y, loops));
             return null;
         }

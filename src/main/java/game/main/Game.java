@@ -18,7 +18,7 @@ public final class Game {
     }
 
     /** The unit's frame data (its animation). */
-    public static Object framesOf(app.sprite.AnimationSet animation) {
+    public static Object framesOf(game.sprite.ClanModeFlags animation) {
         return animation;
     }
 

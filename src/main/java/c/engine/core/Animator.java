@@ -1,21 +1,15 @@
 package c.engine.core;
 
-import app.sprite.AnimationSet;
-
 /** Bridges of the battle creature: its animation's loading and frames, random, its icon, a gate. */
 public final class Animator {
 
-    /** Reads the animation at path (throws when it is missing). */
-    public static void load(AnimationSet animation, String path) throws java.io.IOException {
-        java.io.InputStream stream = Animator.class.getResourceAsStream(path);
-        if (stream == null) {
-            throw new java.io.IOException(path);
-        }
-        animation.read(new java.io.DataInputStream(stream));
+    /** Reads the sprite set (class 73) at path. */
+    public static void load(game.sprite.ClanModeFlags set, String path) {
+        set.loadFromResource(path);
     }
 
-    /** The unit's animation (its sprite asset). */
-    public static Object frameCountOf(AnimationSet animation) {
+    /** The unit's sprite set (its sprite asset). */
+    public static Object frameCountOf(game.sprite.ClanModeFlags animation) {
         return animation;
     }
 

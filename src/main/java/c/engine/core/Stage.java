@@ -22,8 +22,16 @@ public final class Stage {
         return unit.facing;
     }
 
-    public static void drawFrame(app.sprite.AnimationSet animation, c.render.Painter painter, int frame, int x, int y, int flip, int anchor) {
-        animation.draw(painter, frame, x, y, flip, anchor);
+    /**
+     * A frame of its sprite set; while the set holds no frames (no art ships), its body as a
+     * plain box of its hit box (40 x 50).
+     */
+    public static void drawFrame(game.sprite.ClanModeFlags set, c.render.Painter painter, int frame, int x, int y, int flip, int state) {
+        if (set.labels == null) {
+            game.sprite.SpriteSheet.box(painter, x, y, 40, 50, 0x9040C0, flip == 1 ? -1 : 1);
+            return;
+        }
+        set.drawFrame(painter, frame, x, y, flip, state);
     }
 
     /** The body's vertical shift (the camera's shake). */

@@ -1,14 +1,14 @@
 package c.engine.runtime;
 
-import c.sprite.ClanModeFlags;
+import game.sprite.ClanModeFlags;
 import c.sprite.ClickSink;
 
 /** Bridges of the animated effect (c.sprite.ClickSink): its data, frame index, loop, random, a gate. */
 public final class AnimUtil {
 
-    /** Reads an effect's frame data from the resource at path (nothing when it cannot be read). */
+    /** Reads the frame data of an effect of ids 101-199 from the resource at path (class 73's second reader). */
     public static void readIntValue(ClanModeFlags data, String path) {
-        c.engine.Resources.readIntValue(data, path);
+        data.loadFromPath(path);
     }
 
     /** The effect id the data is for. */

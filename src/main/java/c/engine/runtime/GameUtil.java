@@ -1,6 +1,6 @@
 package c.engine.runtime;
 
-import c.sprite.ClanModeFlags;
+import game.sprite.ClanModeFlags;
 import game.sprite.Item2;
 
 /** Bridges of the animated effect: lists, the player, its draw, the missing list, a gate. */
@@ -47,7 +47,7 @@ public final class GameUtil {
     }
 
     public static void draw(ClanModeFlags data, c.render.Painter painter, int frame, int x, int y, int flip, int anchor) {
-        data.draw(painter, frame, x, y, flip, anchor);
+        data.drawFrame(painter, frame, x, y, flip, anchor);
     }
 
     /** A failed draw leaves nothing behind to clear. */

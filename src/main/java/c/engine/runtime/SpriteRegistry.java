@@ -1,6 +1,6 @@
 package c.engine.runtime;
 
-import c.sprite.ClanModeFlags;
+import game.sprite.ClanModeFlags;
 import c.sprite.ClickSink;
 
 /** Bridges of the animated effect: its data by id, its mode, loop, spot, the effect list, a gate. */
@@ -19,8 +19,9 @@ public final class SpriteRegistry {
         return a.equals(b);
     }
 
+    /** The frame sequence (class 73's flat list). */
     public static short[] getFrames(ClanModeFlags data) {
-        return data.frames;
+        return data.labels;
     }
 
     /** Its mode: 0 proximity, 1 once, 2 random loop, 3 once, 4 follow the owner, 5 by its facing. */

@@ -1,6 +1,5 @@
 package game.core.link;
 
-import app.sprite.AnimationSet;
 
 /** Bridges of the boss: its animation's loading, its icon, random, a gate. */
 public final class Assets {
@@ -18,9 +17,9 @@ public final class Assets {
         return main.LevelGate.getLevel();
     }
 
-    /** Reads the animation at path (throws when it is missing). */
-    public static void load(AnimationSet animation, String path) throws java.io.IOException {
-        c.engine.core.Animator.load(animation, path);
+    /** Reads the sprite set (class 73) at path. */
+    public static void load(game.sprite.ClanModeFlags set, String path) {
+        c.engine.core.Animator.load(set, path);
     }
 
     public static int pendingHitOf(game.sprite.Sprite2 unit) {
@@ -33,7 +32,7 @@ public final class Assets {
     }
 
     /** The unit's animation (its sprite asset). */
-    public static Object sizeOf(AnimationSet animation) {
+    public static Object sizeOf(game.sprite.ClanModeFlags animation) {
         return animation;
     }
 }

@@ -13,8 +13,16 @@ public final class Render {
         return unit.facing;
     }
 
-    public static void drawFrame(app.sprite.AnimationSet animation, c.render.Painter painter, int frame, int x, int y, int flip, int anchor) {
-        animation.draw(painter, frame, x, y, flip, anchor);
+    /**
+     * A frame of its sprite set; while the set holds no frames (no art ships), its body as a
+     * plain box of its hit box (40 x 60).
+     */
+    public static void drawFrame(game.sprite.ClanModeFlags set, c.render.Painter painter, int frame, int x, int y, int flip, int state) {
+        if (set.labels == null) {
+            game.sprite.SpriteSheet.box(painter, x, y, 40, 60, 0x603090, flip == 1 ? -1 : 1);
+            return;
+        }
+        set.drawFrame(painter, frame, x, y, flip, state);
     }
 
     /** The tag of its load failure report. */

@@ -1,8 +1,8 @@
 package app.sprite;
 
 /**
- * The screen shake's time left (ticks), which the boss's slam sets. Nothing in the first commit
- * shakes the screen by it: the map screen's shake offset is game.sprite.Camera.scroll.
+ * The screen shake's time left (ticks), which the boss's slam sets; the map screen's camera
+ * counts it down and swings its shake offset (game.sprite.Camera.scroll) while it runs.
  */
 public final class Shake {
 

@@ -9,7 +9,10 @@ import app.sprite.Boss;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The boss (class 77) comes with the map as the player's opponent; attack messages run its attacks. */
+/**
+ * The boss (class 77) comes with the map as the player's opponent; attack messages run its attacks,
+ * and its slam shakes the camera.
+ */
 public class BossTest {
 
     @BeforeClass
@@ -19,7 +22,7 @@ public class BossTest {
     }
 
     @Test
-    public void itsDashHitsOnItsFrameAndItsLeapLandsWhereTheServerSays() throws Exception {
+    public void itsDashHitsOnItsFrameAndItsLeapLandsWhereTheServerSaysAndShakes() throws Exception {
         new MapBytes().header(9).monsterType().none().none().none()
                 .monsters(new int[][]{{41, 200, 100, 2}}).send(MapScreen.MAP);
         Boss boss = (Boss) MapWorld.findMonster(41);
@@ -48,6 +51,10 @@ public class BossTest {
         assertTrue("it rose to the top", lowest <= -500);
         assertEquals("it landed at home", 192, boss.y);
         assertEquals("where it was sent", 150, boss.x);
-        assertEquals(10, app.sprite.Shake.time);
+        assertTrue("the slam shakes the camera", MapWorld.camera.scroll != 0);
+        for (int i = 0; i < 10; i++) {
+            MapScreen.instance.update();
+        }
+        assertEquals("the shake is over", 0, MapWorld.camera.scroll);
     }
 }

@@ -605,20 +605,22 @@ public final class ClickSink implements game.sprite.MapPart {
         return false;
     }
 
+    /** An effect of an id at (x, y) on the map, run loops times (MapWorld.spawnEffect), centred. */
+    public static void spawn(int id, int x, int y, int loops) {
+        show(new ClickSink(id, x, y, 3, loops < 1 ? 1 : loops, 1));
+    }
+
     /**
-     * An effect of an id at (x, y) on the map, run loops times (MapWorld.spawnEffect), once,
-     * centred. When the effect's frame data is missing (no art ships), the map shows the plain
-     * burst (game.sprite.EffectBurst) in its place; null is returned then.
+     * Puts an effect in the map's effect list; while its frame data is missing (no art ships),
+     * the spark burst of the effect class (class 65, kind 9) stands at its spot instead.
      */
-    public static ClickSink spawn(int id, int x, int y, int loops) {
-        ClickSink effect = new ClickSink(id, x, y, 3, loops < 1 ? 1 : loops, 1);
-        ClanModeFlags data = findData(id);
+    public static void show(ClickSink effect) {
+        ClanModeFlags data = findData(effect.labels);
         if (data == null || data.labels == null) {
-            game.sprite.MapWorld.addEffect(new game.sprite.EffectBurst(id, x, y, loops));
-            return null;
+            game.sprite.ItemFlagHolder.spawn(9, 0, 0, effect.bitCount, effect.iconImage, 0, -1, (short) -1, null);
+            return;
         }
         game.sprite.MapWorld.addEffect(effect);
-        return effect;
     }
 
     /**

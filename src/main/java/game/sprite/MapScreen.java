@@ -109,6 +109,7 @@ public final class MapScreen extends BaseProcessor {
     /** Reads the map message into the world: a new map replaces everything on the old one. */
     public static void load(DataInputStream in) throws IOException {
         MapWorld.clear();
+        SpriteConfig.initLabels();
         DefaultsRegistry.init();
         MapWorld.mapId = in.readShort();
         MapWorld.level = in.readByte();
@@ -328,6 +329,7 @@ public final class MapScreen extends BaseProcessor {
                 MapWorld.effects.removeElementAt(i);
             }
         }
+        SpriteConfig.initAll();
         alignment.updateFrames();
         camera.follow(MapWorld.player.x, MapWorld.player.y, MapWorld.map);
         MapWorld.notice.update();
@@ -408,6 +410,10 @@ public final class MapScreen extends BaseProcessor {
         for (int i = 0; i < MapWorld.effects.size(); i++) {
             ((MapPart) MapWorld.effects.elementAt(i)).paint(painter);
         }
+        SpriteConfig.exitRequested.renderAll(painter);
+        SpriteConfig.labels.renderAll(painter);
+        SpriteConfig.dataPath.renderAll(painter);
+        SpriteConfig.bandEdges.renderAll(painter);
         alignment.drawAll(painter);
         painter.translateScaled(camera.x, camera.y);
         painter.setClipScaled(0, 0, camera.width, camera.height);

@@ -97,8 +97,9 @@ public final class MapWorld {
     }
 
     /**
-     * Spawns effect id at (x, y), run loops times, into the effect list: the animated effect of
-     * that id (c.sprite.ClickSink, class 34), or the plain EffectBurst while its art is missing.
+     * Spawns effect id at (x, y), run loops times: the animated effect of that id
+     * (c.sprite.ClickSink, class 34) in the effect list, or while its art is missing the spark
+     * burst of the effect class (class 65, kind 9) on its layer.
      */
     public static void spawnEffect(int id, int x, int y, int loops) {
         c.sprite.ClickSink.spawn(id, x, y, loops);

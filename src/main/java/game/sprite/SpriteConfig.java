@@ -11,13 +11,12 @@ import app.main.MainIndex;
 import app.main.MainTable;
 
 /**
- * The effect layers (class 9): four named lists of effects (ItemFlagHolder). Each frame the map
- * screen ticks a layer that holds effects (MapPart: releaseAll runs each effect's update and
- * drops the ended ones) and paints it (renderAll). A layer stands in MapWorld.effects while it
- * holds effects: the first effect added puts it there, and it leaves once it is empty.
+ * The effect layers (class 9): four named lists of effects (ItemFlagHolder). The map screen runs
+ * them each frame (initAll: each effect's update, the ended ones dropped) and paints them
+ * (renderAll); a new map empties them (initLabels).
  */
 public final class SpriteConfig
-  extends app.sprite.BoundedVector implements MapPart
+  extends app.sprite.BoundedVector
 {
   public static SpriteConfig exitRequested;
   public static SpriteConfig labels;
@@ -183,33 +182,6 @@ public final class SpriteConfig
     } else {
       resetAll(effect);
     }
-  }
-
-  /** Holds an effect, and stands on the map while it holds effects. */
-  public final void attach(ItemFlagHolder effect)
-  {
-    addElement(effect);
-    for (int i = 0; i < MapWorld.effects.size(); i++) {
-      if (MapWorld.effects.elementAt(i) == this) {
-        return;
-      }
-    }
-    MapWorld.addEffect(this);
-  }
-
-  public void tick()
-  {
-    releaseAll();
-  }
-
-  public void paint(c.render.Painter painter)
-  {
-    renderAll(painter);
-  }
-
-  public boolean finished()
-  {
-    return isEmpty();
   }
 
   /**

@@ -5,10 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import game.sprite.EffectBurst;
 import game.sprite.Item2;
+import game.sprite.ItemFlagHolder;
 import game.sprite.MapWorld;
 import game.sprite.MicroDevice;
+import game.sprite.SpriteConfig;
 import game.sprite.SteeringAgent;
 import game.sprite.WorldLoop;
 
@@ -33,9 +34,8 @@ public class ProjectileTest {
     }
 
     private static boolean burstAt(Item2 unit) {
-        for (int i = 0; i < MapWorld.effects.size(); i++) {
-            Object part = MapWorld.effects.elementAt(i);
-            if (part instanceof EffectBurst && ((EffectBurst) part).x == unit.x) {
+        for (int i = 0; i < SpriteConfig.exitRequested.size(); i++) {
+            if (((ItemFlagHolder) SpriteConfig.exitRequested.elementAt(i)).x() == unit.x) {
                 return true;
             }
         }

@@ -52,6 +52,8 @@ public class BossTest {
         assertEquals("it landed at home", 192, boss.y);
         assertEquals("where it was sent", 150, boss.x);
         assertTrue("the slam shakes the camera", MapWorld.camera.scroll != 0);
+        MapScreen.instance.paint(WorldLoop.painter());
+        assertEquals("the shockwave's first two bursts", 2, SpriteConfig.exitRequested.size());
         for (int i = 0; i < 10; i++) {
             MapScreen.instance.update();
         }

@@ -1,9 +1,9 @@
 package b.engine.render;
 
-/** Adds an effect to a layer (which then stands on the map). */
+/** Adds an effect to a layer. */
 public final class Registrar {
 
     public static void register(game.sprite.SpriteConfig layer, game.sprite.ItemFlagHolder effect) {
-        layer.attach(effect);
+        layer.addElement(effect);
     }
 }

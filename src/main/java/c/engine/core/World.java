@@ -81,7 +81,7 @@ public final class World {
         painter.setClipScaled(x, y, w, h);
     }
 
-    public static void addEffect(game.sprite.MapPart effect) {
-        game.sprite.MapWorld.addEffect(effect);
+    public static void addEffect(c.sprite.ClickSink effect) {
+        c.sprite.ClickSink.show(effect);
     }
 }

@@ -6,8 +6,8 @@ import game.sprite.MapWorld;
 /** Bridges of the boss: its shockwave effects, clip, state, the player's opponent, a gate. */
 public final class Scene {
 
-    public static void addEffect(game.sprite.MapPart effect) {
-        MapWorld.addEffect(effect);
+    public static void addEffect(c.sprite.ClickSink effect) {
+        c.sprite.ClickSink.show(effect);
     }
 
     public static void clip(c.render.Painter painter, int x, int y, int w, int h) {

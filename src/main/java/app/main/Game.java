@@ -27,8 +27,9 @@ public final class Game {
         return main.LevelGate.getLevel();
     }
 
-    /** The missile's explosion at the unit it reached. */
-    public static void explode(Item2 unit, int side, int kind, boolean mirrored, boolean large) {
+    /** The missile's hit on the unit it reached, as the hit bridges hit, and its explosion there. */
+    public static void explode(Item2 unit, int damage, int kind, boolean mirrored, boolean large) {
+        unit.hurt(damage);
         game.sprite.MapWorld.spawnEffect(b.engine.util.EntityUtils.BLAST, unit.x, unit.y - unit.height / 2, large ? 2 : 1);
     }
 

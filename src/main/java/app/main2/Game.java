@@ -59,9 +59,9 @@ public final class Game {
         return main.LevelGate.getLevel();
     }
 
-    /** The missile's hit on the user's unit: the explosion there. */
-    public static void dispatch(Item2 unit, int side, int kind, boolean mirrored, boolean large) {
-        app.main.Game.explode(unit, side, kind, mirrored, large);
+    /** The missile's hit on the unit it reached. */
+    public static void dispatch(Item2 unit, int damage, int kind, boolean mirrored, boolean large) {
+        app.main.Game.explode(unit, damage, kind, mirrored, large);
     }
 
     public static int getViewWidth() {

@@ -244,7 +244,7 @@ public final class Sprite
                             Item2 costOwner = Lists.getOwner(getIcon(this));
                             int cost;
                             if(Renderer.mode() < 0)
-                                cost = ((Item2) (costOwner)).side;
+                                cost = ((Item2) (costOwner)).damage;
                             else
                                 cost = 0;
                             int ownerCost = cost;

@@ -35,15 +35,36 @@ public final class Game {
             attackAt(getUnit().target);
         }
 
-        /** A homing bolt of the current skill from the player to the unit (app.sprite.Dialog). */
+        /**
+         * A shot of the current skill from the player at the unit, which becomes the player's
+         * target; the unit takes the skill's damage when it lands. At a map object the arrow
+         * (c.sprite.Accessors); else the homing missile (game.sprite.SteeringAgent), which flies
+         * at the player's target, else its opponent, and lands on the opponent: the unit is both.
+         */
         public void attackAt(Item2 target) {
             Item2 player = getUnit();
             if (target == null) {
                 return;
             }
             player.facing = target.x < player.x ? -1 : 1;
-            app.sprite.Dialog.drawBar(player.x, player.y - player.height / 2, Layer.current.damage, 0, target, Layer.current.shot);
+            player.target = target;
+            target.damage = Layer.current.damage;
+            int y = player.y - player.height / 2;
+            if (target.kind == 3) {
+                c.sprite.Accessors arrow = new c.sprite.Accessors(player, ARROW);
+                arrow.gain = player.x;
+                arrow.gainOffset = y;
+                arrow.offset = 100;
+                player.entries = arrow;
+                MapWorld.addEffect(arrow);
+                return;
+            }
+            player.owner = target;
+            MapWorld.addEffect(new game.sprite.SteeringAgent(player, Layer.current.shot, new app.sprite.BoundedVector(4), player.x, y));
         }
+
+        /** The arrow's frames by direction group: -1, drawn as a plain dot (no art ships). */
+        private static final int[] ARROW = {-1, -1, -1};
     }
 
     public static final class State {

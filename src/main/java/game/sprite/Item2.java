@@ -137,6 +137,8 @@ public class Item2 {
     /** Its flight path and the list of its shots. */
     public Object path;
     public Object entries;
+    /** The damage of the shot on its way to this unit, which the shot's landing deals. */
+    public int damage;
 
     /** Settings the options menu (DisplayState) toggles and saves. */
     public static boolean visible;

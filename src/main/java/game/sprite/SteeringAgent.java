@@ -312,7 +312,7 @@ public final class SteeringAgent implements MapPart {
                                 && MathUtils.isAlive(EntityUtils.getOwner(getItem(this)))) {
                             Item2 owner = EntityUtils.getOwner(getItem(this));
                             Item2 teamSource = EntityUtils.getOwner(getItem(this));
-                            int team = Effects.getQuality() < 0 ? teamSource.side : 0;
+                            int team = Effects.getQuality() < 0 ? teamSource.damage : 0;
                             Item2 mirrorSource = EntityUtils.getOwner(getItem(this));
                             boolean mirrored = MathUtils.getPrecision() > 0 ? mirrorSource.facing < 0 : false;
                             Item2 sizeSource = EntityUtils.getOwner(getItem(this));

@@ -43,7 +43,10 @@ public class AutoPlayHuntTest {
             walked |= player.position != null;
             model.TaskHandle.instance.step();
             attacked = MapWorld.effects.size() > effectsBefore || monster.health < 100;
-            MapScreen.instance.update();
+            if (!attacked) {
+                // (a frame after the attack could land the shot, which lets go of the target)
+                MapScreen.instance.update();
+            }
         }
         assertTrue("the player walked", walked);
         assertSame(monster, player.target);

@@ -31,8 +31,12 @@ public final class Units {
         return arrow.offset;
     }
 
-    /** The arrow is done: its shooter's lock-on ends. */
+    /** The arrow is done: its shooter's lock-on ends, and the unit it reached takes the hit. */
     public static void release(Item2 shooter) {
         shooter.attached = false;
+        if (shooter.target != null) {
+            app.main2.Combat.hit(shooter.target, shooter.target.damage, 0, false, false);
+            shooter.target = null;
+        }
     }
 }

@@ -7,8 +7,9 @@ public final class GameView {
         return main.LevelGate.getLevel();
     }
 
+    /** The canvas's width (the fireworks work in screen coordinates). */
     public static int getWidth() {
-        return game.sprite.MapWorld.camera.width;
+        return app.main.GameScreen.instance.exitRequestedWidth();
     }
 
     public static void fillRect(c.render.Painter painter, int x, int y, int w, int h) {

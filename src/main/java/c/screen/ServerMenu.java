@@ -7,9 +7,10 @@ import c.sprite.Brush;
 import game.sprite.BaseProcessor;
 
 /**
- * The server-list menu the splash opens: one wide button per server name. Up and down move the
- * focus, the centre key or a tap chooses; the choice is applied through ClanIconHolder.reload and
- * the splash goes on. The right soft key exits.
+ * The server-list menu the splash opens: one wide button per server name, over the fireworks
+ * (c.sprite.SpriteTicker, class 24) on black. Up and down move the focus, the centre key or a tap
+ * chooses; the choice is applied through ClanIconHolder.reload and the splash goes on. The right
+ * soft key exits.
  */
 public final class ServerMenu extends BaseProcessor {
 
@@ -67,6 +68,7 @@ public final class ServerMenu extends BaseProcessor {
 
     public void paint(Painter painter) {
         painter.fillRect3(0, 0, GameScreen.instance.exitRequestedWidth(), GameScreen.instance.exitRequestedHeight(), 0);
+        c.sprite.SpriteTicker.tick(painter);
         super.paint(painter);
         for (int i = 0; i < buttons.length; i++) {
             buttons[i].dispatchDraw(painter);

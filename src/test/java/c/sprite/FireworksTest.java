@@ -2,36 +2,24 @@ package c.sprite;
 
 import static org.junit.Assert.assertTrue;
 
-import game.sprite.MapWorld;
-import game.sprite.MicroDevice;
+import app.main.GameScreen;
+import app.main.RunningMidlet;
+import c.screen.ServerMenu;
 import game.sprite.WorldLoop;
 
-import javax.microedition.lcdui.Graphics;
-
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The fireworks (class 24, SpriteTicker): a rocket rises, then bursts into sparks. */
+/** The server menu paints the fireworks (class 24, SpriteTicker): a rocket rises, then bursts into red sparks. */
 public class FireworksTest {
 
-    @BeforeClass
-    public static void device() throws Exception {
-        MicroDevice.init();
-        MapWorld.camera.width = 240;
-        MapWorld.camera.height = 320;
-    }
-
     @Test
-    public void aRocketRisesThenBurstsIntoRedSparks() throws Exception {
-        SpriteTicker.cinitclone();
-        c.render.Painter painter = WorldLoop.painter();
-        Graphics g = WorldLoop.SCREEN.getGraphics();
+    public void theServerMenuShowsARocketBurstingIntoRedSparks() throws Exception {
+        RunningMidlet.start();
+        assertTrue(GameScreen.gameScreen instanceof ServerMenu);
         boolean red = false;
         long end = System.currentTimeMillis() + 15000;
         while (!red && System.currentTimeMillis() < end) {
-            g.setColor(0);
-            g.fillRect(0, 0, 240, 320);
-            SpriteTicker.tick(painter);
+            GameScreen.gameScreen.paint(WorldLoop.painter());
             int[] pixels = new int[240 * 320];
             WorldLoop.SCREEN.getRGB(pixels, 0, 240, 0, 0, 240, 320);
             for (int i = 0; i < pixels.length && !red; i++) {

@@ -7,7 +7,8 @@ public final class Screen {
         return main.IntGate.getKey();
     }
 
+    /** The canvas's height. */
     public static int getHeight() {
-        return game.sprite.MapWorld.camera.height;
+        return app.main.GameScreen.instance.exitRequestedHeight();
     }
 }

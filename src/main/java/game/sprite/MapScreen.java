@@ -206,6 +206,9 @@ public final class MapScreen extends BaseProcessor {
                 monster = boss;
             } else {
                 monster = new AnimatedSprite(typeId, x, y, 0, 0, 0);
+                // its frame table now (its type came first), not at its first update: a follow or
+                // an attack may come before that, and an engaged monster's tick skips update
+                monster.loadData();
                 MonsterType type = MapWorld.monsterTypes[typeId];
                 monster.width = type.width;
                 monster.height = type.height;
@@ -272,17 +275,21 @@ public final class MapScreen extends BaseProcessor {
         }
     }
 
-    /** A monster attacks from where it stands, by its class: the creature, the boss, class 44. */
+    /**
+     * A monster attacks from where it stands, by its class: the creature, the boss, or class 44,
+     * which engages its first victim first (its attack then runs from its first step).
+     */
     private static void attack(Sprite2 monster, byte type, int landingX, Item2[] victims, int[] damages) {
-        monster.moveMode = 0;
         if (monster instanceof app.sprite.Creature) {
             ((app.sprite.Creature) monster).startAttack(victims, damages, type);
         } else if (monster instanceof app.sprite.Boss) {
             ((app.sprite.Boss) monster).returnX = landingX;
             ((app.sprite.Boss) monster).setAttack(victims, damages, type);
         } else {
-            ((AnimatedSprite) monster).setTargets(victims, damages, type, (byte) (victims[0].x < monster.x ? -1 : 1));
+            monster.followActor(victims[0]);
+            ((AnimatedSprite) monster).setTargets(victims, damages, type, (byte) monster.facing);
         }
+        monster.moveMode = 0;
     }
 
     public static app.sprite.AnimatedSprite findObject(int id) {

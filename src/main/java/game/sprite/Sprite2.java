@@ -4,8 +4,8 @@ import c.render.Painter;
 
 /**
  * A monster on the map (class 44, the battle creature 96 and the boss 77 extend it). Each frame
- * the map screen calls tick(): update() runs the subclass's state machine on status, an engaged
- * monster (type 3) walks (moveMode 1, updateMove) or attacks (updateAttack), and the unit then
+ * the map screen calls tick(): an engaged monster (type 3) walks (moveMode 1, updateMove) or
+ * attacks (updateAttack), any other runs the subclass's state machine (update), and the unit then
  * stands at (destX, destY). originX/originY is the spot the server puts it (its home).
  */
 public abstract class Sprite2 extends Item2 {
@@ -50,8 +50,9 @@ public abstract class Sprite2 extends Item2 {
      * ended beside its target) ends at once: type 2.
      */
     public void tick() {
-        update();
         if (type == 3 && status == 2) {
+            // (not update() as well: class 44's steps its standing frames, which would step the
+            // attack's frames twice a tick, so that the attack skips its end or its hit)
             if (moveMode == 1) {
                 updateMove();
             } else {
@@ -61,6 +62,8 @@ public abstract class Sprite2 extends Item2 {
                     type = 2;
                 }
             }
+        } else {
+            update();
         }
         x = destX;
         y = destY;

@@ -2,7 +2,8 @@
 // machine. It is not the real server and holds none of its data: it speaks the client's framing,
 // answers the handshake with a key, follows the client's XOR after it, logs each message (opcode
 // and length only) and answers the messages the client's jobs send with answers computed from
-// what the client sent. Plain Java, no dependencies.
+// what the client sent; once the map is sent, it sends a monster's follow or attack every 3 s.
+// Plain Java, no dependencies.
 //
 // Start: javac -d /tmp/standin stubs/server/StandInServer.java && java -cp /tmp/standin server.StandInServer 19129
 package server;

@@ -10,9 +10,10 @@ import game.core.ui.Overlay;
 import game.sprite.BaseProcessor;
 
 /**
- * The server-list menu the splash opens: one wide button per server name. Up and down move the
- * focus, the centre key or a tap chooses; the choice is applied through ClanIconHolder.reload and
- * the splash goes on. The right soft key exits.
+ * The server-list menu the splash opens: one wide button per server name, over the fireworks
+ * (c.sprite.SpriteTicker, class 24) on black. Up and down move the focus, the centre key or a tap
+ * chooses; the choice is applied through ClanIconHolder.reload and the splash goes on. The right
+ * soft key exits.
  *
  * It is also the view of the menus shown as a dialog over the map (OptionsMenu, ItemDialog): rows
  * scrolled and picked by the touch list, in FocusState's panel, with their soft keys on the bar.
@@ -111,6 +112,7 @@ public class ServerMenu extends BaseProcessor {
             c.ui.FocusState.drawPanel(4, TOP - 10, width - 8, height - TOP - 26, painter);
         } else {
             painter.fillRect3(0, 0, width, height, 0);
+            c.sprite.SpriteTicker.tick(painter);
         }
         super.paint(painter);
         painter.setClipScaled(0, TOP - 5, width, height - TOP - 30 - below);

@@ -32,13 +32,17 @@ import java.io.IOException;
  *         image keyed by the type as text, asked for with 66 while missing)
  * byte n; n regrowing objects: short id, byte body type, short x, short y, byte count, byte max,
  *         short countdown (s), byte items, items x (byte, byte) offsets, UTF name
- * byte n; n monsters: short id, byte type, short x, short y, byte health (percent, 100 at most)
+ * byte n; n monsters: short id, byte class (0 the plain monster, class 44; 1 the creature, class
+ *         96; 2 the boss, class 77), byte type, short x, short y, byte health (percent, 100 at most)
  * UTF name (shown in the banner on entering the map)
  * </pre>
  * Map object updates come as OBJECT (-34), a sub-code first:
  * 1 stepped on: short objectId, byte targetCount; 2 regrown: short objectId, byte count,
  * short countdown; 3 a monster follows: short monsterId, short unitId (0 = the player);
- * 4 monster health: short monsterId, byte health (0 kills it).
+ * 4 monster health: short monsterId, byte health (0 kills it); 5 a monster attacks: short
+ * monsterId, byte attack type (the creature's pattern 0-2, the boss's type 0-4 or 7, class 44's
+ * frame row), short landing x (the boss's leap, type 3), byte n, n victims: short unitId (0 = the
+ * player), short damage.
  * The map comes once the player's character is picked (c.sprite.PickMessage). The client sends
  * -34 sub-code 2 when a regrowing object's countdown ends.
  */
@@ -150,6 +154,7 @@ public final class MapScreen extends BaseProcessor {
     /** Reads the map message into the world: a new map replaces everything on the old one. */
     public static void load(DataInputStream in) throws IOException {
         MapWorld.clear();
+        SpriteConfig.initLabels();
         DefaultsRegistry.init();
         MapWorld.mapId = in.readShort();
         MapWorld.level = in.readByte();
@@ -227,18 +232,32 @@ public final class MapScreen extends BaseProcessor {
         n = in.readUnsignedByte();
         for (int i = 0; i < n; i++) {
             int id = in.readShort();
+            int kind = in.readUnsignedByte();
             int typeId = in.readUnsignedByte();
             short x = in.readShort();
             short y = in.readShort();
-            AnimatedSprite monster = new AnimatedSprite(typeId, x, y, 0, 0, 0);
+            int health = Math.min(100, in.readUnsignedByte());
+            Sprite2 monster;
+            if (kind == 1) {
+                monster = new app.sprite.Creature(typeId, x, y, health, 0);
+            } else if (kind == 2) {
+                app.sprite.Boss boss = new app.sprite.Boss(typeId, x, y, health, 0, 1);
+                boss.reload();
+                monster = boss;
+            } else {
+                monster = new AnimatedSprite(typeId, x, y, 0, 0, 0);
+                // its frame table now (its type came first), not at its first update: a follow or
+                // an attack may come before that, and an engaged monster's tick skips update
+                monster.loadData();
+                MonsterType type = MapWorld.monsterTypes[typeId];
+                monster.width = type.width;
+                monster.height = type.height;
+            }
             monster.id = id;
-            monster.health = Math.min(100, in.readUnsignedByte());
+            monster.health = health;
             monster.displayedHp = monster.health;
             monster.x = monster.destX;
             monster.y = monster.destY;
-            MonsterType type = MapWorld.monsterTypes[typeId];
-            monster.width = type.width;
-            monster.height = type.height;
         }
         app.sprite.ListItem.setPending(in.readUTF(), null, BANNER_FRAMES);
         MapWorld.camera.follow(player.x, player.y, map);
@@ -280,7 +299,38 @@ public final class MapScreen extends BaseProcessor {
             } else if (monster != null) {
                 monster.health = health;
             }
+        } else if (sub == 5) {
+            Sprite2 monster = MapWorld.findMonster(in.readShort());
+            byte type = in.readByte();
+            int landingX = in.readShort();
+            Item2[] victims = new Item2[in.readUnsignedByte()];
+            int[] damages = new int[victims.length];
+            for (int k = 0; k < victims.length; k++) {
+                int unitId = in.readShort();
+                victims[k] = unitId == 0 ? MapWorld.player : MapWorld.findCharacter(unitId);
+                damages[k] = in.readShort();
+            }
+            if (monster != null) {
+                attack(monster, type, landingX, victims, damages);
+            }
         }
+    }
+
+    /**
+     * A monster attacks from where it stands, by its class: the creature, the boss, or class 44,
+     * which engages its first victim first (its attack then runs from its first step).
+     */
+    private static void attack(Sprite2 monster, byte type, int landingX, Item2[] victims, int[] damages) {
+        if (monster instanceof app.sprite.Creature) {
+            ((app.sprite.Creature) monster).startAttack(victims, damages, type);
+        } else if (monster instanceof app.sprite.Boss) {
+            ((app.sprite.Boss) monster).returnX = landingX;
+            ((app.sprite.Boss) monster).setAttack(victims, damages, type);
+        } else {
+            monster.followActor(victims[0]);
+            ((AnimatedSprite) monster).setTargets(victims, damages, type, (byte) monster.facing);
+        }
+        monster.moveMode = 0;
     }
 
     public static app.sprite.AnimatedSprite findObject(int id) {
@@ -338,6 +388,7 @@ public final class MapScreen extends BaseProcessor {
                 MapWorld.effects.removeElementAt(i);
             }
         }
+        SpriteConfig.initAll();
         alignment.updateFrames();
         camera.follow(MapWorld.player.x, MapWorld.player.y, MapWorld.map);
         MapWorld.notice.update();
@@ -422,6 +473,10 @@ public final class MapScreen extends BaseProcessor {
         for (int i = 0; i < MapWorld.effects.size(); i++) {
             ((MapPart) MapWorld.effects.elementAt(i)).paint(painter);
         }
+        SpriteConfig.exitRequested.renderAll(painter);
+        SpriteConfig.labels.renderAll(painter);
+        SpriteConfig.dataPath.renderAll(painter);
+        SpriteConfig.bandEdges.renderAll(painter);
         alignment.drawAll(painter);
         painter.translateScaled(camera.x, camera.y);
         painter.setClipScaled(0, 0, camera.width, camera.height);

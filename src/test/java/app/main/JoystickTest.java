@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.main2.Turret;
 import c.screen.ServerMenu;
+import game.sprite.MapBytes;
 import game.sprite.Item2;
 import game.sprite.MapWorld;
 
@@ -21,8 +22,9 @@ public class JoystickTest {
 
     @Test(timeout = 40000L)
     public void onTheMapADragOrAHeldArrowWalksThePlayer() throws Exception {
-        RunningMidlet.showMap();
+        MapBytes.showMap();
         Item2 player = MapWorld.player;
+        int start = player.x;
         int y = GameScreen.instance.exitRequestedHeight() - 95;
         try {
             GameScreen.pointerX = 40;
@@ -30,7 +32,7 @@ public class JoystickTest {
             GameScreen.pointerDown = true;
             Thread.sleep(100L);
             GameScreen.pointerX = 70;
-            assertTrue("right", Wait.until(() -> player.x > 120, 5000L));
+            assertTrue("right", Wait.until(() -> player.x > start + 20, 5000L));
             GameScreen.pointerDown = false;
             Thread.sleep(200L);
             int stopped = player.x;

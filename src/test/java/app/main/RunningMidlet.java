@@ -30,13 +30,6 @@ public final class RunningMidlet {
         }
     }
 
-    /** The running canvas showing the map screen over a fresh map (WorldLoop.reset). */
-    public static void showMap() throws Exception {
-        start();
-        game.sprite.WorldLoop.reset();
-        game.sprite.MapScreen.instance.enter();
-    }
-
     /** A key press in the slot, taken by the game loop. */
     public static void press(int slot) throws InterruptedException {
         GameScreen.keyPressed[slot] = true;

@@ -12,6 +12,7 @@ import app.util2.TextFont;
 import c.engine.core.ItemMessage;
 import c.net.MessageDispatcher;
 import c.render.Painter;
+import game.sprite.MapBytes;
 import game.sprite.MicroDevice;
 import game.sprite.WorldLoop;
 
@@ -41,7 +42,7 @@ public class MarqueeTextTest {
     @BeforeClass
     public static void device() throws Exception {
         // The map screen, where no menu of the game loop's draws a marquee beside these.
-        RunningMidlet.showMap();
+        MapBytes.showMap();
         image = Image.createImage(X + W + 20, 20);
     }
 
@@ -119,7 +120,7 @@ public class MarqueeTextTest {
 
     @Test(timeout = 40000L)
     public void theFocusedRowOfTheItemsScrollsItsLongName() throws Exception {
-        RunningMidlet.showMap();
+        MapBytes.showMap();
         MessageDispatcher.INSTANCE.accept(new ByteBox((byte) ItemMessage.ITEMS, items(LONG, "Hi")));
         try {
             press(12);

@@ -11,6 +11,7 @@ import app.main.RunningMidlet;
 import app.main.Wait;
 import app.sprite.ClanSlot;
 import b.app.values.ValueState;
+import game.sprite.MapBytes;
 import game.sprite.Item2;
 
 import org.junit.Test;
@@ -24,7 +25,7 @@ public class OptionsMenuTest {
 
     @Test(timeout = 40000L)
     public void eachLineRunsItsToggle() throws Exception {
-        RunningMidlet.showMap();
+        MapBytes.showMap();
         boolean options = Options.enabled;
         boolean visible = Item2.visible;
         boolean enabled = Item2.enabled;
@@ -80,7 +81,7 @@ public class OptionsMenuTest {
 
     @Test(timeout = 40000L)
     public void aDragScrollsPastTheEndAtHalfSpeedSnapsBackAndATapPicksTheRowUnderIt() throws Exception {
-        RunningMidlet.showMap();
+        MapBytes.showMap();
         try {
             press(12);
             OptionsMenu menu = (OptionsMenu) GameScreen.dialog;

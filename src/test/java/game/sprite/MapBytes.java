@@ -8,7 +8,14 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 /** Builds bodies of the map message (MapScreen.MAP), of map object updates (-34) and of history rows for tests. */
-final class MapBytes {
+public final class MapBytes {
+
+    /** The running canvas (started once) showing the map screen over a fresh map message (header). */
+    public static void showMap() throws Exception {
+        app.main.RunningMidlet.start();
+        new MapBytes().header(1).noTypes().none().none().none().none().send(MapScreen.MAP);
+        MapScreen.instance.enter();
+    }
 
     final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     final DataOutputStream out = new DataOutputStream(bytes);
@@ -93,11 +100,15 @@ final class MapBytes {
         return this;
     }
 
-    /** Monsters: {id, x, health} each, all of type 1 standing on the ground row. */
+    /**
+     * Monsters: {id, x, health} each, all of type 1 standing on the ground row; a fourth value is
+     * the class (1 the creature, 2 the boss; else the plain monster).
+     */
     MapBytes monsters(int[][] monsters) throws IOException {
         out.writeByte(monsters.length);
         for (int i = 0; i < monsters.length; i++) {
             out.writeShort(monsters[i][0]);
+            out.writeByte(monsters[i].length > 3 ? monsters[i][3] : 0);
             out.writeByte(1);
             out.writeShort(monsters[i][1]);
             out.writeShort(192);
@@ -128,6 +139,18 @@ final class MapBytes {
         out.writeShort(progress);
         out.writeShort(goal);
         out.writeInt((int) (System.currentTimeMillis() / 1000L) - secondsAgo);
+        return this;
+    }
+
+    /** A monster attack (-34 sub-code 5) body: the player its one victim. */
+    MapBytes attack(int monsterId, int type, int landingX, int damage) throws IOException {
+        out.writeByte(5);
+        out.writeShort(monsterId);
+        out.writeByte(type);
+        out.writeShort(landingX);
+        out.writeByte(1);
+        out.writeShort(0);
+        out.writeShort(damage);
         return this;
     }
 

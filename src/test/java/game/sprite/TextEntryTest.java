@@ -56,7 +56,7 @@ public class TextEntryTest {
 
     @Test(timeout = 40000L)
     public void theCodeEntryHandsItsTextToTheTypedWords() throws Exception {
-        RunningMidlet.showMap();
+        MapBytes.showMap();
         MessageDispatcher.INSTANCE.connected = true;
         GameScreen.dirty = false;
         try {

@@ -17,6 +17,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 
+import game.sprite.MapBytes;
+
 import org.junit.Test;
 
 import app.main.GameScreen;
@@ -141,7 +143,7 @@ public class InventoryTest {
 
     @Test(timeout = 40000L)
     public void theItemDialogSendsTheActionCommandAndTheRelease() throws Exception {
-        RunningMidlet.showMap();
+        MapBytes.showMap();
         ServerSocket listener = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
         ClanRecord.getLastTile().handle("localhost", listener.getLocalPort());
         Socket peer = listener.accept();

@@ -3,6 +3,8 @@ package game.sprite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import javax.microedition.lcdui.Image;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -19,11 +21,16 @@ public class EffectLayerTest {
         app.main.RunningMidlet.start();
     }
 
-    private static boolean paletteNear(int cx, int cy) {
-        for (int y = cy - 40; y < cy + 40; y++) {
-            for (int x = Math.max(0, cx - 40); x < cx + 40; x++) {
+    /** Whether the sparks drew a pixel of their palette (0xFFFFFF too) near the spot, over the map as it is without them. */
+    private static boolean paletteNear(ItemFlagHolder sparks) {
+        Image without = Image.createImage(240, 320);
+        sparks.redraw = true;
+        MapScreen.instance.paint(WorldLoop.painter(without));
+        sparks.redraw = false;
+        for (int y = sparks.y() - 40; y < sparks.y() + 40; y++) {
+            for (int x = Math.max(0, sparks.x() - 40); x < sparks.x() + 40; x++) {
                 int rgb = MicroDevice.rgb(WorldLoop.SCREEN, x, y);
-                if (rgb == 0xF8E020 || rgb == 0xF8B048) {
+                if (rgb != MicroDevice.rgb(without, x, y) && (rgb == 0xF8E020 || rgb == 0xF8B048 || rgb == 0xFFFFFF)) {
                     return true;
                 }
             }
@@ -46,7 +53,7 @@ public class EffectLayerTest {
         assertEquals(MapWorld.player.x, sparks.x());
 
         MapScreen.instance.paint(WorldLoop.painter());
-        assertTrue("its lines in the sparks' palette", paletteNear(sparks.x(), sparks.y()));
+        assertTrue("its lines in the sparks' palette", paletteNear(sparks));
         frames = 0;
         while (!SpriteConfig.exitRequested.isEmpty() && frames < 100) {
             MapScreen.instance.update();

@@ -20,8 +20,7 @@ public class StartTest {
         assertTrue(ServerConfig.ports[1] == 2);
 
         // down, then the centre key: the second server is chosen, saved and applied
-        GameScreen.keyPressed[8] = true;
-        Thread.sleep(200);
+        RunningMidlet.press(8);
         GameScreen.keyPressed[5] = true;
         assertTrue(Wait.until(() -> GameScreen.gameScreen == GameScreen.mainMenu, 5000));
         assertTrue("localhost".equals(GameMidlet.resourceName) && GameMidlet.cipherKey == 2);

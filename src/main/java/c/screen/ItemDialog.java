@@ -24,6 +24,10 @@ public final class ItemDialog extends ServerMenu {
     /** The room under the rows for the focused item's page. */
     private static final int PAGE = 60;
 
+    /** The focused item's text page, and the item it was laid out for. */
+    private ShortArrayHolder page;
+    private ControlSet pageItem;
+
     public ItemDialog() {
         super(lines(), PAGE);
         isPlayingMusic = new Brush("Bỏ", this, 3, null);
@@ -77,13 +81,16 @@ public final class ItemDialog extends ServerMenu {
             return;
         }
         ControlSet item = items[focus];
-        StringBuilder options = new StringBuilder();
-        for (int i = 0; i < item.items.length; i++) {
-            options.append(i == 0 ? "" : ", ").append(item.items[i].describe());
+        if (item != pageItem) {
+            StringBuilder options = new StringBuilder();
+            for (int i = 0; i < item.items.length; i++) {
+                options.append(i == 0 ? "" : ", ").append(item.items[i].describe());
+            }
+            ItemRecord template = ItemRegistry.findItem(item.shortCode);
+            page = new ShortArrayHolder(item.shortCode, (byte) 1, template == null ? "" : template.text,
+                    options.toString(), null, null, (short) 0, null);
+            pageItem = item;
         }
-        ItemRecord template = ItemRegistry.findItem(item.shortCode);
-        ShortArrayHolder page = new ShortArrayHolder(item.shortCode, (byte) 1, template == null ? "" : template.text,
-                options.toString(), null, null, (short) 0, null);
         int y = GameScreen.instance.exitRequestedHeight() - 30 - PAGE + 2;
         String[][] texts = {page.names, page.tags};
         TextFont[] fonts = {TextFont.PLAIN, TextFont.BOLD};

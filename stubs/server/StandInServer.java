@@ -205,8 +205,9 @@ public final class StandInServer {
                 sendAll(ItemStandIn.afterHandshake());
                 return;
             }
-            if (op == -62 || op == ItemStandIn.COMMAND) {
-                // A release (the entry's code) or the action command (three bytes and a short).
+            if (op == -62 || op == -38 || op == ItemStandIn.COMMAND) {
+                // A release (the entry's code), the pick (the row's id) or the action command
+                // (three bytes and a short).
                 log("  body " + java.util.Arrays.toString(body));
             }
             if (op == -34) {
@@ -425,7 +426,7 @@ public final class StandInServer {
             return bytes.toByteArray();
         }
 
-        /** 40 x 14 cells: ground on row 12 (y 288), two walls; a tree, the player, an apple
+        /** 40 x 20 cells (480 px high): ground from row 12 (y 288) down, two walls; a tree, the player, an apple
          * tree, a monster, the creature (at 26, its x + 20), the boss (at 140) and a door within the
          * first 176 px, the narrowest screen. */
         static byte[] map() throws IOException {
@@ -436,7 +437,7 @@ public final class StandInServer {
             d.writeByte(1);
             d.writeByte(0);
             int cols = 40;
-            int rows = 14;
+            int rows = 20;
             d.writeByte(cols);
             d.writeByte(rows);
             for (int row = 0; row < rows; row++) {

@@ -46,7 +46,8 @@ public final class Display {
         return font.getHeight();
     }
 
+    /** The rows that are not focused: dark, on the rows' white tile. */
     public static TextFont getDefaultFont() {
-        return TextFont.PLAIN;
+        return TextFont.DARK;
     }
 }

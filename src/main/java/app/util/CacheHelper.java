@@ -7,23 +7,16 @@ import game.sprite.BaseProcessor;
 /** Shared one-line helpers that several files call under this name. */
 public final class CacheHelper {
 
-    /** The brush's place among the current screen's soft keys (centre, left, right), or -1. */
+    /**
+     * The brush's place among the buttons that answer their own taps, or -1: a soft key drawn as
+     * its own image at its place (c.ui.FocusState.drawFrame). Label soft keys are hit on the bar.
+     */
     public static int indexOfBrush(Brush brush) {
-        BaseProcessor screen = GameScreen.gameScreen;
-        if (screen == null) {
-            return -1;
-        }
-        Brush[] keys = {screen.sessionBonus, screen.isPlayingMusic, screen.brush};
-        for (int i = 0; i < keys.length; i++) {
-            if (keys[i] == brush) {
-                return i;
-            }
-        }
-        return -1;
+        return brush.image != null ? 0 : -1;
     }
 
-    /** The dialog shown over the current screen, or null. */
-    public static BaseProcessor getDefaultHandle() {
+    /** The dialog shown over the current screen, or null: the handler its soft keys go to. */
+    public static c.sprite.Handler getDefaultHandle() {
         return GameScreen.dialog;
     }
 

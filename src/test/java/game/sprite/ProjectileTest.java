@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.main.GameScreen;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -15,43 +14,36 @@ import org.junit.Test;
  */
 public class ProjectileTest {
 
-    @BeforeClass
-    public static void device() throws Exception {
-        MicroDevice.init();
-        MapScreen.install();
-    }
-
-    /** Map screen frames until the effect list holds one of kind (at most 100); whether it did. */
-    private static Object fired(Class kind) {
-        for (int i = 0; i < 100; i++) {
-            MapScreen.instance.update();
-            for (int k = 0; k < MapWorld.effects.size(); k++) {
-                if (kind.isInstance(MapWorld.effects.elementAt(k))) {
-                    return MapWorld.effects.elementAt(k);
+    /** The shot of kind once the game loop has put it in the effect list (within 5 s), or null. */
+    private static Object fired(Class kind) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000L;
+        while (System.currentTimeMillis() < end) {
+            for (Object effect : MapWorld.effects.toArray()) {
+                if (kind.isInstance(effect)) {
+                    return effect;
                 }
             }
+            Thread.sleep(1L);
         }
         return null;
     }
 
-    /** Map screen frames while the effect list holds the shot (at most 200). */
-    private static void untilLanded(Object shot) {
-        for (int i = 0; i < 200 && MapWorld.effects.contains(shot); i++) {
-            MapScreen.instance.update();
-        }
+    /** Until the game loop has taken the shot out of the effect list (at most 10 s). */
+    private static void untilLanded(Object shot) throws InterruptedException {
+        app.main.Wait.until(() -> !MapWorld.effects.contains(shot), 10000L);
     }
 
-    @Test
+    @Test(timeout = 40000L)
     public void theCentreKeySendsAMissileAtTheMonsterAndATapAnArrowAtTheObject() throws Exception {
+        app.main.RunningMidlet.start();
         new MapBytes().header(14).monsterType().none().none().regrowing(7, 100, 192, 2, 3, 30)
                 .monsters(new int[][]{{81, 150, 100}}).send(MapScreen.MAP);
         Sprite2 monster = MapWorld.findMonster(81);
         Item2 object = (Item2) MapWorld.objects.elementAt(0);
 
         // the fire key: the monster becomes the target, the auto-attack sends the missile
-        GameScreen.gameScreen = MapScreen.instance;
-        GameScreen.keyPressed[5] = true;
-        MapScreen.instance.updateSelection();
+        MapScreen.instance.enter();
+        app.main.RunningMidlet.press(5);
         Object missile = fired(SteeringAgent.class);
         assertEquals("no damage before it lands", 100, monster.health);
         untilLanded(missile);
@@ -60,9 +52,8 @@ public class ProjectileTest {
 
         // once the cooldown has passed, a tap on the object: the arrow
         Thread.sleep(c.sprite.Layer.current.cooldown * 12 / 10 + 50);
-        GameScreen.pointerX = 100 - MapWorld.camera.x;
-        GameScreen.pointerY = 180 - MapWorld.camera.y;
-        GameScreen.pointerReleased = true;
+        GameScreen.instance.pointerPressed(100 - MapWorld.camera.x, 180 - MapWorld.camera.y);
+        GameScreen.instance.pointerReleased(100 - MapWorld.camera.x, 180 - MapWorld.camera.y);
         Object arrow = fired(c.sprite.Accessors.class);
         assertEquals(100, object.health);
         untilLanded(arrow);

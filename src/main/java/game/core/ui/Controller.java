@@ -9,8 +9,9 @@ import main.LevelGate;
 /** The screen whose soft keys are read, its origin, and running a soft-key command. */
 public final class Controller {
 
+    /** The screen in front, whose updateSelection runs: the dialog while one shows. */
     public static BaseProcessor getSelection() {
-        return GameScreen.gameScreen;
+        return GameScreen.dialog != null ? GameScreen.dialog : GameScreen.gameScreen;
     }
 
     public static int getLevel() {

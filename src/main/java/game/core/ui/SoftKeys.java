@@ -20,12 +20,18 @@ public final class SoftKeys {
         return GameScreen.instance.hasPointerEvents();
     }
 
-    public static Brush commandOf(Object screen) {
-        return screen == null ? null : ((BaseProcessor) screen).brush;
+    /** A screen's right soft key. */
+    public static Brush commandOf(BaseProcessor screen) {
+        return screen == null ? null : screen.brush;
+    }
+
+    /** The dialog's (CacheHelper.getDefaultHandle) key on the bar's left box: its left soft key. */
+    public static Brush commandOf(c.sprite.Handler dialog) {
+        return secondaryCommandOf(dialog);
     }
 
     public static Brush extraCommandOf(Object screen) {
-        return commandOf(screen);
+        return commandOf((BaseProcessor) screen);
     }
 
     public static Brush secondaryCommandOf(Object screen) {

@@ -116,9 +116,9 @@ public final class Game {
         return model.TaskHandle.instance;
     }
 
-    /** The supervisor has turned the controller's auto-play on. */
+    /** The controller's auto-play is on (the supervisor turned it on, and no lost connection stopped it since). */
     public static boolean isDone(app.access.ChatState controller) {
-        return app.core.ChatFlags.done;
+        return app.access.ChatState.ready;
     }
 
     /** A dialog over the screen holds the input. */

@@ -78,10 +78,14 @@ public final class MessageDispatcher implements PacketHandler {
     /**
      * An established connection was lost: the splash opens again (the game loop opens it, as at
      * the start), connects to the chosen server each tick and moves on as after the first connect.
+     * The map is gone until the server sends one again, and auto-play stops running (its task
+     * thread ends, its sweep with it); the supervisor turns it on again on the new map.
      */
     @Override
     public void setLocked(boolean mainSession) {
         connected = false;
+        game.sprite.MapWorld.mapId = -1;
+        app.access.ChatState.ready = false;
         ClanIconHolder.initState();
         GameScreen.dialog = null;
         GameScreen.gameScreen = null;

@@ -10,6 +10,7 @@ import app.main.GameScreen;
 import app.main.RunningMidlet;
 import app.main.Wait;
 import app.sprite.ByteBox;
+import b.app.values.ValueState;
 import c.engine.core.Renderer;
 import game.sprite.MapScreen;
 import game.sprite.frameCount;
@@ -70,6 +71,10 @@ public class SessionTest {
             assertEquals(-38, answer.value);
             assertEquals(2, answer.getInput().readByte());
             assertTrue("map", Wait.until(() -> GameScreen.gameScreen == MapScreen.instance, 15000L));
+            // Auto-play on, as the supervisor turns it on: its task thread steps (and sweeps dialogs).
+            ValueState.flags.put(4387, Boolean.TRUE);
+            app.access.ChatState.ready = true;
+            new Thread(model.TaskHandle.instance).start();
 
             // The connection is lost: the splash opens again and, past its end, goes on connecting.
             server.stop();
@@ -82,12 +87,17 @@ public class SessionTest {
             // The server is back: a new handshake, the pick and the map again.
             server = new StandInServer(port).start();
             assertTrue("pick again", Wait.until(() -> GameScreen.dialog instanceof c.sprite.Buffer2, 15000L));
+            // It stays past a sweep's interval (50 steps of 100 ms) until a row is played.
+            Thread.sleep(6000L);
+            assertTrue("pick kept", GameScreen.dialog instanceof c.sprite.Buffer2);
             pick(session, 1);
             assertTrue("map again", Wait.until(() -> GameScreen.gameScreen == MapScreen.instance, 15000L));
             assertEquals(String.valueOf(port), GameMidlet.label);
             assertTrue(dispatcher.connected);
             assertTrue(session.isBusy());
         } finally {
+            ValueState.flags.remove(4387);
+            app.access.ChatState.ready = false;
             session.stop();
             server.stop();
             MessageDispatcher.unregister(-38);

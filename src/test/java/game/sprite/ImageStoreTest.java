@@ -62,6 +62,8 @@ public class ImageStoreTest {
             session.stop();
             MessageDispatcher.unregister(ImageAnswer.IMAGE);
         }
+        // The restart: the same map shown again, the cache dropped.
+        MapWorld.mapId = 1;
         ImageStore.cinitclone();
         assertEquals(CROWN, frame());
     }

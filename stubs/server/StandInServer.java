@@ -426,9 +426,9 @@ public final class StandInServer {
             return bytes.toByteArray();
         }
 
-        /** 40 x 20 cells (480 px high): ground from row 12 (y 288) down, two walls; a tree, the player, an apple
-         * tree, a monster, the creature (at 26, its x + 20), the boss (at 140) and a door within the
-         * first 176 px, the narrowest screen. */
+        /** 40 x 20 cells (480 px high): ground from row 12 (y 288) down, two walls; a tree, the
+         * player, an apple tree, a monster, the creature (at 26, its x + 20), the boss (at 140) and a
+         * door within the first 176 px, the narrowest screen. */
         static byte[] map() throws IOException {
             ByteArrayOutputStream b = new ByteArrayOutputStream();
             DataOutputStream d = new DataOutputStream(b);

@@ -116,7 +116,7 @@ public final class Game {
         return model.TaskHandle.instance;
     }
 
-    /** The controller's auto-play is on (the supervisor turned it on, and no lost connection stopped it since). */
+    /** The controller's auto-play is on (the supervisor turns it on; a lost connection, off). */
     public static boolean isDone(app.access.ChatState controller) {
         return app.access.ChatState.ready;
     }

@@ -2,7 +2,6 @@ package app.util;
 
 import app.main.GameScreen;
 import c.sprite.Brush;
-import game.sprite.BaseProcessor;
 
 /** Shared one-line helpers that several files call under this name. */
 public final class CacheHelper {

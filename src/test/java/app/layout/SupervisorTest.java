@@ -67,7 +67,7 @@ public class SupervisorTest {
         MapWorld.player.target = monster;
         ValueState.flags.put(4387, Boolean.TRUE);
         ChatFlags.shown = false;
-        ChatFlags.done = false;
+        app.access.ChatState.ready = false;
         GameScreen.label = null;
         GameScreen.dialog = null;
         ChatState supervisor = ChatState.getInstance();

@@ -84,9 +84,12 @@ public final class Platform {
         app.main.ValueAccessors.clearCounter();
     }
 
-    /** True while the session is connected; the writer thread runs while it is. */
+    /**
+     * True while the session is connected and the calling thread is its writer: a writer left
+     * from a lost connection stops, even once a new connection has opened with a writer of its own.
+     */
     public static boolean hasKey(c.net.ClanRecord session) {
-        return session.caretY;
+        return session.caretY && session.writerThread == Thread.currentThread();
     }
 
     public static void printMessage(java.io.DataInputStream stream) throws java.io.IOException {

@@ -84,12 +84,9 @@ public final class Platform {
         app.main.ValueAccessors.clearCounter();
     }
 
-    /**
-     * True while the session is connected and the calling thread is its writer: a writer left
-     * from a lost connection stops, even once a new connection has opened with a writer of its own.
-     */
+    /** True while the session is connected and the calling thread is its writer (NetStatus.running). */
     public static boolean hasKey(c.net.ClanRecord session) {
-        return session.caretY && session.writerThread == Thread.currentThread();
+        return app.main.NetStatus.running(session);
     }
 
     public static void printMessage(java.io.DataInputStream stream) throws java.io.IOException {

@@ -144,7 +144,7 @@ public final class GameScreen extends Asset {
         if (gameScreen == null && mainMenu != null) {
             Renderer.setScreen(mainMenu);
         }
-        BaseProcessor screen = dialog != null ? dialog : gameScreen;
+        BaseProcessor screen = game.core.ui.Controller.getSelection();
         if (screen != null) {
             screen.updateSelection();
             screen.update();

@@ -128,14 +128,14 @@ public final class GameScreen extends Asset {
         pointerY = y;
     }
 
-    /** A tap shorter than a tick is released in the tick after the one that sees it down. */
+    /** A tap shorter than a tick is released in the tick after the one that sees it down; a release with no press is dropped. */
     protected void onRelease(int x, int y) {
         pointerX = x;
         pointerY = y;
         if (pressSeen) {
             pointerDown = false;
             pointerReleased = true;
-        } else {
+        } else if (pointerDown) {
             releaseWaiting = true;
         }
     }

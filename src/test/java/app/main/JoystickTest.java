@@ -16,7 +16,7 @@ import org.junit.Test;
 
 /**
  * The joystick turns a drag on the running canvas into the direction key slots; on the map, the
- * joystick's and the keypad's left and right walk the player.
+ * joystick's and the keypad's left and right walk the player, also after a stray release.
  */
 public class JoystickTest {
 
@@ -27,13 +27,14 @@ public class JoystickTest {
         int start = player.x;
         int y = GameScreen.instance.exitRequestedHeight() - 95;
         try {
-            GameScreen.pointerX = 40;
-            GameScreen.pointerY = y;
-            GameScreen.pointerDown = true;
+            // A release with no press before it (the code entry's button let go over the canvas).
+            GameScreen.instance.onRelease(40, y);
             Thread.sleep(100L);
-            GameScreen.pointerX = 70;
+            GameScreen.instance.onPress(40, y);
+            Thread.sleep(100L);
+            GameScreen.instance.onDrag(70, y);
             assertTrue("right", Wait.until(() -> player.x > start + 20, 5000L));
-            GameScreen.pointerDown = false;
+            GameScreen.instance.onRelease(70, y);
             Thread.sleep(200L);
             int stopped = player.x;
             Thread.sleep(200L);

@@ -7,8 +7,9 @@ public final class ConfigAccess {
         return main.IntGate.decode(table, offset, length, key);
     }
 
-    /** The watchdog resets the stuck controller. */
+    /** The watchdog resets the stuck controller: its auto-play stops, and the dialogs close. */
     public static void reset(app.access.ChatState controller) {
         app.access.ChatState.resetAll();
+        controller.ready = false;
     }
 }

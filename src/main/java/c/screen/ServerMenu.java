@@ -46,11 +46,13 @@ public class ServerMenu extends BaseProcessor {
 
     /** Shows the lines as the rows; the focus stays on its row while there is one. */
     protected final void setLines(String[] lines) {
-        buttons = new Brush[lines.length];
+        // Filled before it is set: the event thread's paint only ever sees whole rows.
+        Brush[] rows = new Brush[lines.length];
         for (int i = 0; i < lines.length; i++) {
-            buttons[i] = new Brush(lines[i], this, 1, new Integer(i));
-            buttons[i].setBaseSizes();
+            rows[i] = new Brush(lines[i], this, 1, new Integer(i));
+            rows[i].setBaseSizes();
         }
+        buttons = rows;
         int height = GameScreen.instance.exitRequestedHeight();
         list.init(lines.length, ROW, 0, TOP, GameScreen.instance.exitRequestedWidth(), height - TOP - 30 - below);
         focus(Math.max(0, Math.min(focus, lines.length - 1)));

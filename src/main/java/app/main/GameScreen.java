@@ -128,7 +128,10 @@ public final class GameScreen extends Asset {
         pointerY = y;
     }
 
-    /** A tap shorter than a tick is released in the tick after the one that sees it down; a release with no press is dropped. */
+    /**
+     * A tap shorter than a tick is released in the tick after the one that sees it down; a release
+     * with no press down is dropped.
+     */
     protected void onRelease(int x, int y) {
         pointerX = x;
         pointerY = y;

@@ -161,7 +161,7 @@ public final class Dialog
                     // Dropping a point once its age reaches trailFrames.length keeps every stored
                     // age a valid index into trailFrames.
                     if (c.engine.core.Scene.getAge(info) >= c.engine.core.Sprites.trailFrames(byteTable(this)).length) {
-                        c.engine.core.Sprites.removeAt(gameScreen(this), index);
+                        c.engine.core.Sprites.removeAt(gameScreen(this), index--);
                     }
                 }
                 return;

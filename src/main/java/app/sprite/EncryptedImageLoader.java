@@ -55,10 +55,9 @@ public final class EncryptedImageLoader {
             byte mask = key[keyIndex];
             // Masking with 0xff keeps both operands in 0..255, e.g. 0x80 ^ 0x0F = 0x8F.
             int decodedByte = (encodedByte & 0xff) ^ (mask & 0xff);
-            // The position wraps at the short key's length, so with two entries the mask
-            // alternates between key[0] and key[1].
-            if (getPosition(decryptionKey) >= getShortKey().length) {
-               decryptionKey.position = getPosition(decryptionKey) % getShortKey().length;
+            // The position wraps at the key's length, so every key byte masks in turn.
+            if (getPosition(decryptionKey) >= getByteKey().length) {
+               decryptionKey.position = getPosition(decryptionKey) % getByteKey().length;
             }
             encryptedData[i] = (byte) decodedByte;
          }

@@ -218,6 +218,7 @@ public final class MenuWidget implements Handler {
 			// Drop entries whose progress has reached their total
 			if (Display.getTotal(current) != 0 && Widgets.getProgress(current) == Display.getTotal(current)) {
 				Widgets.remove(Session.getHistory(), current);
+				continue;
 			}
 
 			index++;

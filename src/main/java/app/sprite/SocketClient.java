@@ -46,12 +46,12 @@ public final class SocketClient {
         } catch (IOException e) { StoreCodec.logError(e); }
     }
     /**
-     * Close errors are logged, not thrown.
+     * Close errors are logged, not thrown; a client whose connection failed has nothing to close.
      */
     public final void close3() {
         try {
             SocketConnection connection = getSocket(this);
-            if (Collidable.guard() >= 0) connection.close();
+            if (Collidable.guard() >= 0 && connection != null) connection.close();
         }
         catch (IOException e) { StoreCodec.logError(e); }
     }

@@ -318,7 +318,7 @@ public final class Sprite
                     TrailPoint entry;
                     (entry = (TrailPoint)Lists.elementAt(getLabelOrNull(this), index)).age = Tables.getFrame(entry) + 1;
                     if(Tables.getFrame(entry) >= Renderer.getTrailFrames(getBandGrid(this)).length)
-                        Renderer.removeAt(getLabelOrNull(this), index);
+                        Renderer.removeAt(getLabelOrNull(this), index--);
                 }
 
             }

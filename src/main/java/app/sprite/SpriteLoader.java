@@ -112,7 +112,12 @@ public final class SpriteLoader {
           int offset = 0;
           int length = data.length;
           // With the flag negative no image is built, which is treated like a decode failure.
-          if ((image = TextUtil.getFlag() >= 0 ? Image.createImage(data, offset, length) : null) != null) {
+          try {
+            image = TextUtil.getFlag() >= 0 ? Image.createImage(data, offset, length) : null;
+          } catch (IllegalArgumentException e) {
+            image = null;
+          }
+          if (image != null) {
             Engine.getSlots()[id] = new SpriteItem(image, id);
             failed = false;
           } else {

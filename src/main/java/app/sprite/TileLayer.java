@@ -119,13 +119,13 @@ public abstract class TileLayer extends Canvas implements Runnable {
 
     @Override
     public void run() {
+        // This is set before the 100 ms start delay. clears() sets it false, which ends the loop
+        // once the current frame finishes, or keeps it from starting.
+        exitRequested = true;
         try {
             ThreadCalls.sleep(100L);
         } catch (Exception ex) {
         }
-        // This is set only after the 100 ms start delay. clears() sets it false, which ends the
-        // loop once the current frame finishes.
-        exitRequested = true;
         while (TimeCalls.loopFlag() > 0 ? exitRequested : false) {
             // frames counted during the last second
             if (getFrameCounter() == 0) {

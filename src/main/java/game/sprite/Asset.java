@@ -127,14 +127,14 @@ public abstract class Asset extends Canvas implements Runnable {
 	// Oyun döngüsü: güncelle, çiz ve kare süresini bekle
 	@Override
 	public void run() {
+		// clears() sets this back to false, which ends the loop at the next check.
+		exitRequested = true;
 		// kısa bir bekleme
 		try {
 			Accessors.sleep(100);
 		} catch (Exception ex) {
 		}
 
-		// clears() sets this back to false, which ends the loop at the next check.
-		exitRequested = true;
 		frame:
 		while (ChatAccessors.getRunning() > 0 && exitRequested) {
 			// labels counts the frames drawn since dataPath. Once more than 1000 ms have passed,

@@ -77,7 +77,7 @@ public final class SocketLink
         {
             final SocketConnection conn = getSocket(this);
 
-            if (StateFlags.level() >= 0)
+            if (StateFlags.level() >= 0 && conn != null)
             {
                 // Close errors are logged, not rethrown.
                 conn.close();

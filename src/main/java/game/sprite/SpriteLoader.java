@@ -112,7 +112,12 @@ public final class SpriteLoader {
             // accepted unchecked.
             failed = Frames.getChecksums() != null && bytes.length % 127 != Frames.getChecksums()[id];
             if (!failed) {
-                Image created = Config.getMode() >= 0 ? Image.createImage(bytes, 0, bytes.length) : null;
+                Image created;
+                try {
+                    created = Config.getMode() >= 0 ? Image.createImage(bytes, 0, bytes.length) : null;
+                } catch (IllegalArgumentException e) {
+                    created = null;
+                }
                 if (created != null) {
                     Registry.getSprites()[id] = new SpriteItem(created, id);
                     failed = false;

@@ -386,7 +386,7 @@ public final class SteeringAgent implements MapPart {
                     // a valid index for draw. The smoke and spark tables are indexed by the same
                     // age, so they must be at least as long as the trail table.
                     if (GameUtils.getAge(point) >= Effects.getTrailFrames(getGrid(this)).length) {
-                        Effects.remove(getTicker(this), i1);
+                        Effects.remove(getTicker(this), i1--);
                     }
                 }
                 return;

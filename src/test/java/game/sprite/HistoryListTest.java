@@ -57,5 +57,10 @@ public class HistoryListTest {
         assertEquals(2, MenuWidget.template.size());
         assertEquals(1, key(0));
         assertEquals(1, ((MenuWidget) MenuWidget.template.elementAt(0)).alignY);
+        // A finished row (key 3) in front of key 1 goes when key 1 comes again, which is not listed twice.
+        new MapBytes().row(3, 2, "Done", 3, 3, 0).send(MapScreen.HISTORY);
+        new MapBytes().row(1, 0, "Apples", 3, 4, 65).send(MapScreen.HISTORY);
+        assertEquals(2, MenuWidget.template.size());
+        assertEquals(1, key(0));
     }
 }

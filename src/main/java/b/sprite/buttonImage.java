@@ -121,14 +121,14 @@ public final class buttonImage {
     }
 
     /**
-     * Returns null both on failure and when the stored count is 0 or 1, so callers never receive
-     * an empty or one-byte array.
+     * Returns null both on failure and when the stored count is 0, so callers never receive an
+     * empty array.
      */
     public static byte[] toBytes(ByteBox buffer) {
         try {
             // The count prefix must be consumed before the body is read from the same input.
             int length = StreamText.getCount(CacheHelper.getInputOf(buffer));
-            if (length > 1) {
+            if (length > 0) {
                 byte[] result = new byte[length];
                 FontMain.readBytes(CacheHelper.getInputOf(buffer), result);
                 return result;

@@ -142,7 +142,8 @@ public final class ClanIconHolder extends BaseProcessor {
             TextUtil.drawCentered(TextUtil.getMessage(), Game.getHeight() / 2 + 24, painter);
             TextFont font = Renderer.getFont();
             StringBuilder builder = ChatHelper.append(new StringBuilder(), TextUtil.getText());
-            // The percentage is frameSlot() * 100 / total. For example, slot 3 of 12 gives 25.
+            // The percentage is frameSlot() * 100 / total. For example, slot 3 of 12 gives 25; a
+            // total of 0 gives 0.
             int scaled = frameSlot() * 100;
             int total;
             if (Assets.getStatus() <= 0) {
@@ -150,7 +151,7 @@ public final class ClanIconHolder extends BaseProcessor {
             } else {
                 total = 0;
             }
-            Overlay.drawString(font, painter, TextUtil.toText(ChatHelper.append(Loader.append(builder, scaled / total), ChatHelper.decode(getTableOrNull(), 83, 1, 338))), Platform.getWidth() / 2, Game.getHeight() / 2, 2);
+            Overlay.drawString(font, painter, TextUtil.toText(ChatHelper.append(Loader.append(builder, total == 0 ? 0 : scaled / total), ChatHelper.decode(getTableOrNull(), 83, 1, 338))), Platform.getWidth() / 2, Game.getHeight() / 2, 2);
         } else if (countOrZero() >= 30) {
             Renderer.setColor(painter, 0);
             Platform.fillRect(painter, 0, 0, Platform.getWidth(), Game.getHeight());

@@ -106,11 +106,11 @@ public final class Accessors implements game.sprite.MapPart
             int yDiff = Accessors.getFrameIndex(this) - UnitCoords.gainOffsetOf(this);
             // The sum is of signed differences, so a target up and to the left also takes the
             // smaller shift.
-            if(xDiff + yDiff < 60)
-                shift = 3;
-            else
             if(xDiff + yDiff < 30)
                 shift = 2;
+            else
+            if(xDiff + yDiff < 60)
+                shift = 3;
             // Gaps of 1 to 4 snap straight to the target, since a step this small can shift down
             // to 0 and stall the approach.
             if(Bounds.gainOf(this) != Accessors.getBandCount(this))

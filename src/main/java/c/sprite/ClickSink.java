@@ -344,7 +344,7 @@ public final class ClickSink implements game.sprite.MapPart {
                 }
 
                 this.selectedIndex = AnimUtil.getFrameIndex(this) + 1;
-                // This wrap is tested against the current frame index, not the new one.
+                // getFrameIndex reads the index just set, so index 10 wraps to 0.
                 if (AnimUtil.getFrameIndex(this) > getColCount(this).length - 1) {
                     this.selectedIndex = 0;
                 }

@@ -101,7 +101,7 @@ public final class SpriteTicker {
       }
 
       DrawUtil.setColor(painter, 0);
-      GameView.fillRect(painter, 0, 0, 0, 0);
+      GameView.fillRect(painter, 0, 0, GameView.getWidth(), Screen.getHeight());
       DrawUtil.setColor(painter, 16711680);
 
       for (int x = 0; x < Platform.size(getBursts()); x++) {
@@ -111,7 +111,8 @@ public final class SpriteTicker {
             Spark trackedSprite = (Spark)Platform.elementAt(getSparks(burst), y);
             // sparks that fell far enough are dropped
             if (getOffsetY(trackedSprite) < -200) {
-               Utils.removeAt(getSparks(burst), y);
+               Utils.removeAt(getSparks(burst), y--);
+               continue;
             }
 
             GameView.drawDot(painter, getX(trackedSprite) - getOffsetX(trackedSprite), getY(trackedSprite) - getOffsetY(trackedSprite), getSize(trackedSprite));

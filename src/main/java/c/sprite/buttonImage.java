@@ -119,7 +119,7 @@ public final class buttonImage {
    public static byte[] copyToBytes(ByteBox ba) {
       try {
          int n = ChatHelper.readInt(ValueAccessor.getBytes(ba));
-         if(n > 1) {
+         if(n > 0) {
             byte[] arr = new byte[n];
             Formats.readInto(ValueAccessor.getBytes(ba), arr);
             return arr;

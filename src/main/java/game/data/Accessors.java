@@ -1200,8 +1200,7 @@ public final class Accessors {
 
     public static boolean isFlagEnabled() {
         if (ChatAccessors.getFlagByte() > 0) {
-            // The flag is read but not used; the result is always false.
-            boolean active = TitleText.isActive;
+            return TitleText.isActive;
         }
         return false;
     }

@@ -297,7 +297,7 @@ public final class ClanModeFlags {
 
     public static boolean isFlagActive() {
         if (getStateCode() > 0) {
-            boolean active = Flags.active;
+            return Flags.active;
         }
         return false;
     }

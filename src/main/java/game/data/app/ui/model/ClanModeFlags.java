@@ -33,11 +33,11 @@ public final class ClanModeFlags {
         }
     }
 
-    // Copies from the start of both arrays; the position arguments are not used.
+    // Copies length elements from src at srcPos into dest at destPos.
     public static void exitRequested(Object src, int srcPos, Object dest, int destPos, int length) {
         // When the check fails, dest is left untouched.
         if (readFlagCount() >= 0) {
-            System.arraycopy(src, 0, dest, 0, length);
+            System.arraycopy(src, srcPos, dest, destPos, length);
         }
     }
 
@@ -131,7 +131,7 @@ public final class ClanModeFlags {
     public static byte exitRequested(ClanIntArrays arrays) {
         if (main.LevelFlags.readLevelFlag()
                 < 0) {
-            byte value = ((ClanIntArrays) arrays).versionCode;
+            return ((ClanIntArrays) arrays).versionCode;
         }
         return 0;
     }

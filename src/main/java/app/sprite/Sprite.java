@@ -112,6 +112,7 @@ public final class Sprite
             getIcon(self).attached = false;
             getIcon(self).path = null;
             getIcon(self).entries = null;
+            self.hoverTile = false;
         }
     }
 

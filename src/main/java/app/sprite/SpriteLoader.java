@@ -213,7 +213,7 @@ public final class SpriteLoader {
           return;
         } 
         if (SpriteTable.getSpriteData()[id][0] != 4 && Atlas.getPages()[SpriteTable.getSpriteData()[id][0]] != null) {
-          drawImageRegionOn(g, Atlas.getPages()[SpriteTable.getSpriteData()[id][0]], 0, frame * width, width, height, transform, x, y, anchor);
+          drawImageRegionOn(g, Atlas.getPages()[SpriteTable.getSpriteData()[id][0]], SpriteTable.getSpriteData()[id][1], SpriteTable.getSpriteData()[id][2] + frame * width, width, height, transform, x, y, anchor);
           return;
         } 
         SpriteItem slot;

@@ -57,7 +57,7 @@ public final class Cursor implements Handler {
             // While scanning, entries whose progress has reached a nonzero goal are dropped. A
             // goal of 0 never counts as finished.
             if (EntryFields.goal(existing) != 0 && EntryOps.progress(existing) == EntryFields.goal(existing)) EntryOps.remove(ListState.list(), existing);
-            index++;
+            else index++;
         }
         // A mode of -1 appends a new entry at the end; any other mode inserts it at the front.
         if (mode == -1) EntryOps.add(ListState.list(), cursor);

@@ -230,7 +230,8 @@ public final class SpriteLoader {
                     return;
                 }
 
-                drawRegion(surface, Frames.getAtlas()[Tables.getSpriteTable()[id][0]], 0, frame * width, width, height, transform, x, y, anchor);
+                // The frames stand below one another from the entry's place in its atlas image.
+                drawRegion(surface, Frames.getAtlas()[Tables.getSpriteTable()[id][0]], Tables.getSpriteTable()[id][1], Tables.getSpriteTable()[id][2] + frame * width, width, height, transform, x, y, anchor);
 
                 return;
             }

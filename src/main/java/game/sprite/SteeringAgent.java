@@ -188,6 +188,7 @@ public final class SteeringAgent implements MapPart {
             getItem(agent).attached = false;
             getItem(agent).path = null;
             getItem(agent).entries = null;
+            agent.hoverTile = false;
         }
     }
 

@@ -396,21 +396,24 @@ public final class alignment {
                             bubble.attackImage = false;
                         }
                     } else if (!AlignmentAccess.getAttackImage(bubble)) {
-                        // show the bubble again after 50 updates
+                        // show the bubble again after 50 updates; the count starts again for
+                        // the next time it is hidden
                         bubble.animationData = getCounterValue(bubble) + 1;
                         if (getCounterValue(bubble) == 50) {
                             bubble.attackImage = true;
+                            bubble.animationData = 0;
                         }
                     }
                 } else if (!AlignmentAccess.getAttackImage(bubble)) {
                     // While a hidden bubble counts up with no target, PopupState.active stays
-                    // false. It becomes true again only on the update where the counter equals
-                    // exactly 50.
+                    // false. It becomes true again on the update where the counter reaches 50,
+                    // which starts the count again.
                     PopupState.active = false;
                     bubble.animationData = getCounterValue(bubble) + 1;
                     if (getCounterValue(bubble) == 50) {
                         bubble.attackImage = true;
                         PopupState.active = true;
+                        bubble.animationData = 0;
                     }
                 }
             }

@@ -138,5 +138,11 @@ public class SpriteManagerTest {
         assertEquals(0xFF0000, MicroDevice.rgb(screen, 12, 11));
         assertEquals(0xFFFFFF, MicroDevice.rgb(screen, 13, 10));
         assertEquals(0xFFFFFF, MicroDevice.rgb(screen, 10, 12));
+
+        // its frame 0, drawn by the framed call, is the same region
+        manager.getMethod("drawSprite", painterClass, int.class, int.class, int.class, int.class, int.class, int.class, int.class, int.class)
+                .invoke(null, painter, 0, 0, 20, 20, 3, 2, 0, Graphics.TOP | Graphics.LEFT);
+        assertEquals(0xFF0000, MicroDevice.rgb(screen, 20, 20));
+        assertEquals(0xFF0000, MicroDevice.rgb(screen, 22, 21));
     }
 }

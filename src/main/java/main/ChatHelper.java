@@ -1215,8 +1215,7 @@ public final class ChatHelper {
 
     public static boolean checkChatState(ChatSession session) {
         if (Accessors.getBaseValue() < 0) {
-            // The field is read, but the result is always false.
-            boolean z = session.active;
+            return session.active;
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package app.common;
 
-/** What app.core.Accessors reads here: the first commit holds no code that shows the value, so the neutral 0. */
+/** What app.core.Accessors reads here: no code shows the value, so the neutral 0. */
 public final class Values {
 
     public static int current() {

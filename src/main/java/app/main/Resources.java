@@ -24,7 +24,7 @@ public final class Resources {
         return GameScreen.pointerReleased;
     }
 
-    /** The focus arrow: no resource in the first commit holds its art, so the blank placeholder. */
+    /** The focus arrow: no resource holds its art, so the blank placeholder. */
     public static Image arrowImage() {
         return app.main2.Resources.markerImage();
     }

@@ -21,7 +21,7 @@ public final class Resources {
         return brush.kind;
     }
 
-    /** The focus arrow: no resource in the first commit holds its art, so the blank placeholder. */
+    /** The focus arrow: no resource holds its art, so the blank placeholder. */
     public static Image markerImage() {
         return c.screen.Resources.placeholder();
     }

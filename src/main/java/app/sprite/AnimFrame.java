@@ -7,7 +7,7 @@ import java.io.IOException;
  * A frame of a one-shot animation (app.sprite.ScheduledTask): a sprite id and its offset from the
  * animation's spot. The animations (frame sets, numbered from 1) are read from their data
  * (read: a count of sets; per set a frame count, then per frame a short sprite id and two signed
- * bytes dx, dy); the first commit ships no such data, so sets stays empty until it is read.
+ * bytes dx, dy); no such data ships, so sets stays empty until it is read.
  */
 public final class AnimFrame {
 

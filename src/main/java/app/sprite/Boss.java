@@ -21,7 +21,7 @@ import javax.microedition.lcdui.Image;
 /**
  * The boss (class 77): a monster with a shadow on the ground and an HP bar, which idles home,
  * runs attacks of types 0 to 4 and 7 against its victims, and leaps (rise, fall, slam with a
- * shake and a shockwave). It shares the first commit's name Sprite with the homing missile
+ * shake and a shockwave). It shares the name Sprite with the homing missile
  * (class 58, app.sprite.Sprite) and stands in a file of its own.
  */
 public final class Boss extends Sprite2 {

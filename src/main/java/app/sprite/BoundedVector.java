@@ -2,7 +2,7 @@ package app.sprite;
 
 import java.util.Vector;
 
-/** The named Vector that the first commit types as BoundedVector, ItemList and the like. */
+/** The named Vector that the code types as BoundedVector, ItemList and the like. */
 public class BoundedVector extends Vector {
 
     public String name;

@@ -1,5 +1,5 @@
 package app.sprite;
 
-/** The element type of RecordStoreHelper's slot array; the first commit names it nowhere else. */
+/** The element type of RecordStoreHelper's slot array; nothing else names it. */
 public final class ChildNode {
 }

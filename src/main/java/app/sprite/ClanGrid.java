@@ -4,7 +4,7 @@ package app.sprite;
  * A shot type (the homing missile 58, the homing bolt 70): its start speed (x1024 px a step),
  * its steps a tick, and its frames - trail, shadow, body and glow by variant and direction group
  * (0 along, 1 diagonal, 2 across), sparks - with the chance of a spark a trail point.
- * The server's table of types is missing in the first commit: TYPES holds plain types whose
+ * No table of types comes from the server: TYPES holds plain types whose
  * frames are -1 (no sprite), which the shots draw as plain dots (ShotFrames.draw).
  */
 public final class ClanGrid {

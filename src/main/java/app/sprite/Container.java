@@ -1,5 +1,5 @@
 package app.sprite;
 
-/** Type of ControlSet.container; nothing in the first commit reads or sets that field. */
+/** Type of ControlSet.container; nothing reads or sets that field. */
 public final class Container {
 }

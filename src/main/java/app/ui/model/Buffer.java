@@ -1,6 +1,6 @@
 package app.ui.model;
 
-/** A type that game.data.Accessors, main.ByteStreamGate take; no class of the first commit implements it yet. */
+/** A type that game.data.Accessors, main.ByteStreamGate take; no class implements it. */
 public interface Buffer {
 
     boolean isFlagSet(int a0);

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-/** What game.data.Accessors, main.ChatHelper read here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
+/** What game.data.Accessors, main.ChatHelper read here: nothing fills it, so its values are the neutral ones (null, 0, false). */
 public final class ClanDrawer implements ByteConstants {
 
     public static final app.ui.model.ClanDrawer defaultInstance = null;
@@ -9,7 +9,7 @@ public final class ClanDrawer implements ByteConstants {
 
     public static final boolean visible = false;
 
-    // What game.data.app.ui.model.ClanModeFlags calls here: the first commit holds no clan panel code, so nothing.
+    // What game.data.app.ui.model.ClanModeFlags calls here: no clan panel code stands behind it, so nothing.
 
     public void labels() {
     }

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-/** Calls that game.data.Accessors, game.data.ClanModeFlags, main.ChatHelper make; where the first commit holds no code behind one, it does nothing or answers the neutral value. */
+/** Calls that game.data.Accessors, game.data.ClanModeFlags, main.ChatHelper make; where no code stands behind one, it does nothing or answers the neutral value. */
 public abstract class ItemGroup {
 
     public static void apply(app.ui.model.ItemGroup a0) {

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-/** Calls that game.data.ClanModeFlags, main.ChatHelper make; where the first commit holds no code behind one, it does nothing or answers the neutral value. */
+/** Calls that game.data.ClanModeFlags, main.ChatHelper make; where no code stands behind one, it does nothing or answers the neutral value. */
 public abstract class ItemPanel {
 
     public static void writeEntry(int a0, app.ui.model.Item2 a1, int a2) {

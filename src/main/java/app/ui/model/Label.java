@@ -43,7 +43,7 @@ public final class Label {
 
     public static Label instance;
 
-    /** Opcode of the action command message (nothing in the first commit names it). */
+    /** Opcode of the action command message (nothing names it). */
     public static final byte COMMAND = -46;
 
     /**

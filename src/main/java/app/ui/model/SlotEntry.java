@@ -1,6 +1,6 @@
 package app.ui.model;
 
-/** A type that game.data.ClanModeFlags names; the first commit holds no code that makes one. */
+/** A type that game.data.ClanModeFlags names; nothing makes one. */
 public abstract class SlotEntry {
 
     /** What main.FieldAccessors reads here (neutral value). */

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-/** A type game.data.app.ui.model.ClanModeFlags calls; no class of the first commit makes one. */
+/** A type game.data.app.ui.model.ClanModeFlags calls; no class makes one. */
 public interface Ticker {
 
     void tick();

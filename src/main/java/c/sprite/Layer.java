@@ -2,8 +2,8 @@ package c.sprite;
 
 /**
  * A skill of the local player: its cooldown (ms), its range (px), its damage, its type and kind,
- * whether it is passive, and when it was last cast. The server's skill list is missing in the
- * first commit: skills holds the basic attack every character has, and current is the skill
+ * whether it is passive, and when it was last cast. No skill list comes from the
+ * server: skills holds the basic attack every character has, and current is the skill
  * in use.
  */
 public final class Layer {

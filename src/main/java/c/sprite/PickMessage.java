@@ -15,7 +15,7 @@ import game.sprite.frameCount;
 
 /**
  * The character pick: after the handshake the server sends the list of the player's characters,
- * LIST (nothing in the first commit names its opcode); it opens the list dialog (Buffer2). Its body:
+ * LIST (nothing names its opcode); it opens the list dialog (Buffer2). Its body:
  * <pre>
  * byte n; n part sets: byte frames; frames x (short sprite id, byte dx, byte dy)
  * byte n; n actions: 3 layers x (byte frame, byte x, byte y)

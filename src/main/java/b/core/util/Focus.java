@@ -17,7 +17,7 @@ public final class Focus {
         return IntGate.decode(table, offset, length, key);
     }
 
-    /** The click: no sound player is in the first commit, so nothing is played. */
+    /** The click: there is no sound player, so nothing is played. */
     public static void playClick() {
     }
 

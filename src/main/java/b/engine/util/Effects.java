@@ -5,7 +5,7 @@ import app.sprite.ClanGrid;
 /** Bridges of the homing missile: its frames and their draw, the blast effect, a gate. */
 public final class Effects {
 
-    /** No sound ships with the first commit: nothing to play. */
+    /** No sound ships with the program: nothing to play. */
     public static void playHit() {
     }
 

@@ -14,7 +14,7 @@ import game.sprite.frameCount;
  */
 public final class ItemMessage {
 
-    /** Its opcode (nothing in the first commit names one). */
+    /** Its opcode (nothing names one). */
     public static final int ITEMS = -45;
     public static final int ENTRIES = -47;
 

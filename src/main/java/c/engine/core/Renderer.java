@@ -36,7 +36,7 @@ public final class Renderer {
 
     // The homing missile's rendition (app.sprite.Sprite).
 
-    /** No sound ships with the first commit: nothing to notify. */
+    /** No sound ships with the program: nothing to notify. */
     public static void notifyVisible() {
     }
 

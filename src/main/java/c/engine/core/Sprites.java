@@ -5,7 +5,7 @@ import app.sprite.ClanGrid;
 /** Bridges of the homing bolt: its frames, their draw, the direction band, a gate. */
 public final class Sprites {
 
-    /** No sound ships with the first commit: nothing to play. */
+    /** No sound ships with the program: nothing to play. */
     public static void playSound() {
     }
 

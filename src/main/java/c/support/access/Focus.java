@@ -22,7 +22,7 @@ public final class Focus {
         return brush.highlighted || brush.selected;
     }
 
-    /** The activation click: no sound player is in the first commit, so nothing is played. */
+    /** The activation click: there is no sound player, so nothing is played. */
     public static void onActivate() {
     }
 

@@ -54,7 +54,7 @@ import javax.microedition.lcdui.Image;
  * (SpriteConfig) runs update() and render(); it ends by raising redraw, and its layer then drops
  * it. spawn(...) makes one and puts it on its layer.
  *
- * This one class stands for the pieces the first commit held under several names (the tables
+ * This one class stands for the pieces once held under several names (the tables
  * and constructor, the setup per kind, the update, the render, the capture and release of
  * targets, the second constructor and the image loader, and the accessor fragments).
  */

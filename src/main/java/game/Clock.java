@@ -1,6 +1,6 @@
 package game;
 
-/** Calls that game.data.ClanScreenData, main.ChatHelper make; where the first commit holds no code behind one, it does nothing or answers the neutral value. */
+/** Calls that game.data.ClanScreenData, main.ChatHelper make; where no code stands behind one, it does nothing or answers the neutral value. */
 public final class Clock {
 
     /** JDK wrapper: the clock in ms. */

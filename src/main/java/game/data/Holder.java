@@ -1,5 +1,5 @@
 package game.data;
 
-/** A type that game.data.ClanScreenData names; the first commit holds no code that makes one. */
+/** A type that game.data.ClanScreenData names; nothing makes one. */
 public abstract class Holder {
 }

@@ -1,6 +1,6 @@
 package game.data;
 
-/** A type that game.data.ClanScreenData takes; no class of the first commit implements it yet. */
+/** A type that game.data.ClanScreenData takes; no class implements it. */
 public interface Level {
 
     void dispatch(game.data.Callback a0);

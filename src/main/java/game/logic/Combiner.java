@@ -1,6 +1,6 @@
 package game.logic;
 
-/** Calls that main.ByteStreamGate makes; where the first commit holds no code behind one, it does nothing or answers the neutral value. */
+/** Calls that main.ByteStreamGate makes; where no code stands behind one, it does nothing or answers the neutral value. */
 public final class Combiner {
 
     public static int combine(int a0, int a1, int a2, int a3) {

@@ -1,6 +1,6 @@
 package data;
 
-/** A type that main.ChatHelper takes; no class of the first commit implements it yet. */
+/** A type that main.ChatHelper takes; no class implements it. */
 public interface ItemCounter {
 
     void refresh();

@@ -1,6 +1,6 @@
 package main;
 
-/** A type that game.data.Accessors takes; no class of the first commit implements it yet. */
+/** A type that game.data.Accessors takes; no class implements it. */
 public interface Callback {
 
     void invoke();

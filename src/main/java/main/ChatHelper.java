@@ -1832,7 +1832,7 @@ public final class ChatHelper {
         return rethrow(thrown);
     }
 
-    /** The log of the first commit: not printed, since its texts can be decoded strings. */
+    /** The log: not printed, since its texts can be decoded strings. */
     public static void printMessage(Object message) {
     }
 

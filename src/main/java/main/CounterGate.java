@@ -59,7 +59,7 @@ public final class CounterGate {
         return LevelGate.getLevel();
     }
 
-    // The accessor bridges' (main.ChatHelper) reads: nothing in the first commit holds this counter.
+    // The accessor bridges' (main.ChatHelper) reads: nothing holds this counter.
 
     public static final int enabledValue = 0;
 

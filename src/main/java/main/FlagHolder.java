@@ -1,6 +1,6 @@
 package main;
 
-/** What game.data.Accessors, game.data.ClanModeFlags read here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
+/** What game.data.Accessors, game.data.ClanModeFlags read here: nothing fills it, so its values are the neutral ones (null, 0, false). */
 public final class FlagHolder {
 
     public final boolean flagValue = false;

@@ -1,6 +1,6 @@
 package main;
 
-/** What main.FieldAccessors reads here: the first commit holds no code that fills it, so the neutral value. */
+/** What main.FieldAccessors reads here: nothing fills it, so the neutral value. */
 public final class IconRegistry {
 
     public static final app.ui.model.ItemIcon[] icons = null;

@@ -1,6 +1,6 @@
 package main;
 
-/** What main.ByteStreamGate reads here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
+/** What main.ByteStreamGate reads here: nothing fills it, so its values are the neutral ones (null, 0, false). */
 public final class Recorder {
 
     public final int offset = 0;

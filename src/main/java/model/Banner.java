@@ -1,6 +1,6 @@
 package model;
 
-/** What game.data.ClanScreenData reads here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
+/** What game.data.ClanScreenData reads here: nothing fills it, so its values are the neutral ones (null, 0, false). */
 public final class Banner {
 
     public final int bitCount = 0;

@@ -1,6 +1,6 @@
 package model;
 
-/** A type that game.data.ClanModeFlags, main.ChatHelper take; no class of the first commit implements it yet. */
+/** A type that game.data.ClanModeFlags, main.ChatHelper take; no class implements it. */
 public interface Buffer {
 
     void flush();

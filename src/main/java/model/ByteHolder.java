@@ -1,6 +1,6 @@
 package model;
 
-/** What main.ChatHelper reads here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
+/** What main.ChatHelper reads here: nothing fills it, so its values are the neutral ones (null, 0, false). */
 public final class ByteHolder {
 
     public final byte value = 0;

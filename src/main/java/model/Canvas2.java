@@ -1,6 +1,6 @@
 package model;
 
-/** What game.model.Accessors calls here: the first commit holds no code that shows what the count tells, so nothing. */
+/** What game.model.Accessors calls here: no code shows what the count tells, so nothing. */
 public final class Canvas2 {
 
     public static void notifyCount(int count) {

@@ -1,6 +1,6 @@
 package model;
 
-/** What game.data.Accessors, game.data.ClanModeFlags, game.data.ClanScreenData read here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
+/** What game.data.Accessors, game.data.ClanModeFlags, game.data.ClanScreenData read here: nothing fills it, so its values are the neutral ones (null, 0, false). */
 public final class Card {
 
     public final short cardShort = 0;

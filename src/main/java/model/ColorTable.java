@@ -1,6 +1,6 @@
 package model;
 
-/** What game.data.ClanModeFlags reads here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
+/** What game.data.ClanModeFlags reads here: nothing fills it, so its values are the neutral ones (null, 0, false). */
 public final class ColorTable {
 
     public final int bandEdges = 0;

@@ -1,5 +1,5 @@
 package model;
 
-/** A type that main.ChatHelper names; the first commit holds no code that makes one. */
+/** A type that main.ChatHelper names; nothing makes one. */
 public abstract class Config {
 }

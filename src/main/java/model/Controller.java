@@ -1,6 +1,6 @@
 package model;
 
-/** What main.GatedAccess calls here: the first commit holds no code that shows what it flushes, so nothing. */
+/** What main.GatedAccess calls here: no code shows what it flushes, so nothing. */
 public final class Controller {
 
     public static void flushRelay() {

@@ -1,6 +1,6 @@
 package model;
 
-/** Calls that main.ChatHelper makes; where the first commit holds no code behind one, it does nothing or answers the neutral value. */
+/** Calls that main.ChatHelper makes; where no code stands behind one, it does nothing or answers the neutral value. */
 public final class DefaultItem {
 
     public static model.DefaultItem defaultSlot() {

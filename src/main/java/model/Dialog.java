@@ -1,6 +1,6 @@
 package model;
 
-/** Calls that game.data.ClanScreenData makes; where the first commit holds no code behind one, it does nothing or answers the neutral value. */
+/** Calls that game.data.ClanScreenData makes; where no code stands behind one, it does nothing or answers the neutral value. */
 public final class Dialog {
 
     public static int getHolderValue(game.data.Owner a0) {

@@ -1,5 +1,5 @@
 package model;
 
-/** A type that game.data.ClanModeFlags names; the first commit holds no code that makes one. */
+/** A type that game.data.ClanModeFlags names; nothing makes one. */
 public abstract class EntityType {
 }

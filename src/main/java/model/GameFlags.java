@@ -1,6 +1,6 @@
 package model;
 
-/** What game.model.Accessors reads here: the first commit holds no code that fills it, so its values are the neutral ones. */
+/** What game.model.Accessors reads here: nothing fills it, so its values are the neutral ones. */
 public final class GameFlags {
 
     public static final boolean enabled = false;

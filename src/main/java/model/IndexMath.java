@@ -1,6 +1,6 @@
 package model;
 
-/** Calls that game.data.ClanModeFlags, game.data.ClanScreenData, main.ChatHelper make; where the first commit holds no code behind one, it does nothing or answers the neutral value. */
+/** Calls that game.data.ClanModeFlags, game.data.ClanScreenData, main.ChatHelper make; where no code stands behind one, it does nothing or answers the neutral value. */
 public final class IndexMath {
 
     public static int combineRange(int a0, int a1) {

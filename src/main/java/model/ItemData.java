@@ -1,5 +1,5 @@
 package model;
 
-/** A type main.GatedAccess names; the first commit holds no code that makes one. */
+/** A type main.GatedAccess names; nothing makes one. */
 public abstract class ItemData {
 }

@@ -1,6 +1,6 @@
 package model;
 
-/** A type that game.data.Accessors, game.data.ClanModeFlags take; no class of the first commit implements it yet. */
+/** A type that game.data.Accessors, game.data.ClanModeFlags take; no class implements it. */
 public interface ItemEntry {
 
     void paintAt(c.render.Painter a0, int a1, int a2, int a3);

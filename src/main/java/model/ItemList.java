@@ -1,5 +1,5 @@
 package model;
 
-/** A type that game.data.Accessors names; the first commit holds no code that makes one. */
+/** A type that game.data.Accessors names; nothing makes one. */
 public abstract class ItemList {
 }

@@ -1,5 +1,5 @@
 package model;
 
-/** A type app.core.Accessors names; no class of the first commit implements it. */
+/** A type app.core.Accessors names; no class implements it. */
 public interface Listener {
 }

@@ -1,6 +1,6 @@
 package model;
 
-/** A type that main.ChatHelper names; the first commit holds no code that makes one. */
+/** A type that main.ChatHelper names; nothing makes one. */
 public abstract class Node {
 
     // What app.core.Accessors reads here (neutral values, as above).

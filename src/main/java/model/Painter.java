@@ -1,6 +1,6 @@
 package model;
 
-/** Calls that game.data.ClanScreenData and main.ChatHelper make; where the first commit holds no code behind one, it does nothing or answers the neutral value. */
+/** Calls that game.data.ClanScreenData and main.ChatHelper make; where no code stands behind one, it does nothing or answers the neutral value. */
 public abstract class Painter {
 
     public static game.data.Owner find(int a0) {

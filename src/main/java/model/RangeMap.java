@@ -1,6 +1,6 @@
 package model;
 
-/** A type main.GatedAccess calls; the first commit holds no code that makes one. */
+/** A type main.GatedAccess calls; nothing makes one. */
 public abstract class RangeMap {
 
     public abstract void setRange(byte from, byte to, int value);

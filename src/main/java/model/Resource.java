@@ -1,5 +1,5 @@
 package model;
 
-/** A type app.core.Accessors names; the first commit holds no code that makes one. */
+/** A type app.core.Accessors names; nothing makes one. */
 public abstract class Resource {
 }

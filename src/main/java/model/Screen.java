@@ -1,6 +1,6 @@
 package model;
 
-/** A type that game.data.ClanModeFlags takes; no class of the first commit implements it yet. */
+/** A type that game.data.ClanModeFlags takes; no class implements it. */
 public interface Screen {
 
     void invalidate();

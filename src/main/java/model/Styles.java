@@ -1,6 +1,6 @@
 package model;
 
-/** What game.data.Accessors reads here: the first commit holds no code that fills it, so its values are the neutral ones (null, 0, false). */
+/** What game.data.Accessors reads here: nothing fills it, so its values are the neutral ones (null, 0, false). */
 public final class Styles {
 
     public static final model.Style defaultStyle = null;

@@ -1,6 +1,6 @@
 package model;
 
-/** What app.core.Accessors reads here: the first commit holds no code that fills it, so its values are the neutral ones. */
+/** What app.core.Accessors reads here: nothing fills it, so its values are the neutral ones. */
 public abstract class Tally {
 
     public final int total = 0;

@@ -1,6 +1,6 @@
 package model;
 
-/** A type that the bridges name; no class of the first commit makes one, so the bridge members that take it are never handed one. */
+/** A type that the bridges name; no class makes one, so the bridge members that take it are never handed one. */
 public interface Task {
 
     void run();

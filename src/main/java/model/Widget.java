@@ -1,6 +1,6 @@
 package model;
 
-/** A type that game.data.Accessors, game.data.ClanModeFlags, game.data.ClanScreenData take; no class of the first commit implements it yet. */
+/** A type that game.data.Accessors, game.data.ClanModeFlags, game.data.ClanScreenData take; no class implements it. */
 public interface Widget {
 
     void render(c.render.Painter a0);

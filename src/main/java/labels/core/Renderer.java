@@ -9,11 +9,11 @@ public final class Renderer {
 
     /**
      * Label.blit's pair. Its rendition (game.sprite.ItemCategory.dispatch) types the pair as
-     * named vectors; nothing in the first commit calls either or shows what they are drawn on.
+     * named vectors; nothing calls either or shows what they are drawn on.
      */
     public static void drawWidget(app.ui.model.Label label, app.sprite.BoundedVector icons,
             app.sprite.BoundedVector sprites, int index) {
-        throw new UnsupportedOperationException("no caller in the first commit shows the icon pair's target");
+        throw new UnsupportedOperationException("no caller shows the icon pair's target");
     }
 
     // Class 29 (app.ui.model.Numbers): the map view's offset and size.

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** The three decoders the first commit holds give one result for one table, key and range. */
+/** The three decoders give one result for one table, key and range. */
 public class DecodersTest {
 
     @Test

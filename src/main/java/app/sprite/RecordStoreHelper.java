@@ -87,12 +87,12 @@ public final class RecordStoreHelper {
 
 	private static void deleteRecordStore(String s) throws RecordStoreException {
 		if (StoreSettings.getLevel() > 0)
-			lib.RecordStore.celeteRecordStore(s);
+			RecordStore.deleteRecordStore(s);
 	}
 
 	private static String[] listStores() {
 		return StoreConfig.getLevel() > 0
-				? lib.RecordStore.cistRecordStores() : null;
+				? RecordStore.listRecordStores() : null;
 	}
 
 	/**
@@ -210,7 +210,7 @@ public final class RecordStoreHelper {
 
 	private static RecordStore openStore(String s, boolean flag) throws RecordStoreException {
 		return Platform.getLevel() < 0
-				? lib.RecordStore.cpenRecordStore(s, flag) : null;
+				? RecordStore.openRecordStore(s, flag) : null;
 	}
 
 	private static short[] getCodes() {

@@ -181,12 +181,12 @@ public final class RecordStoreHelper {
    }
 
    private static String[] listStores() {
-      return Flags.value() > 0 ? lib.RecordStore.bistRecordStores() : null;
+      return Flags.value() > 0 ? RecordStore.listRecordStores() : null;
    }
 
    private static void removeStore(String name) throws RecordStoreException {
       if (Switches.value() > 0) {
-         lib.RecordStore.beleteRecordStore(name);
+         RecordStore.deleteRecordStore(name);
       }
 
    }
@@ -221,7 +221,7 @@ public final class RecordStoreHelper {
 
    private static RecordStore openStore(String name, boolean create) throws RecordStoreException {
       // Gives null unless Keys.getDefaultInt() is negative.
-      return Keys.getDefaultInt() < 0 ? lib.RecordStore.bpenRecordStore(name, create) : null;
+      return Keys.getDefaultInt() < 0 ? RecordStore.openRecordStore(name, create) : null;
    }
 
    public static void clears() {

@@ -31,14 +31,14 @@ public class RecordStoreHelperTest {
 
         // Bytes: the first write adds record 1, the next overwrites it.
         assertNull(RecordStoreHelper.readBytes("data"));
-        String[] before = lib.RecordStore.cistRecordStores();
+        String[] before = javax.microedition.rms.RecordStore.listRecordStores();
         RecordStoreHelper.writeBytes("data", new byte[] {1, 2, 3});
         assertArrayEquals(new byte[] {1, 2, 3}, RecordStoreHelper.readBytes("data"));
         RecordStoreHelper.writeBytes("data", new byte[] {9});
         assertArrayEquals(new byte[] {9}, RecordStoreHelper.readBytes("data"));
 
         // Delete one store (by its store name, the one the write added); the others stay.
-        String[] after = lib.RecordStore.cistRecordStores();
+        String[] after = javax.microedition.rms.RecordStore.listRecordStores();
         assertEquals(before.length + 1, after.length);
         String added = null;
         for (int i = 0; i < after.length; i++) {
@@ -53,7 +53,7 @@ public class RecordStoreHelperTest {
 
         // Delete every store.
         RecordStoreHelper.deleteAllStores();
-        assertNull(lib.RecordStore.cistRecordStores());
+        assertNull(javax.microedition.rms.RecordStore.listRecordStores());
         assertNull(RecordStoreHelper.readString("name"));
         assertEquals(-1, RecordStoreHelper.readFirstByte("server"));
     }

@@ -25,9 +25,9 @@ public class TaggedEntryTest {
     /** Whether a record store's first record holds these bytes. */
     private static boolean stored(byte[] data) {
         try {
-            String[] names = lib.RecordStore.cistRecordStores();
+            String[] names = javax.microedition.rms.RecordStore.listRecordStores();
             for (int i = 0; names != null && i < names.length; i++) {
-                javax.microedition.rms.RecordStore store = lib.RecordStore.cpenRecordStore(names[i], false);
+                javax.microedition.rms.RecordStore store = javax.microedition.rms.RecordStore.openRecordStore(names[i], false);
                 boolean same = store.getNumRecords() > 0 && Arrays.equals(data, store.getRecord(1));
                 store.closeRecordStore();
                 if (same) {

@@ -18,19 +18,19 @@ public final class RetryController {
     /**
      * Scroll offset in pixels; negative while the text re-enters from the right.
      */
-    private static int delay;
+    private static int scrollOffset;
     /**
      * Step counter for the 50-step pauses.
      */
-    private static int attempts;
+    private static int pauseSteps;
     /**
      * Pixel width of lastValue, measured when the scroll restarts.
      */
-    private static int maxAttempts;
+    private static int textWidth;
     /**
      * True while the text re-enters after scrolling fully off.
      */
-    private static boolean pending;
+    private static boolean reentering;
 
     static {
         Static.regClass(43);
@@ -41,55 +41,55 @@ public final class RetryController {
         lastValue = Display2.defaultText();
     }
 
-    public static void resetCounters() { delay = 0; attempts = 0; pending = false; }
+    public static void resetCounters() { scrollOffset = 0; pauseSteps = 0; reentering = false; }
 
-    public static void step(Painter painter, String value, int x, int y, int width, int height, TextFont channel) {
+    public static void step(Painter painter, String value, int x, int y, int width, int height, TextFont font) {
         // restart the scroll whenever the text or its width changes
-        if (getMaxAttempts() != Display2.textWidth(channel, value)
+        if (getTextWidth() != Display2.textWidth(font, value)
             || !TileMap.equals(StoreCodec.guard() <= 0 ? lastValue : null, value)) {
             lastValue = value;
-            delay = 0;
-            maxAttempts = Display2.textWidth(channel, value);
-            pending = false;
-            attempts = 0;
+            scrollOffset = 0;
+            textWidth = Display2.textWidth(font, value);
+            reentering = false;
+            pauseSteps = 0;
         }
         TileMap.paint(painter, x, y, width, height);
-        if (getMaxAttempts() > width) {
-            StoreCodec.getChatColor(channel, painter, value, x - getDelay(), y, 0);
+        if (getTextWidth() > width) {
+            StoreCodec.drawString(font, painter, value, x - getScrollOffset(), y, 0);
         } else {
-            StoreCodec.getChatColor(channel, painter, value, x + width / 2, y, 2);
+            StoreCodec.drawString(font, painter, value, x + width / 2, y, 2);
         }
         StoreCodec.restoreClip(painter);
         // Text that fits the box stays centred and never scrolls.
-        if (getMaxAttempts() <= width) return;
-        if (TileMap.guard() > 0 && pending) {
+        if (getTextWidth() <= width) return;
+        if (TileMap.guard() > 0 && reentering) {
             // text re-enters from the right until it is back at the start, then waits 50 steps
-            if (getDelay() < 0) delay = ((getDelay() + width) >> 1) + getDelay();
+            if (getScrollOffset() < 0) scrollOffset = ((getScrollOffset() + width) >> 1) + getScrollOffset();
             // Clamps any overshoot so the wait below starts at exactly 0.
-            if (getDelay() > 0) delay = 0;
-            if (getDelay() == 0) {
-                if ((attempts = getAttempts() + 1) == 50) {
-                    attempts = 0;
-                    pending = false;
+            if (getScrollOffset() > 0) scrollOffset = 0;
+            if (getScrollOffset() == 0) {
+                if ((pauseSteps = getPauseSteps() + 1) == 50) {
+                    pauseSteps = 0;
+                    reentering = false;
                 }
             }
         } else {
             // wait 50 steps, then scroll left one pixel per step until the text is gone
-            attempts = getAttempts() + 1;
-            if (attempts > 50) {
-                delay = getDelay() + 1;
+            pauseSteps = getPauseSteps() + 1;
+            if (pauseSteps > 50) {
+                scrollOffset = getScrollOffset() + 1;
                 // Once the offset reaches the text width, the text is fully off the left edge.
-                if (delay >= getMaxAttempts()) {
-                    attempts = 0;
+                if (scrollOffset >= getTextWidth()) {
+                    pauseSteps = 0;
                     // The text reappears 30 pixels inside the right edge.
-                    delay = 30 - width;
-                    pending = true;
+                    scrollOffset = 30 - width;
+                    reentering = true;
                 }
             }
         }
     }
-    private static int getAttempts() { return ChatHelper.guard() < 0 ? 0 : attempts; }
-    private static int getMaxAttempts() { return Platform.guard() > 0 ? 0 : maxAttempts; }
-    private static int getDelay() { return Display2.guard() < 0 ? 0 : delay; }
-    public static void clears() { delay = 0; attempts = 0; maxAttempts = 0; pending = false; lastValue = null; }
+    private static int getPauseSteps() { return ChatHelper.guard() < 0 ? 0 : pauseSteps; }
+    private static int getTextWidth() { return Platform.guard() > 0 ? 0 : textWidth; }
+    private static int getScrollOffset() { return Display2.guard() < 0 ? 0 : scrollOffset; }
+    public static void clears() { scrollOffset = 0; pauseSteps = 0; textWidth = 0; reentering = false; lastValue = null; }
 }

@@ -15,7 +15,7 @@ public final class StoreCodec {
 
     // The marquee text's (app.sprite.RetryController) calls.
 
-    public static void getChatColor(app.util2.TextFont font, c.render.Painter painter, String text, int x, int y, int anchor) {
+    public static void drawString(app.util2.TextFont font, c.render.Painter painter, String text, int x, int y, int anchor) {
         font.drawString(painter, text, x, y, anchor);
     }
 

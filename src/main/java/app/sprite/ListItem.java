@@ -18,7 +18,7 @@ public final class ListItem {
     private static String pageSubtitle;
     public static boolean shown;
     public static boolean hasPending;
-    private static int StoreCodec;
+    private static int countdown;
 
     static {
         Static.regClass(98);
@@ -38,7 +38,7 @@ public final class ListItem {
             return;
         }
         // In HUD mode the overlay stays hidden while the countdown is above 4990.
-        if (ValueAccessor.isHudFlagSet() && (getPageIndex() > 4990)) {
+        if (ValueAccessor.isHudFlagSet() && (getCountdown() > 4990)) {
             return;
         }
         int x = ValueAccessor.getWidthValue() - 75;
@@ -47,9 +47,9 @@ public final class ListItem {
         int h = 55;
         ValueAccessor.drawLine3(x, y, w, h, painter);
         if (!ValueAccessor.isHudFlagSet()) {
-            if (getPageTitle() != null) {
+            if (getPageSubtitle() != null) {
                 TextRenderer.drawText(Fonts.getLabel(), painter, getPageName(), ValueAccessor.getWidthValue(), 23, 2);
-                TextRenderer.drawText(Platform.getSubtitleFont(), painter, getPageTitle(), ValueAccessor.getWidthValue(), 40, 2);
+                TextRenderer.drawText(Platform.getSubtitleFont(), painter, getPageSubtitle(), ValueAccessor.getWidthValue(), 40, 2);
                 return;
             }
             TextRenderer.drawText(Fonts.getLabel(), painter, getPageName(), ValueAccessor.getWidthValue(), 31, 2);
@@ -65,24 +65,24 @@ public final class ListItem {
 
     // Stores a pending page name, subtitle and countdown; ignored when
     // the name is null.
-    public static void setPending(String name, String subtitle, int idx) {
+    public static void setPending(String name, String subtitle, int count) {
         // A null name leaves all earlier state, including hasPending, untouched.
         if (name != null) {
             hasPending = true;
             pageName = name;
             pageSubtitle = subtitle;
-            StoreCodec = idx;
+            countdown = count;
         }
     }
 
     // Counts the page countdown down and flushes once it reaches zero.
     public static void onPageDone() {
         // Uses the gated value, so nothing counts down while the counter is not positive.
-        if (getPageIndex() > 0) {
-            StoreCodec = getPageIndex() - 1;
+        if (getCountdown() > 0) {
+            countdown = getCountdown() - 1;
             // Flushes only on the step from 1 to 0; once the countdown is 0, the guard above stops
             // further decrements and flushes.
-            if (StoreCodec == 0) {
+            if (countdown == 0) {
                 Platform.flushPending();
             }
         }
@@ -93,12 +93,12 @@ public final class ListItem {
         pageName = Fonts.getDefaultEntry();
         pageSubtitle = null;
         shown = false;
-        StoreCodec = 0;
+        countdown = 0;
         hasPending = false;
     }
 
     // Returns the subtitle, or null while ChatHelper reports a positive value.
-    private static String getPageTitle() {
+    private static String getPageSubtitle() {
         return ChatHelper.getDefaultByte() > 0 ? null : pageSubtitle;
     }
 
@@ -108,8 +108,8 @@ public final class ListItem {
     }
 
     // Returns the countdown, or 0 while the counter is not positive.
-    private static int getPageIndex() {
-        return Counter.getCountOrZero() > 0 ? StoreCodec : 0;
+    private static int getCountdown() {
+        return Counter.getCountOrZero() > 0 ? countdown : 0;
     }
 
     public static void cinitclone() {}
@@ -120,6 +120,6 @@ public final class ListItem {
         // Unlike reset, this leaves the name null rather than the default entry.
         pageName = null;
         pageSubtitle = null;
-        StoreCodec = 0;
+        countdown = 0;
     }
 }

@@ -20,7 +20,7 @@ public final class CounterGate {
 
     /** The banner's countdown ended: it is no longer drawn. */
     public static void stop() {
-        app.ui.model.TimerSource.exitRequested = false;
+        app.ui.model.TimerSource.hasPending = false;
     }
 
     public static int count() {

@@ -35,7 +35,7 @@ public final class ActionDispatcher {
 
     /** The compact form: the banner that start() put up. */
     public static boolean isFlagged() {
-        return app.ui.model.TimerSource.versionCode;
+        return app.ui.model.TimerSource.shown;
     }
 
     public static void drawWidget(int x, int y, int width, int height, c.render.Painter painter) {

@@ -5,7 +5,7 @@ public final class ClanSpeedHelper {
 
     /** True while a banner is pending (schedule sets it, the end of its countdown clears it). */
     public static boolean isRunning() {
-        return TimerSource.exitRequested;
+        return TimerSource.hasPending;
     }
 
     public static int getCount() {

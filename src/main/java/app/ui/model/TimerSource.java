@@ -13,11 +13,11 @@ import c.render.Painter;
 public final class TimerSource
 {
 
-    public static boolean exitRequested = false;
-    public static boolean versionCode = false;
-    private static String dataPath = null;
-    private static String bandEdges = null;
-    private static int caretY = 0;
+    public static boolean hasPending = false;
+    public static boolean shown = false;
+    private static String pageName = null;
+    private static String pageSubtitle = null;
+    private static int countdown = 0;
 
     static
     {
@@ -30,14 +30,14 @@ public final class TimerSource
     public static void start()
     {
         ActionDispatcher.readBytes(ActionDispatcher.getPendingTag(), null, 1000);
-        versionCode = true;
+        shown = true;
     }
 
     public static void load(final Painter g)
     {
         // Draws only while ClanSpeedHelper reports running; when flagged, also only while the
         // pending depth is at most 4990.
-        if (ClanSpeedHelper.isRunning() && (!ActionDispatcher.isFlagged() || TimerSource.getPendingDepth() <= 4990))
+        if (ClanSpeedHelper.isRunning() && (!ActionDispatcher.isFlagged() || TimerSource.getCountdown() <= 4990))
         {
             // The box is 150 wide, so starting at base value minus 75 centers it on the base
             // value.
@@ -46,19 +46,19 @@ public final class TimerSource
             {
                 // With a description pending, the title goes at y 23 and the description at y 40;
                 // otherwise the title alone sits at y 31.
-                if (TimerSource.getPendingTag() != null)
+                if (TimerSource.getPageSubtitle() != null)
                 {
                     ByteTable.readBytes(ItemSystem.getPendingTag(),
-                                  g, TimerSource.getPendingUrl(),
+                                  g, TimerSource.getPageName(),
                                   ActionDispatcher.getBaseValue(), 23, 2);
                     ByteTable.readBytes(CounterGate.getPendingTag(),
-                                   g, TimerSource.getPendingTag(),
+                                   g, TimerSource.getPageSubtitle(),
                                    ActionDispatcher.getBaseValue(), 40, 2);
                 }
                 else
                 {
                     ByteTable.readBytes(ItemSystem.getPendingTag(),
-                                  g, TimerSource.getPendingUrl(),
+                                  g, TimerSource.getPageName(),
                                   ActionDispatcher.getBaseValue(), 31, 2);
                 }
             }
@@ -69,10 +69,10 @@ public final class TimerSource
                 ActionDispatcher
                         .drawWidget(ActionDispatcher.getBaseValue()
                                        - ItemSystem.getWidth(ItemSystem.getPendingTag(),
-                                                             TimerSource.getPendingUrl())
+                                                             TimerSource.getPageName())
                                        / 2 - 10, 38, g);
                 ByteTable.readBytes(ItemSystem.getPendingTag(),
-                              g, TimerSource.getPendingUrl(),
+                              g, TimerSource.getPageName(),
                               ActionDispatcher.getBaseValue() + 5, 31, 2);
             }
         }
@@ -84,36 +84,36 @@ public final class TimerSource
         // without a name.
         if (aname != null)
         {
-            TimerSource.exitRequested = true;
-            TimerSource.dataPath = aname;
-            TimerSource.bandEdges = adesc;
-            TimerSource.caretY = acount;
+            TimerSource.hasPending = true;
+            TimerSource.pageName = aname;
+            TimerSource.pageSubtitle = adesc;
+            TimerSource.countdown = acount;
         }
     }
 
     public static void countdown()
     {
-        if (TimerSource.getPendingDepth() > 0)
+        if (TimerSource.getCountdown() > 0)
         {
             // Counts down by one per call; reaching exactly zero, e.g. from 1, calls
             // CounterGate.stop once.
-            TimerSource.caretY = TimerSource.getPendingDepth() - 1;
-            if (TimerSource.caretY == 0)
+            TimerSource.countdown = TimerSource.getCountdown() - 1;
+            if (TimerSource.countdown == 0)
             {
                 CounterGate.stop();
             }
         }
     }
 
-    private static String getPendingTag()
+    private static String getPageSubtitle()
     {
         // Yields null unless ChatHelper's count is zero or negative.
-        return ChatHelper.getCount() <= 0 ? TimerSource.bandEdges : null;
+        return ChatHelper.getCount() <= 0 ? TimerSource.pageSubtitle : null;
     }
 
-    private static String getPendingUrl()
+    private static String getPageName()
     {
-        return ClanSpeedHelper.getCount() <= 0 ? TimerSource.dataPath : null;
+        return ClanSpeedHelper.getCount() <= 0 ? TimerSource.pageName : null;
     }
 
     public static void cinitclone()
@@ -124,26 +124,26 @@ public final class TimerSource
      * Unlike clears, this keeps a title taken from ItemSystem instead of null.
      */
     public static void reset() {
-    	TimerSource.dataPath = ItemSystem.getTitle();
-	    TimerSource.bandEdges = null;
-	    TimerSource.versionCode = false;
-	    TimerSource.caretY = 0;
-	    TimerSource.exitRequested = false;
+    	TimerSource.pageName = ItemSystem.getTitle();
+	    TimerSource.pageSubtitle = null;
+	    TimerSource.shown = false;
+	    TimerSource.countdown = 0;
+	    TimerSource.hasPending = false;
     }
 
-    private static int getPendingDepth()
+    private static int getCountdown()
     {
         // Reads as zero whenever DepthGate's count is not positive, so countdown then does
         // nothing.
-        return DepthGate.getCount() > 0 ? TimerSource.caretY : 0;
+        return DepthGate.getCount() > 0 ? TimerSource.countdown : 0;
     }
 
 	public static void clears() {
-		TimerSource.exitRequested = false;
-	    TimerSource.versionCode = false;
-	    TimerSource.dataPath = null;
-	    TimerSource.bandEdges = null;
-	    TimerSource.caretY = 0; 
+		TimerSource.hasPending = false;
+	    TimerSource.shown = false;
+	    TimerSource.pageName = null;
+	    TimerSource.pageSubtitle = null;
+	    TimerSource.countdown = 0; 
 		
 	}
 }

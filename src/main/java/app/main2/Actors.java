@@ -26,7 +26,7 @@ public final class Actors {
     }
 
     public static int[] yOffsets(AnimatedSprite sprite) {
-        return sprite.yOffsets2;
+        return sprite.yOffsets;
     }
 
     public static int frameIndex(CreatureSprite sprite) {
@@ -44,6 +44,6 @@ public final class Actors {
     }
 
     public static boolean stepped(AnimatedSprite sprite) {
-        return sprite.active10;
+        return sprite.steppedOn;
     }
 }

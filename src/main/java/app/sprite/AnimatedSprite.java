@@ -30,24 +30,24 @@ public final class AnimatedSprite extends CreatureSprite
 {
 
     public static boolean loaded;
-    private static Image cachedWidths;
-    private static short frames4[];
+    private static Image itemImage;
+    private static short encodedText[];
     public int listener2;
     public int lastIndex;
     public int targetCount;
     public int tileWidth2;
     public String label8;
-    public boolean visible10;
-    public int yOffsets2[];
-    public int xOffsets2[];
-    public boolean dirty7;
-    public boolean active10;
-    public int lastFrame2;
-    public long lastTime3;
+    public boolean shown;
+    public int yOffsets[];
+    public int xOffsets[];
+    public boolean textDirty;
+    public boolean steppedOn;
+    public int countdown;
+    public long countdownTime;
     public long frameTime;
-    private alignment state4 = new alignment(Assets.defaultFont(), 0, 0);
+    private alignment label = new alignment(Assets.defaultFont(), 0, 0);
     private boolean needsRepaint;
-    private int phase2 = 0;
+    private int saveDelay = 0;
 
     static
     {
@@ -60,21 +60,21 @@ public final class AnimatedSprite extends CreatureSprite
     /**
      * Builds the static table, decodes the image path from its first 32 entries and loads the
      * image. The loaded flag is set even when no image was loaded, so callers must cope with a
-     * null cachedWidths.
+     * null itemImage.
      */
     public static void cinitclone()
     {
-        frames4 = new short[]{2795, 2729, 2725, 2733, 2730, 2701, 2729, 2725,
+        encodedText = new short[]{2795, 2729, 2725, 2733, 2730, 2701, 2729, 2725,
                 2723, 2721, 2795, 2729, 2749, 2704, 2721, 2748, 2736, 2737, 2742, 2721, 2806, 2720, 2732, 2725, 2736,
                 2720, 2725, 2737, 2794, 2740, 2730, 2723, 2219, 1509};
-        String s = Assets.decode(cachedFramesOrNull(), 0, 32, 2756);
+        String s = Assets.decode(encodedTextOrNull(), 0, 32, 2756);
         Image image;
         if(Actors.status() <= 0) {
             image = ImageLoader.load(s);
         } else {
             image = null;
         }
-        cachedWidths = image;
+        itemImage = image;
         loaded = true;
     }
 
@@ -91,19 +91,19 @@ public final class AnimatedSprite extends CreatureSprite
     /**
      * Gives decode a null table whenever Units.mode() is not negative.
      */
-    private static short[] cachedFramesOrNull()
+    private static short[] encodedTextOrNull()
     {
-        return Units.mode() < 0 ? frames4 : null;
+        return Units.mode() < 0 ? encodedText : null;
     }
 
     private static alignment stateOf(AnimatedSprite sprite)
     {
-        return World.phase() < 0 ? sprite.state4 : null;
+        return World.phase() < 0 ? sprite.label : null;
     }
 
-    private static int frameOf(AnimatedSprite sprite)
+    private static int saveDelayOf(AnimatedSprite sprite)
     {
-        return Units.mode() <= 0 ? sprite.phase2 : 0;
+        return Units.mode() <= 0 ? sprite.saveDelay : 0;
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class AnimatedSprite extends CreatureSprite
                     }
                     Image imageObj;
                     if(Actors.status() < 0) {
-                        imageObj = cachedWidths;
+                        imageObj = itemImage;
                     } else {
                         imageObj = null;
                     }
@@ -210,17 +210,17 @@ public final class AnimatedSprite extends CreatureSprite
             long now = Kernel.clock(this);
             long last;
             if(Cipher.level() >= 0) {
-                last = this.lastTime3;
+                last = this.countdownTime;
             } else {
                 last = 0L;
             }
             // Runs at most once per 1000 clock units. For example, a countdown of 5 stores 4. A
             // negative countdown stores 0.
             if(now - last >= 1000L) {
-                lastFrame2 = Units.countdown(this) - 1;
-                lastTime3 = Kernel.clock(this);
+                countdown = Units.countdown(this) - 1;
+                countdownTime = Kernel.clock(this);
                 if(Units.countdown(this) < 0) {
-                    lastFrame2 = 0;
+                    countdown = 0;
                 }
             }
             // A repaint is requested when the countdown reaches 0, either while below the maximum
@@ -230,7 +230,7 @@ public final class AnimatedSprite extends CreatureSprite
                     needsRepaint = true;
                 }
             } else if(Units.countdown(this) == 0) {
-                visible10 = false;
+                shown = false;
                 needsRepaint = true;
             }
             boolean pending;
@@ -240,11 +240,11 @@ public final class AnimatedSprite extends CreatureSprite
                 pending = false;
             }
             if(pending) {
-                // Counts pending ticks. When frameOf reports 20, the counter resets, the flag
+                // Counts pending ticks. When saveDelayOf reports 20, the counter resets, the flag
                 // clears and the profile is saved once.
-                this.phase2 = frameOf(this) + 1;
-                if(frameOf(this) == 20) {
-                    this.phase2 = 0;
+                this.saveDelay = saveDelayOf(this) + 1;
+                if(saveDelayOf(this) == 20) {
+                    this.saveDelay = 0;
                     needsRepaint = false;
                     // store the profile
                     Item2 profile = World.profile();
@@ -272,14 +272,14 @@ public final class AnimatedSprite extends CreatureSprite
             }
             boolean dirty;
             if(Actors.status() <= 0) {
-                dirty = this.dirty7;
+                dirty = this.textDirty;
             } else {
                 dirty = false;
             }
-            // dirty7 is consumed here, so the text is rebuilt only once per request. It shows
+            // textDirty is consumed here, so the text is rebuilt only once per request. It shows
             // "count, separator, max" plus the countdown, or the status text once complete.
             if(dirty) {
-                this.dirty7 = false;
+                this.textDirty = false;
                 if(Units.countdown(this) >= 0 && Units.count(this) < Assets.maxCount(this)
                         || Units.countdown(this) >= 0 && World.isComplete(this)
                         || Actors.stepped(this)) {
@@ -288,7 +288,7 @@ public final class AnimatedSprite extends CreatureSprite
                     if(!World.isComplete(this)) {
                         s1 = Kernel.asString(Assets.append(Scene.append(Assets.append(new StringBuilder(),
                                 Units.count(this)),
-                                Assets.decode(cachedFramesOrNull(), 33, 1, 1482)),
+                                Assets.decode(encodedTextOrNull(), 33, 1, 1482)),
                                 Assets.maxCount(this)));
                     } else {
                         if(Layout.stage() >= 0) {
@@ -313,7 +313,7 @@ public final class AnimatedSprite extends CreatureSprite
                     }
                     String s3 = Kernel.asString(Assets.append(Scene.append(Assets.append(new StringBuilder(),
                             Units.count(this)),
-                            Cipher.decode(cachedFramesOrNull(), 32, 1, 2180)),
+                            Cipher.decode(encodedTextOrNull(), 32, 1, 2180)),
                             Assets.maxCount(this)));
                     int x = Actors.xOf((Object) this);
                     int y = Layout.yOf((Object) this);
@@ -350,8 +350,8 @@ public final class AnimatedSprite extends CreatureSprite
                 // the next tick.
                 if(count == target) {
                     stateOf(this).attackImage = true;
-                    this.dirty7 = true;
-                    this.active10 = false;
+                    this.textDirty = true;
+                    this.steppedOn = false;
                 }
             }
             // The base tick runs after all of this sprite's own updates.
@@ -368,8 +368,8 @@ public final class AnimatedSprite extends CreatureSprite
     public static void clears()
     {
         loaded = false;
-        cachedWidths = null;
-        frames4 = null;
+        itemImage = null;
+        encodedText = null;
     }
 
     /**

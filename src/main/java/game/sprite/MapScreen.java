@@ -217,16 +217,16 @@ public final class MapScreen extends BaseProcessor {
             int count = in.readUnsignedByte();
             int max = in.readUnsignedByte();
             app.sprite.AnimatedSprite object = new app.sprite.AnimatedSprite(body, x, y, count, max, id);
-            object.lastFrame2 = in.readShort();
+            object.countdown = in.readShort();
             int items = in.readUnsignedByte();
-            object.xOffsets2 = new int[items];
-            object.yOffsets2 = new int[items];
+            object.xOffsets = new int[items];
+            object.yOffsets = new int[items];
             for (int k = 0; k < items; k++) {
-                object.xOffsets2[k] = in.readByte();
-                object.yOffsets2[k] = in.readByte();
+                object.xOffsets[k] = in.readByte();
+                object.yOffsets[k] = in.readByte();
             }
             object.name = in.readUTF();
-            object.dirty7 = true;
+            object.textDirty = true;
             MapWorld.objects.addElement(object);
         }
         n = in.readUnsignedByte();
@@ -272,7 +272,7 @@ public final class MapScreen extends BaseProcessor {
                 int target = in.readUnsignedByte();
                 if (object != null) {
                     object.targetCount = target;
-                    object.active10 = true;
+                    object.steppedOn = true;
                     CreatureSprite.stepping = object;
                 }
                 return;
@@ -281,8 +281,8 @@ public final class MapScreen extends BaseProcessor {
             int countdown = in.readShort();
             if (object != null) {
                 object.items = count;
-                object.lastFrame2 = countdown;
-                object.dirty7 = true;
+                object.countdown = countdown;
+                object.textDirty = true;
             }
         } else if (sub == 3) {
             Sprite2 monster = MapWorld.findMonster(in.readShort());

@@ -26,7 +26,7 @@ public class TimeTextTest {
         // The object's label, its last line the countdown (64 s after the first tick: 1 min 4 s).
         alignment label = (alignment) MapWorld.bubbles.lastElement();
         String shown = label.titleText[label.titleText.length - 1];
-        assertEquals(64, object.lastFrame2);
+        assertEquals(64, object.countdown);
         // Compared, never printed: the separator is hidden text.
         assertTrue("the countdown in its time form", buttonImage.formatElapsed(64).equals(shown));
     }

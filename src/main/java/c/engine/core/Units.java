@@ -31,7 +31,7 @@ public final class Units {
     }
 
     public static int[] xOffsets(AnimatedSprite sprite) {
-        return sprite.xOffsets2;
+        return sprite.xOffsets;
     }
 
     public static void drawFrame(Painter painter, Image image, int x, int y, int transform, int anchor) {
@@ -39,7 +39,7 @@ public final class Units {
     }
 
     public static int countdown(AnimatedSprite sprite) {
-        return sprite.lastFrame2;
+        return sprite.countdown;
     }
 
     public static void advance() {

@@ -35,7 +35,7 @@ public final class Game {
 
     /** Frame group by direction band. */
     public static byte[] getDirections() {
-        return app.sprite.Dialog.dataPath;
+        return app.sprite.Dialog.directionFrames;
     }
 
     public static java.util.Random getRandom() {

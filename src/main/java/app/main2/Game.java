@@ -35,7 +35,7 @@ public final class Game {
 
     /** Frame group (0 along, 1 diagonal, 2 across) by direction band. */
     public static byte[] headingFrames() {
-        return app.sprite.Dialog.dataPath;
+        return app.sprite.Dialog.directionFrames;
     }
 
     /** The bolt's random source. */
@@ -73,7 +73,7 @@ public final class Game {
     }
 
     public static byte[] getDirectionFrames() {
-        return app.sprite.Dialog.dataPath;
+        return app.sprite.Dialog.directionFrames;
     }
 
     public static java.util.Random getRandom() {

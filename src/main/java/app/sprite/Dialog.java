@@ -11,10 +11,10 @@ import java.util.Random;
 public final class Dialog
         implements game.sprite.MapPart {
     public static Random random;
-    public static int[] labels;
-    public static byte[] dataPath;
+    public static int[] transforms;
+    public static byte[] directionFrames;
     private static int[] bandEdges;
-    private static short[] caretY;
+    private static short[] encodedText;
     private int speed;
     private ClanGrid byteTable;
     private int bitCount;
@@ -41,13 +41,13 @@ public final class Dialog
     }
 
     public static void cinitclone() {
-        caretY = new short[]{994, 976, 1013, 998, 992, 999};
+        encodedText = new short[]{994, 976, 1013, 998, 992, 999};
         random = new Random(c.engine.core.MathUtil.seed());
         bandEdges = new int[]{0, 15, 37, 52, 75, 105, 127, 142, 165, 195,
                 217, 232, 255, 285, 307, 322, 345, 370};
-        labels = new int[]{0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5,
+        transforms = new int[]{0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5,
                 5, 1};
-        dataPath = new byte[]{0, 1, 2, 1, 0, 1,
+        directionFrames = new byte[]{0, 1, 2, 1, 0, 1,
                 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0};
     }
 
@@ -107,7 +107,7 @@ public final class Dialog
     }
 
     private static short[] shortTable() {
-        return c.engine.core.MathUtil.state() > 0 ? caretY : null;
+        return c.engine.core.MathUtil.state() > 0 ? encodedText : null;
     }
 
     private static int selectedIndex(Dialog dialog) {
@@ -357,14 +357,14 @@ public final class Dialog
     }
 
     /**
-     * Releases the static tables; cinitclone must run again before computeIndex, labels or
-     * dataPath are used.
+     * Releases the static tables; cinitclone must run again before computeIndex, transforms or
+     * directionFrames are used.
      */
     public static void clears() {
         random = null;
-        labels = null;
-        dataPath = null;
+        transforms = null;
+        directionFrames = null;
         bandEdges = null;
-        caretY = null;
+        encodedText = null;
     }
 }

@@ -45,6 +45,6 @@ public final class GameUtils {
 
     /** Transform by direction band. */
     public static int[] getTransforms() {
-        return app.sprite.Dialog.labels;
+        return app.sprite.Dialog.transforms;
     }
 }

@@ -43,6 +43,6 @@ public final class Scene {
 
     /** Transform by direction band. */
     public static int[] offsets() {
-        return app.sprite.Dialog.labels;
+        return app.sprite.Dialog.transforms;
     }
 }

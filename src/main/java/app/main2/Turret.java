@@ -12,7 +12,7 @@ import javax.microedition.lcdui.Image;
 
 public final class Turret
 {
-    public int exitRequested;
+    public int areaRight;
     public boolean smallScreen;
     public boolean mediumScreen;
     public boolean largeScreen;
@@ -26,7 +26,7 @@ public final class Turret
     /**
      * Half the side of the pad square in pixels. It is also the radius the knob is clamped to.
      */
-    private int selectedIndex = 28;
+    private int radius = 28;
     private int distance;
     private int pressX;
     private int pressY;
@@ -65,7 +65,7 @@ public final class Turret
         }
         if (!ValueAccessor.isActive(this)) {
             this.areaLeft = 0;
-            this.exitRequested = Screen.getOriginY();
+            this.areaRight = Screen.getOriginY();
             this.areaTop = ValueAccessor.bitCount() >> 1;
             this.areaBottom = ChatHelper.getBaseValue() - 80;
 
@@ -73,7 +73,7 @@ public final class Turret
             this.areaLeft = 0;
             // For example, an origin Y of 400 gives 400 / 4 * 3 - 20 = 280. The division runs
             // first, so remainders are dropped.
-            this.exitRequested = Screen.getOriginY() / 4 * 3 - 20;
+            this.areaRight = Screen.getOriginY() / 4 * 3 - 20;
             this.areaTop = ValueAccessor.bitCount() >> 1;
             this.areaBottom = ChatHelper.getBaseValue();
 
@@ -82,7 +82,7 @@ public final class Turret
             if(ValueAccessor.getLevel() == 2){
                 this.areaLeft = 0;
                 this.areaTop = (ChatHelper.getBaseValue() >> 1) + 40;
-                this.exitRequested = Screen.getOriginY() / 4 * 3 - 40;
+                this.areaRight = Screen.getOriginY() / 4 * 3 - 40;
                 this.areaBottom = ChatHelper.getBaseValue();
             }
         }
@@ -143,16 +143,16 @@ public final class Turret
 
                     this.angle = ValueAccessor.getCount(getDeltaX(this), getDeltaY(this));
 
-                    // When the pointer leaves the 2*selectedIndex square around the base (56 by 56
+                    // When the pointer leaves the 2*radius square around the base (56 by 56
                     // at the default 28), the knob is pinned to the pad edge. Otherwise it follows
                     // the pointer exactly.
-                    if (!ValueAccessor.isPointerInRect(getBaseX(this) - getSelectedIndex(this), getBaseY(this) - getSelectedIndex(this), getSelectedIndex(this) << 1, getSelectedIndex(this) << 1)) {
+                    if (!ValueAccessor.isPointerInRect(getBaseX(this) - getRadius(this), getBaseY(this) - getRadius(this), getRadius(this) << 1, getRadius(this) << 1)) {
                         // A zero distance would divide by zero, so the last accepted knob position
                         // is reused instead.
                         if (getDistance(this) != 0) {
                             // Put the knob on the pad's edge in the drag direction
-                            this.knobY = getDeltaY(this) * getSelectedIndex(this) / getDistance(this);
-                            this.knobX = getDeltaX(this) * getSelectedIndex(this) / getDistance(this);
+                            this.knobY = getDeltaY(this) * getRadius(this) / getDistance(this);
+                            this.knobX = getDeltaX(this) * getRadius(this) / getDistance(this);
 
                             this.knobX = getKnobX(this) + getBaseX(this);
 
@@ -160,7 +160,7 @@ public final class Turret
 
                             // A projected point that containsPoint rejects is discarded for the
                             // last accepted one. An accepted point becomes the new fallback.
-                            if (!Controls.containsPoint(getBaseX(this) - getSelectedIndex(this), getBaseY(this) - getSelectedIndex(this), getSelectedIndex(this) << 1, getSelectedIndex(this) << 1, getKnobX(this), getKnobY(this)))
+                            if (!Controls.containsPoint(getBaseX(this) - getRadius(this), getBaseY(this) - getRadius(this), getRadius(this) << 1, getRadius(this) << 1, getKnobX(this), getKnobY(this)))
                             {
                                 this.knobX = getLastKnobX(this);
 
@@ -526,12 +526,12 @@ public final class Turret
         return i;
     }
 
-    private static int getSelectedIndex(Turret turret)
+    private static int getRadius(Turret turret)
     {
         int i;
 
         if (ValueAccessor.getGuardValue() >= 0)
-            i = (turret.selectedIndex);
+            i = (turret.radius);
         else
             i = (0);
 

@@ -12,7 +12,7 @@ public final class Controls {
 
     /** The right edge of the touch area. */
     public static int getAreaWidth(Turret turret) {
-        return turret.exitRequested;
+        return turret.areaRight;
     }
 
     public static int abs(int value) {

@@ -17,7 +17,7 @@ public final class ClanCapacity implements Handler {
     public boolean wrapped;
     public boolean selected;
     public short bottom;
-    public short bottomEdge;
+    public short right;
     public short left;
     public short top;
     public int iconImage;
@@ -32,12 +32,12 @@ public final class ClanCapacity implements Handler {
         this.bitCount = bitCount;
     }
 
-    public ClanCapacity(short left, short top, short bottomEdge,
+    public ClanCapacity(short left, short top, short right,
                         short bottom, boolean wrapped, boolean selected,
                         String text) {
         this.left = left;
         this.top = top;
-        this.bottomEdge = bottomEdge;
+        this.right = right;
         this.bottom = bottom;
         String localizedLabel = Text.localize(text);
         this.wrapped = wrapped;
@@ -74,7 +74,7 @@ public final class ClanCapacity implements Handler {
                         this.entry = new alignment(localizedLabel, this.left, this.top - 16);
                     } else {
                         // Centered horizontally; above the top edge, or below it when top is 0.
-                        mid = (this.bottomEdge - this.left) / 2;
+                        mid = (this.right - this.left) / 2;
                         // With top 100 the label goes at 84; with top 0 it goes at 32.
                         this.entry = new alignment(localizedLabel, mid + this.left, this.top
                                 - ((this.top != 0) ? 16 : -32));
@@ -91,9 +91,9 @@ public final class ClanCapacity implements Handler {
                     return;
                 }
 
-                // Integer half-width added to left gives the centre, e.g. left 40 and bottomEdge
+                // Integer half-width added to left gives the centre, e.g. left 40 and right
                 // 200 give 40 + 80 = 120.
-                mid = (this.bottomEdge - this.left) / 2;
+                mid = (this.right - this.left) / 2;
                 // The label sits 24 above bottom when left exceeds 100, otherwise 48, e.g. bottom
                 // 300 gives 276 or 252.
                 this.entry = new alignment(localizedLabel,

@@ -418,7 +418,7 @@ public final class MapScreen extends BaseProcessor {
         }
         for (int i = MapWorld.hotspots.size() - 1; i >= 0; i--) {
             ClanCapacity hotspot = (ClanCapacity) MapWorld.hotspots.elementAt(i);
-            if (x >= hotspot.left && x <= hotspot.bottomEdge && y >= hotspot.top && y <= hotspot.bottom) {
+            if (x >= hotspot.left && x <= hotspot.right && y >= hotspot.top && y <= hotspot.bottom) {
                 if (hotspot.entry != null && hotspot.entry.iconImage != null) {
                     hotspot.entry.iconImage.paintAll();
                 } else {
@@ -459,7 +459,7 @@ public final class MapScreen extends BaseProcessor {
         for (int i = 0; i < MapWorld.hotspots.size(); i++) {
             ClanCapacity hotspot = (ClanCapacity) MapWorld.hotspots.elementAt(i);
             painter.setColor3(0xFFFFFF);
-            painter.drawFrame(hotspot.left, hotspot.top, hotspot.bottomEdge - hotspot.left, hotspot.bottom - hotspot.top);
+            painter.drawFrame(hotspot.left, hotspot.top, hotspot.right - hotspot.left, hotspot.bottom - hotspot.top);
         }
         for (int i = 0; i < MapWorld.objects.size(); i++) {
             ((Item2) MapWorld.objects.elementAt(i)).paint(painter);

@@ -26,7 +26,7 @@ public final class World {
     }
 
     public static short getRight(ClanCapacity hotspot) {
-        return hotspot.bottomEdge;
+        return hotspot.right;
     }
 
     public static void update() {

@@ -9,10 +9,10 @@ import game.sprite.ButtonSet;
 import game.sprite.SocketLink;
 
 public final class CountC implements Runnable {
-   private ButtonSet DEFAULT_PAGE_LIMIT;
+   private ButtonSet buttonSet;
 
    public CountC(ButtonSet buttonSet) {
-      this.DEFAULT_PAGE_LIMIT = buttonSet;
+      this.buttonSet = buttonSet;
    }
 
    private static ClanRecord clanRecordOf(ButtonSet buttonSet) {
@@ -20,7 +20,7 @@ public final class CountC implements Runnable {
    }
 
    private static ButtonSet buttonSetOf(CountC countC) {
-      return main.ChatHelper.getMode() > 0?null:countC.DEFAULT_PAGE_LIMIT;
+      return main.ChatHelper.getMode() > 0?null:countC.buttonSet;
    }
 
    @Override

@@ -18,12 +18,12 @@ public class GameMidlet extends MIDlet {
   private static GameScreen mainScreen;
   private static boolean running;
   public static GameMidlet instance;
-  public static String gameStringA;
-  public static int gameIntA;
-  public static String gameStringB;
-  public static int gameIntB;
-  public static int gameIntC;
-  public static boolean gameBoolA;
+  public static String appName;
+  public static int versionCode;
+  public static String label;
+  public static int counter;
+  public static int seed;
+  public static boolean paused;
 
   static {
     // Runs before cinitclone, so registration happens before any string is decoded.
@@ -40,9 +40,9 @@ public class GameMidlet extends MIDlet {
         1922, 1738, 1711, 1700, 1726, 1711, 1720, 1726, 1707, 1699, 1700, 1703, 1711, 1700, 1726};
     // Decodes entries 0 to 12 with key 2793; getKeyTable gives null unless
     // BattleStateUtil.getKeyCount() is positive.
-    gameStringA = BattleStateUtil.decode(getKeyTable(), 0, 13, 2793);
-    gameIntA = 14445;
-    gameIntC = 237;
+    appName = BattleStateUtil.decode(getKeyTable(), 0, 13, 2793);
+    versionCode = 14445;
+    seed = 237;
   }
 
   public GameMidlet() {
@@ -55,9 +55,9 @@ public class GameMidlet extends MIDlet {
     // only after setup finishes.
     if (Accessors.getRunState() > 0 || !running) {
       mainScreen = new GameScreen();
-      // getGameState gives null unless the mode count is positive, and a thread built with a null
+      // getMainScreen gives null unless the mode count is positive, and a thread built with a null
       // task runs nothing.
-      Accessors.isActive(new Thread(getGameState()));
+      Accessors.isActive(new Thread(getMainScreen()));
       ChatAccessors.getChatState().label = Platform.getDataPath();
       Accessors.getHandle().label = Platform.getDataPath();
       Accessors.getHandle().enabled = false;
@@ -94,7 +94,7 @@ public class GameMidlet extends MIDlet {
     }
   }
 
-  private static GameScreen getGameState() {
+  private static GameScreen getMainScreen() {
     GameScreen result = null;
     if (ClanModeFlags.getModeCount() > 0) {
       result = mainScreen;
@@ -123,11 +123,11 @@ public class GameMidlet extends MIDlet {
     mainScreen = null;
     running = false;
     instance = null;
-    gameStringA = null;
-    gameIntA = 0;
-    gameStringB = null;
-    gameIntB = 0;
-    gameIntC = 0;
-    gameBoolA = false;
+    appName = null;
+    versionCode = 0;
+    label = null;
+    counter = 0;
+    seed = 0;
+    paused = false;
   }
 }

@@ -89,10 +89,10 @@ public final class ValueAccessors{
     }
 
     // Encoded text data, read through the decoding helpers with an offset, length and key
-    private static short[] exitRequested;
+    private static short[] encodedText;
     
     public static void cinitclone() {
-        exitRequested = new short[] {1479, 1298, 1389, 1358, 1490, 1352, 1345, 1286, 1349, 1493, 1286, 1394, 1378, 1386, 1394, 537, 566, 2432, 2479};
+        encodedText = new short[] {1479, 1298, 1389, 1358, 1490, 1352, 1345, 1286, 1349, 1493, 1286, 1394, 1378, 1386, 1394, 537, 566, 2432, 2479};
         Random random = new Random();
     }
     
@@ -100,7 +100,7 @@ public final class ValueAccessors{
         // This yields null when getPositiveCount() is not positive, or after clears(), and callers
         // pass that null on to the decoding helpers.
         return (ChatAccessors.getPositiveCount() > 0)
-                ? exitRequested
+                ? encodedText
                 : null;
     }
     
@@ -110,7 +110,7 @@ public final class ValueAccessors{
     }
     
     public static void clears() {
-        exitRequested = null;
+        encodedText = null;
     }
 
 

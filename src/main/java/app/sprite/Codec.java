@@ -23,7 +23,7 @@ public abstract class Codec {
 
 	public abstract void handle(Painter painter);
 
-	private static short[] exitRequested;
+	private static short[] encodedText;
 
 	public abstract void step();
 
@@ -33,7 +33,7 @@ public abstract class Codec {
 	public static void cinitclone() {
 		// The six slices are contiguous: 0+8, 8+8, 16+11, 27+11, 38+8, 46+11, ending at 57, the
 		// length of this table.
-		exitRequested = new short[] { 1244, 1263, 1228, 1228, 1231, 1225, 1246,
+		encodedText = new short[] { 1244, 1263, 1228, 1228, 1231, 1225, 1246,
 				1177, 3262, 3213, 3246, 3246, 3245, 3243, 3260, 3322, 1368,
 				1404, 1355, 1347, 1345, 1368, 1355, 1387, 1352, 1352, 1308,
 				953, 906, 937, 937, 938, 940, 955, 1021, 896, 954, 955, 494,
@@ -62,7 +62,7 @@ public abstract class Codec {
 	private static short[] pickKeys()
 	{
 		// Returns null instead of the table whenever Flags.getStatus() is negative.
-		return Flags.getStatus() >= 0?exitRequested:null;
+		return Flags.getStatus() >= 0?encodedText:null;
 	}
 
 	/**
@@ -70,7 +70,7 @@ public abstract class Codec {
 	 */
 	public static void clears() {
 		ready = null;
-		exitRequested = null;
+		encodedText = null;
 		Labeled = null;
 		image = null;
 		currentLevel = null;

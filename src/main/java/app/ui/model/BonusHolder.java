@@ -4,7 +4,7 @@ import engine.common.RecordLookup;
 import unnamed.Static;
 
 public final class BonusHolder {
-   private static short[] bandEdges;
+   private static short[] encodedText;
    public int exitRequested;
    public int amount;
    public int dataPath;
@@ -16,7 +16,7 @@ public final class BonusHolder {
    public int iconImage;
    public String attackImage;
    public String selectedIndex;
-   public short ItemFlagHolder;
+   public short itemFlag;
    public short instance;
    public long timestamp;
    static {
@@ -25,15 +25,15 @@ public final class BonusHolder {
 	}
 
 	public static void cinitclone() {
-		bandEdges = new short[]{2888, 2907, 2909, 2935, 2896, 2904, 2897, 2846,
+		encodedText = new short[]{2888, 2907, 2909, 2935, 2896, 2904, 2897, 2846,
 				2909, 2902, 2903, 2907, 2896, 2890, 2892, 2891, 2897, 2896, 2905};
 	}
    public BonusHolder(int exitRequested, short itemFlag, String attackImage, String selectedIndex, int amount, short instance) {
       // Passes the table with 0 and 19, the table's full length, to BinaryTreeUtil; the resulting
       // object is not kept.
-      new app.sprite.BoundedVector(main.CounterGate.BinaryTreeUtil(ClanSpeedHelper(), 0, 19, 2878));
+      new app.sprite.BoundedVector(main.CounterGate.BinaryTreeUtil(encodedTextOrNull(), 0, 19, 2878));
       this.exitRequested = exitRequested;
-      this.ItemFlagHolder = itemFlag;
+      this.itemFlag = itemFlag;
       this.attackImage = attackImage;
       this.selectedIndex = selectedIndex;
       this.instance = instance;
@@ -51,10 +51,10 @@ public final class BonusHolder {
    }
 
    /**
-    * Yields null unless getCount is positive; bandEdges is also null after clears.
+    * Yields null unless getCount is positive; encodedText is also null after clears.
     */
-   private static short[] ClanSpeedHelper() {
-      return RecordLookup.getCount() > 0?bandEdges:null;
+   private static short[] encodedTextOrNull() {
+      return RecordLookup.getCount() > 0?encodedText:null;
    }
 
    public final void setPosition(int exitRequested, int bitCount, int iconImage) {
@@ -64,6 +64,6 @@ public final class BonusHolder {
    }
 
    public static void clears() {
-      bandEdges = null;
+      encodedText = null;
    }
 }

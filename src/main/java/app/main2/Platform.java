@@ -230,7 +230,7 @@ public final class Platform {
 
     /** The lookups left before a missing image is asked for again. */
     public static int getDuration(app.sprite.CachedImage entry) {
-        return entry.frame;
+        return entry.duration;
     }
 
     public static void release(app.sprite.ByteBox message) {

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 public final class CachedImage {
     public Image image;
     public long timestamp = -1L;
-    public int frame = 0;
+    public int duration = 0;
     public byte alpha = 1;
 
     /**

@@ -79,7 +79,7 @@ public final class ImageStore {
 			// The countdown drops on every lookup while the image is missing. When it reaches
 			// zero, one request is sent and the countdown is reset to 200. This limits re-requests
 			// to one per 200 lookups.
-			entry.frame = Platform.getDuration(entry) - 1;
+			entry.duration = Platform.getDuration(entry) - 1;
 			
 			// Request the missing image once the countdown runs out
 			if (Platform.getDuration(entry) <= 0) {
@@ -104,7 +104,7 @@ public final class ImageStore {
 				
 				// The reset happens even if the send threw, so a failing request is not retried on
 				// every lookup.
-				entry.frame = 200;
+				entry.duration = 200;
 			}
 		}
 		

@@ -38,9 +38,9 @@ public final class ScheduledTask implements game.sprite.MapPart {
 			lastTime = DataPath.getTimestamp() + 1;
 		}
 		if (DataPath.getTimestamp() < 8) {
-			int x = CachedIndexB.getMode() >= 0 ? priority : 0;
+			int x = CachedIndexB.getMode() >= 0 ? spotX : 0;
 			int offsetX = Platform.getOffsetX(Platform.getHandle(getPendingSlot(this))[getPosition(this)]);
-			int y = DataPath.getQueueCount() >= 0 ? delay : 0;
+			int y = DataPath.getQueueCount() >= 0 ? spotY : 0;
 			int offsetY = CachedObjectF.getOffsetY(Platform.getHandle(getPendingSlot(this))[getPosition(this)]);
 			CachedFlagA.drawFrame(g, Images.getImage(Platform.getHandle(getPendingSlot(this))[getPosition(this)]), offsetX + x, y + offsetY, 0, 3);
 		}
@@ -50,9 +50,9 @@ public final class ScheduledTask implements game.sprite.MapPart {
 		ScheduledTask n = new ScheduledTask();
 		// i is 1-based: i = 1 reads getDataWords()[0].
 		n.pendingSlot = CachedIndexB.getDataWords()[i - 1];
-		// priority and delay hold the x and y position that paint adds to each frame's offsets.
-		n.priority = x;
-		n.delay = y;
+		// spotX and spotY hold the x and y position that paint adds to each frame's offsets.
+		n.spotX = x;
+		n.spotY = y;
 		n.repeats = 2;
 		Repeats.enqueue(Platform.getPlayerName(), n);
 	}
@@ -76,7 +76,7 @@ public final class ScheduledTask implements game.sprite.MapPart {
 	}
 
 	private AnimFrame[] pendingSlot;
-	private int delay, priority;
+	private int spotY, spotX;
 	private short repeats = 0;
 	private long lastTime = 0;
 	private int position = 0;

@@ -34,7 +34,7 @@ public final class SpriteLoader {
   
   public static BoundedVector bandEdges;
   
-  public static short caretY;
+  public static short slotCount;
   
   private static short[] stringTable;
   
@@ -85,7 +85,7 @@ public final class SpriteLoader {
    * Fills Engine slot id, always leaving a slot behind; any failed load stores the blank image and
    * records id as missing.
    */
-  public static void drawSprite(int id) {
+  public static void loadSprite(int id) {
     if (SpriteStore.getResolution() == 1) {
       Image image;
       if ((image = loadImageOrNull(SpriteRenderer.toText(GameState.append(SpriteTable.appendInt(new StringBuilder(Atlas.decode(getStringTable(), 65, 17, 3172)), id), TextUtil.decode(getStringTable(), 82, 4, 2590))))) == null) {
@@ -284,9 +284,9 @@ public final class SpriteLoader {
         } 
       } 
       // With more than 200 occupied slots and low memory, the static slots array is replaced with
-      // a new one of caretY entries, or none.
+      // a new one of slotCount entries, or none.
       if (loaded > 200 && Engine.isLowMemory()) {
-        short size = (SpriteStore.getStateFlag() > 0) ? caretY : 0;
+        short size = (SpriteStore.getStateFlag() > 0) ? slotCount : 0;
         slots = new SpriteItem[size];
       } 
     } 
@@ -302,7 +302,7 @@ public final class SpriteLoader {
     slots = null;
     bandEdges = null;
     bytes = null;
-    caretY = 0;
+    slotCount = 0;
     blankImage = null;
     count = 0;
     stringTable = null;

@@ -21,8 +21,7 @@ public final class ChatState {
     private static short[] table;
 
     /**
-     * The state values are also assigned as literals (1, 2, 3, 0) inside update(), so renumbering
-     * these constants means changing those assignments too.
+     * The states that update() steps through.
      */
     private static final int DEFAULT_STATE = 0;
     private static final int SHOWING_CHAT = 1;
@@ -118,7 +117,7 @@ public final class ChatState {
                 case DEFAULT_STATE: {
                     Labels.label(Labels.getDefaultEntry());
                     Game.pause();
-                    this.state = 1;
+                    this.state = SHOWING_CHAT;
                     this.stepStart = ChatAccessors.now();
                     return;
                 }
@@ -133,7 +132,7 @@ public final class ChatState {
                         Labels.showLabel(Support.getChatLabel());
                         Support.print((Object) Support.decode(ChatState.shortTable(), 0, 19, 499));
                         ChatAccessors.focus(Support.getChatLabel());
-                        this.state = 2;
+                        this.state = WAITING_GUIDE;
                         this.elapsedStart = ChatAccessors.now();
                         return;
                     }
@@ -148,7 +147,7 @@ public final class ChatState {
                 case WAITING_GUIDE:
                 case ANIMATING_TRANSITION: {
                     if (ChatAccessors.collides(ChatState.elapsedStartOrZero(this), 100000L)) {
-                        this.state = 0;
+                        this.state = DEFAULT_STATE;
                         this.elapsedStart = ChatAccessors.now();
                         return;
                     }
@@ -172,7 +171,7 @@ public final class ChatState {
                         Accessors.getInstance();
                         ChatAccessors.moveTo(Game.getX((Object) ValueAccessors.getTarget()) - 1,
                                 Settings.getY((Object) ValueAccessors.getTarget()));
-                        this.state = 3;
+                        this.state = ANIMATING_TRANSITION;
                         // pauseStart marks when the transition began. The 30000 alert window in
                         // state 3 is measured from it.
                         this.pauseStart = ChatAccessors.now();
@@ -203,7 +202,7 @@ public final class ChatState {
                             // started above.
                             Game.getTask().index = 0;
                             Game.getTask().timestamp = Support.getTimestamp();
-                            this.state = 0;
+                            this.state = DEFAULT_STATE;
                         }
                     }
                     if (Game.isDone(Accessors.getInstance())
@@ -225,7 +224,7 @@ public final class ChatState {
                             Game.pause();
                             return;
                         }
-                        this.state = 0;
+                        this.state = DEFAULT_STATE;
                         return;
                     }
                     break;

@@ -38,19 +38,19 @@ public final class ByteBox {
     // The stream accessors below hand out a stream only while the guarding check passes.
     private static DataOutputStream outputOf(final ByteBox box) {
         return ((app.access.accessors.ShortTable.getCellRows() > 0)
-                ? ((ByteBox)box).output
+                ? box.output
                 : null);
     }
 
     private static ByteArrayOutputStream byteBufferOf(final ByteBox box) {
         return ((app.sprite.Display2.getPlayerName() > 0)
-                ? ((ByteBox)box).byteBuffer
+                ? box.byteBuffer
                 : null);
     }
 
     private static DataInputStream inputOf(final ByteBox box) {
         return ((app.main2.ChatHelper.readByte() < 0)
-                ? ((ByteBox)box).input
+                ? box.input
                 : null);
     }
 

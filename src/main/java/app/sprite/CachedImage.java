@@ -20,6 +20,6 @@ public final class CachedImage {
         Tracker.track();
         this.image = image;
         this.timestamp = 0L;
-        this.alpha = (byte) alpha;
+        this.alpha = alpha;
     }
 }

@@ -42,7 +42,7 @@ public final class ImageStore {
     			result = new CachedImage();
     			// The first stored byte is the alpha value and the image data starts at offset 1.
     			// An empty record throws here and is caught, so the result is null.
-    			result.alpha = (byte) packed_bytes[0];
+    			result.alpha = packed_bytes[0];
     			
     			// Decode the image data that follows the leading byte
 				result.image = StreamHelper.getLimit() > 0 ? Image.createImage(packed_bytes, 1, packed_bytes.length - 1) : null;

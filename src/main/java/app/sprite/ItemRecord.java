@@ -21,18 +21,17 @@ public final class ItemRecord {
      */
     public ItemRecord(short code, byte d8, byte priority, String name, String text,
                       byte alpha, int count, short width, short height, boolean enabled) {
-        // These casts change nothing because each parameter already has its field's type.
-        this.code = (short) code;
-        this.group = (byte) d8;
-        this.priority = (byte) priority;
+        this.code = code;
+        this.group = d8;
+        this.priority = priority;
         this.name = name;
         this.name = Conv.toText(Refs.get(this));
         this.text = text;
         this.text = Conv.toText(Store.valueOf(this));
-        this.alpha = (byte) alpha;
+        this.alpha = alpha;
         this.count = count;
-        this.width = (short) width;
-        this.height = (short) height;
+        this.width = width;
+        this.height = height;
         this.enabled = enabled;
     }
 }

@@ -19,7 +19,7 @@ public final class ShortArrayHolder {
     public ShortArrayHolder(final short index, final byte count,
             final String s, final String t, final String[] groups,
             final short[] values, final short mark, final String[] labels) {
-        this.index = (short)index;
+        this.index = index;
         this.count = count;
         // Both texts are split against the platform size less a margin of 20.
         this.names = app.access.accessors.ByteTable.convertRecords(
@@ -34,7 +34,7 @@ public final class ShortArrayHolder {
         // here.
         this.groups = groups;
         this.values = values;
-        this.mark = (short)mark;
+        this.mark = mark;
         this.labels = labels;
     }
 }

@@ -19,7 +19,7 @@ public final class TaggedEntry {
 
    public TaggedEntry(String label, byte flag) {
       this.label = label;
-      this.flag = (byte)flag;
+      this.flag = flag;
    }
 
    public static void load() {
@@ -74,8 +74,7 @@ public final class TaggedEntry {
             TaggedEntry entry = (TaggedEntry)c.runtime.support.Core.elementAt(app.main2.Context.entries(), i);
             byte flagValue;
             if(c.runtime.support.Flags.mode() > 0) {
-               byte entryFlag;
-               flagValue = entryFlag = entry.flag;
+               flagValue = entry.flag;
             } else {
                flagValue = 0;
             }

@@ -15,7 +15,7 @@ public final class enemyRefs {
             final short mode, final String name, final String label,
             final byte level) {
         this.count = count;
-        this.mode = (short)mode;
+        this.mode = mode;
         this.kind = kind;
         this.name = name;
         this.label = label;

@@ -17,12 +17,12 @@ public final class ItemRecord {
     public int count;
 
     /**
-     * d8 is stored as group, and count comes before width and height here, unlike the field order.
+     * count comes before width and height here, unlike the field order.
      */
-    public ItemRecord(short code, byte d8, byte priority, String name, String text,
+    public ItemRecord(short code, byte group, byte priority, String name, String text,
                       byte alpha, int count, short width, short height, boolean enabled) {
         this.code = code;
-        this.group = d8;
+        this.group = group;
         this.priority = priority;
         this.name = name;
         this.name = Conv.toText(Refs.get(this));

@@ -28,8 +28,8 @@ public final class Label {
         labels.core.Renderer.drawWidget(labels.core.Context.getLabelA(), icon, sprite, i);
     }
 
-    public static void sendBytes(byte param1, byte param2, byte param3, short param4) {
-        app.guard.ActionDispatcher.flush(labels.core.Context.getLabelA(), param1, param2, param3, param4);
+    public static void sendBytes(byte first, byte second, byte third, short value) {
+        app.guard.ActionDispatcher.flush(labels.core.Context.getLabelA(), first, second, third, value);
     }
 
     public static void cinitclone() {}

@@ -43,7 +43,7 @@ public final class ChatState implements Runnable {
    public static boolean bannerImage;
    private static short[] selected;
    public static boolean splashImage;
-   private static ChatState currentLevel;
+   private static ChatState instance;
    private static boolean busy;
    public boolean selected2;
    public boolean ready3;
@@ -80,8 +80,8 @@ public final class ChatState implements Runnable {
    }
 
    public static ChatState getInstance() {
-      if (getCurrentLevel() == null) {
-         currentLevel = new ChatState();
+      if (activeInstance() == null) {
+         instance = new ChatState();
          // The seven properties are written only when the first key is unset, so values set
          // earlier are never overwritten.
          if (Platform.getProperty(Client.decode(getSelected(), 5, 14, 1171)) == null) {
@@ -98,7 +98,7 @@ public final class ChatState implements Runnable {
          Host.start(new Thread(new PollingTask()));
       }
 
-      return getCurrentLevel();
+      return activeInstance();
    }
 
    public static String getText(boolean flag) {
@@ -221,10 +221,10 @@ public final class ChatState implements Runnable {
       return value;
    }
 
-   private static ChatState getCurrentLevel() {
+   private static ChatState activeInstance() {
       // The singleton can only be seen while Game.getState() is negative. Otherwise this returns
       // null, and getInstance builds a new instance on every call.
-      return Game.getState() < 0 ? currentLevel : null;
+      return Game.getState() < 0 ? instance : null;
    }
 
    public static long getFrameWidth() {
@@ -494,7 +494,7 @@ public final class ChatState implements Runnable {
       bannerImage = false;
       selected = null;
       splashImage = false;
-      currentLevel = null;
+      instance = null;
       busy = false;
    }
 

@@ -59,7 +59,7 @@ public final class MenuWidget implements Handler {
     public int offsetX;
     public int offsetY;
     // Seconds elapsed since the entry's timestamp, refreshed by updateTimer()
-    private int cachedDepth;
+    private int elapsedSeconds;
     public long startTime;
     public String label;
     public String[] children;
@@ -119,7 +119,7 @@ public final class MenuWidget implements Handler {
 				Support.toText(
 				TextKit.append(
 				TextKit.append(
-				TextKit.append(new StringBuilder(), Widgets.formatDuration(getDepth(this))),
+				TextKit.append(new StringBuilder(), Widgets.formatDuration(getElapsedSeconds(this))),
 				Widgets.decode(getInstanceOrNull(), 12, 1, 1803)),
 				Display.getUnitText())),
 				Display.getColumnX(Widgets.getColumn()) + i - 3, i1 + 1, 1);
@@ -141,7 +141,7 @@ public final class MenuWidget implements Handler {
 			Render.drawText(Entries.getHighlightFont(), painter,
 				Support.toText(TextKit.append(TextKit.append(TextKit.append(TextKit.append(TextKit.append(new StringBuilder(), Session.getPrefix()),
 					Session.decode(getInstanceOrNull(), 17, 1, 527)),
-					Widgets.formatDuration(getDepth(this))),
+					Widgets.formatDuration(getElapsedSeconds(this))),
 					Session.decode(getInstanceOrNull(), 18, 1, 2389)),
 					Display.getUnitText())), i + 3, i1 + 11, 0);
 		}
@@ -161,15 +161,15 @@ public final class MenuWidget implements Handler {
 			// Timestamp is in seconds, so the clock is cut to seconds first. For example,
 			// 1,700,000,100,000 ms against a timestamp of 1,700,000,000 gives 100. A zero
 			// timestamp leaves the previous value, which starts at 0.
-			cachedDepth = (int) (Display.currentTimeMillis() / 1000L - Support.getTimestamp(this));
+			elapsedSeconds = (int) (Display.currentTimeMillis() / 1000L - Support.getTimestamp(this));
 		}
 	}
 
 	// ========== Static Methods ==========
 
-	private static int getDepth(MenuWidget node) {
+	private static int getElapsedSeconds(MenuWidget node) {
 		// A negative guard state shows 0 elapsed seconds without discarding the cached value.
-		return Guard.getState() >= 0 ? node.cachedDepth : 0;
+		return Guard.getState() >= 0 ? node.elapsedSeconds : 0;
 	}
 
 	public static void clears() {

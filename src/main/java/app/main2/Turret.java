@@ -192,7 +192,7 @@ public final class Turret
                     boolean steady;
                     if (Controls.getState() == 0) {
                         steady = false;
-                    } else if (Platform.countOf((Object) Controls.getTrail()) != 3) {
+                    } else if (Platform.countOf(Controls.getTrail()) != 3) {
                         steady = true;
                         // Reads points 0 to 2 and compares pairs 2–1 and 1–0, so getPoints() must
                         // hold at least three entries.

@@ -128,7 +128,7 @@ public final class ClanCapacity implements Handler {
                 Session.getPlayer().position = new Position(i, j);
                 Item2 player = Session.getPlayer();
                 // Face towards the target.
-                player.facing = Entities.getY((Object) Session.getPlayer())
+                player.facing = Entities.getY(Session.getPlayer())
                         - Text.getY(Entities.getTarget(Session.getPlayer())) > 0 ? -1 : 1;
 
                 Session.release(Session.getSelection());
@@ -162,7 +162,7 @@ public final class ClanCapacity implements Handler {
                 Session.getPlayer().position = new Position(i, s);
                 Item2 player = Session.getPlayer();
                 // Face towards the target.
-                player.facing = Entities.getY((Object) Session.getPlayer())
+                player.facing = Entities.getY(Session.getPlayer())
                         - Text.getY(Entities.getTarget(Session.getPlayer())) > 0 ? -1 : 1;
                 Session.getPlayer().action = new Brush(null, this, 2, null);
                 return;

@@ -119,11 +119,11 @@ public final class ControlSet {
     boolean found;
     while (true) {
       found = false;
-      if (index >= c.engine.core.Slots.itemsOf((Object) this).length) {
+      if (index >= c.engine.core.Slots.itemsOf(this).length) {
         return found;
       }
       ItemLoader item;
-      if ((item = c.engine.core.Slots.itemsOf((Object) this)[index]) != null
+      if ((item = c.engine.core.Slots.itemsOf(this)[index]) != null
           && c.engine.core.Lookup.idOf(c.engine.Resolver.resolve(item)) == id) {
         break;
       }
@@ -168,14 +168,14 @@ public final class ControlSet {
   public final boolean hasSpecialItem() {
     boolean found = false;
     // With no items array the result is false.
-    if (c.engine.core.Slots.itemsOf((Object) this) != null) {
+    if (c.engine.core.Slots.itemsOf(this) != null) {
       int index = 0;
       while (true) {
         found = false;
-        if (index >= c.engine.core.Slots.itemsOf((Object) this).length) {
+        if (index >= c.engine.core.Slots.itemsOf(this).length) {
           return found;
         }
-        String name = c.engine.core.Inventory.nameOf(c.engine.Resolver.resolve(c.engine.core.Slots.itemsOf((Object) this)[index]));
+        String name = c.engine.core.Inventory.nameOf(c.engine.Resolver.resolve(c.engine.core.Slots.itemsOf(this)[index]));
         short[] table;
         // At level 0 or below the name lookup receives a null table instead of the codes.
         if (c.engine.core.Config.level() > 0) {
@@ -185,8 +185,8 @@ public final class ControlSet {
         }
         // matches by name, or by an id in the range 127..135
         if (c.engine.core.Slots.sameName(name, c.engine.core.Lookup.decode(table, 0, 1, 1306))
-            || c.engine.core.Lookup.idOf(c.engine.Resolver.resolve(c.engine.core.Slots.itemsOf((Object) this)[index])) >= 127
-            && c.engine.core.Lookup.idOf(c.engine.Resolver.resolve(c.engine.core.Slots.itemsOf((Object) this)[index])) <= 135) {
+            || c.engine.core.Lookup.idOf(c.engine.Resolver.resolve(c.engine.core.Slots.itemsOf(this)[index])) >= 127
+            && c.engine.core.Lookup.idOf(c.engine.Resolver.resolve(c.engine.core.Slots.itemsOf(this)[index])) <= 135) {
           break;
         }
         index++;

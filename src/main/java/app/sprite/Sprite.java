@@ -59,7 +59,7 @@ public final class Sprite
     {
         int value;
         if(Angles.mode() > 0)
-            value = ((Sprite) (sprite)).selectedIndex;
+            value = sprite.selectedIndex;
         else
             value = 0;
         return value;
@@ -69,7 +69,7 @@ public final class Sprite
     {
         int value;
         if(Flags.mode() > 0)
-            value = ((Sprite) (sprite)).titleText;
+            value = sprite.titleText;
         else
             value = 0;
         return value;
@@ -79,7 +79,7 @@ public final class Sprite
     {
         Item2 item;
         if(Lists.mode() < 0)
-            item = ((Sprite) (sprite)).dataPath;
+            item = sprite.dataPath;
         else
             item = null;
         return item;
@@ -94,7 +94,7 @@ public final class Sprite
     {
         if(Util.mode() <= 0)
         {
-            Sprite self = (Sprite)sprite;
+            Sprite self = sprite;
             Lists.invalidate();
             // Only an inactive item whose x lies inside the current view triggers the visibility
             // notice.
@@ -120,7 +120,7 @@ public final class Sprite
     {
         boolean flag;
         if(Angles.mode() >= 0)
-            flag = ((Sprite) (sprite)).hoverTile;
+            flag = sprite.hoverTile;
         else
             flag = false;
         return flag;
@@ -130,7 +130,7 @@ public final class Sprite
     {
         int value;
         if(Geometry.mode() > 0)
-            value = ((Sprite) (sprite)).attackImage;
+            value = sprite.attackImage;
         else
             value = 0;
         return value;
@@ -140,7 +140,7 @@ public final class Sprite
     {
         int value;
         if(Util.mode() < 0)
-            value = ((Sprite) (sprite)).instance;
+            value = sprite.instance;
         else
             value = 0;
         return value;
@@ -150,7 +150,7 @@ public final class Sprite
     {
         BoundedVector vector;
         if(Angles.mode() >= 0)
-            vector = ((Sprite) (sprite)).caretY;
+            vector = sprite.caretY;
         else
             vector = null;
         return vector;
@@ -170,7 +170,7 @@ public final class Sprite
     {
         int value;
         if(Tables.mode() > 0)
-            value = ((Sprite) (sprite)).iconImage;
+            value = sprite.iconImage;
         else
             value = 0;
         return value;
@@ -180,7 +180,7 @@ public final class Sprite
     {
         ClanGrid grid;
         if(Flags.mode() >= 0)
-            grid = ((Sprite) (sprite)).bandEdges;
+            grid = sprite.bandEdges;
         else
             grid = null;
         return grid;
@@ -190,7 +190,7 @@ public final class Sprite
     {
         int value;
         if(Geometry.mode() >= 0)
-            value = ((Sprite) (sprite)).visible;
+            value = sprite.visible;
         else
             value = 0;
         return value;
@@ -225,12 +225,11 @@ public final class Sprite
                     // on, at the target's vertical middle.
                     instance = (k + Tables.getX(target)) - getIconAlt(this);
                     visible = Coordinates.getY(target) - Util.getHeight(target) / 2 - getIconX(this);
-                    Sprite self = this;
                     int count;
                     // ItemFlagHolder counts steps and restarts at 1 whenever Game.mode() is
                     // non-negative.
                     if(Game.mode() < 0)
-                        count = ((Sprite) (self)).ItemFlagHolder;
+                        count = this.ItemFlagHolder;
                     else
                         count = 0;
                     ItemFlagHolder = count + 1;
@@ -245,21 +244,21 @@ public final class Sprite
                             Item2 costOwner = Lists.getOwner(getIcon(this));
                             int cost;
                             if(Renderer.mode() < 0)
-                                cost = ((Item2) (costOwner)).damage;
+                                cost = costOwner.damage;
                             else
                                 cost = 0;
                             int ownerCost = cost;
                             Item2 flagOwner = Lists.getOwner(getIcon(this));
                             boolean flag;
                             if(Geometry.mode() > 0)
-                                flag = ((Item2) (flagOwner)).facing < 0;
+                                flag = flagOwner.facing < 0;
                             else
                                 flag = false;
                             boolean ownerFlag = flag;
                             Item2 enabledOwner = Lists.getOwner(getIcon(this));
                             boolean enabled;
                             if(Lists.mode() <= 0)
-                                enabled = ((Item2) (enabledOwner)).width > 24;
+                                enabled = enabledOwner.width > 24;
                             else
                                 enabled = false;
                             Game.dispatch(owner, ownerCost, 0, ownerFlag, enabled);
@@ -289,10 +288,9 @@ public final class Sprite
                     byteTable = (getItemFlag(this) * Util.cos(getIconY(this))) >> 10;
                     bitCount = (getItemFlag(this) * Tables.sin(getIconY(this))) >> 10;
                     int dx = getFlagOrZero(this);
-                    Sprite current = this;
                     int vx;
                     if(Util.mode() <= 0)
-                        vx = ((Sprite) (current)).byteTable;
+                        vx = this.byteTable;
                     else
                         vx = 0;
                     instance = dx + vx;
@@ -303,7 +301,7 @@ public final class Sprite
                     int dy = getCount(this);
                     int vy;
                     if(Flags.mode() >= 0)
-                        vy = ((Sprite) (current)).bitCount;
+                        vy = this.bitCount;
                     else
                         vy = 0;
                     visible = dy + vy;

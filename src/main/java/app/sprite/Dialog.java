@@ -30,7 +30,7 @@ public final class Dialog
     /**
      * Holds the TrailPoints, with their positions and ages.
      */
-    private BoundedVector gameScreen = new BoundedVector(app.main2.ChatHelper.decode(shortTable(),
+    private BoundedVector trail = new BoundedVector(app.main2.ChatHelper.decode(shortTable(),
             0, 6, 916));
     private int cursorX = 0;
     private int cursorY = 0;
@@ -118,8 +118,8 @@ public final class Dialog
         return app.main2.Flags.value() > 0 ? dialog.cursorY : 0;
     }
 
-    private static BoundedVector gameScreen(Dialog dialog) {
-        return c.engine.core.Sprites.flags() < 0 ? dialog.gameScreen : null;
+    private static BoundedVector trail(Dialog dialog) {
+        return c.engine.core.Sprites.flags() < 0 ? dialog.trail : null;
     }
 
     private static int speed(Dialog dialog) {
@@ -155,19 +155,19 @@ public final class Dialog
             int index = 0;
             if (step >= c.engine.core.MathUtil.stepsPerTick(byteTable(this))) {
                 // age the trail and drop points whose animation has ended
-                for (; index < c.engine.core.Vectors.size(gameScreen(this)); index++) {
-                    TrailPoint info = (TrailPoint) c.engine.core.Vectors.get(gameScreen(this), index);
+                for (; index < c.engine.core.Vectors.size(trail(this)); index++) {
+                    TrailPoint info = (TrailPoint) c.engine.core.Vectors.get(trail(this), index);
                     info.age = c.engine.core.Scene.getAge(info) + 1;
                     // Dropping a point once its age reaches trailFrames.length keeps every stored
                     // age a valid index into trailFrames.
                     if (c.engine.core.Scene.getAge(info) >= c.engine.core.Sprites.trailFrames(byteTable(this)).length) {
-                        c.engine.core.Sprites.removeAt(gameScreen(this), index--);
+                        c.engine.core.Sprites.removeAt(trail(this), index--);
                     }
                 }
                 return;
             }
             if (c.engine.core.Sprites.trailFrames(byteTable(this)).length > 0) {
-                c.engine.core.Scene.add(gameScreen(this), new TrailPoint(selectedIndex(this), itemFlag(this)));
+                c.engine.core.Scene.add(trail(this), new TrailPoint(selectedIndex(this), itemFlag(this)));
             }
             int targetX;
             if (bannerImage(this) != null) {
@@ -303,9 +303,9 @@ public final class Dialog
         int anchor = c.engine.core.Scene.offsets()[heading];
 
         // Shadows are drawn only for the newer half of the trail.
-        for (int index = c.engine.core.Vectors.size(gameScreen(this)) / 2;
-             index < c.engine.core.Vectors.size(gameScreen(this)); index++) {
-            TrailPoint point = (TrailPoint) c.engine.core.Vectors.get(gameScreen(this), index);
+        for (int index = c.engine.core.Vectors.size(trail(this)) / 2;
+             index < c.engine.core.Vectors.size(trail(this)); index++) {
+            TrailPoint point = (TrailPoint) c.engine.core.Vectors.get(trail(this), index);
             c.engine.core.Sprites.draw(buf,
                     c.engine.core.Vectors.shadowFrames(byteTable(this))[c.engine.core.Scene.getAge(point)],
                     c.engine.core.Helpers.pointX(point),
@@ -319,8 +319,8 @@ public final class Dialog
         c.engine.core.Sprites.draw(buf, c.engine.core.Sprites.bodySprites(byteTable(this))[variant][frame],
                 selectedIndex(this), itemFlag(this), anchor, 3);
 
-        for (int index = 0; index < c.engine.core.Vectors.size(gameScreen(this)); index++) {
-            TrailPoint point = (TrailPoint) c.engine.core.Vectors.get(gameScreen(this), index);
+        for (int index = 0; index < c.engine.core.Vectors.size(trail(this)); index++) {
+            TrailPoint point = (TrailPoint) c.engine.core.Vectors.get(trail(this), index);
             c.engine.core.Sprites.draw(buf,
                     c.engine.core.Sprites.trailFrames(byteTable(this))[c.engine.core.Scene.getAge(point)],
                     c.engine.core.Helpers.pointX(point),
@@ -333,8 +333,8 @@ public final class Dialog
                 selectedIndex(this), itemFlag(this), anchor, 3);
 
         // randomly add sparks along the trail
-        for (int index = 0; index < c.engine.core.Vectors.size(gameScreen(this)); index++) {
-            TrailPoint point = (TrailPoint) c.engine.core.Vectors.get(gameScreen(this), index);
+        for (int index = 0; index < c.engine.core.Vectors.size(trail(this)); index++) {
+            TrailPoint point = (TrailPoint) c.engine.core.Vectors.get(trail(this), index);
             if (c.engine.core.Vectors.abs(app.main2.ChatHelper.randomBetween(app.main2.Game.frameCount(), 100))
                     < c.engine.core.Vectors.sparkChance(byteTable(this))) {
                 short sprite;

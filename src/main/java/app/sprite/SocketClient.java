@@ -33,7 +33,7 @@ public final class SocketClient {
     }
 
     private static short[] getCodes() { return ChatHelper.guard() < 0 ? null : codes; }
-    private static SocketConnection getSocket(SocketClient forwarder) { return StoreCodec.guard() < 0 ? forwarder.socket : null; }
+    private static SocketConnection getSocket(SocketClient client) { return StoreCodec.guard() < 0 ? client.socket : null; }
     public SocketClient(String host, int port) {
         try {
             // Layout: decoded prefix, host, decoded middle part, port.
@@ -48,7 +48,7 @@ public final class SocketClient {
     /**
      * Close errors are logged, not thrown; a client whose connection failed has nothing to close.
      */
-    public final void close3() {
+    public final void close() {
         try {
             SocketConnection connection = getSocket(this);
             if (Collidable.guard() >= 0 && connection != null) connection.close();

@@ -79,7 +79,7 @@ public final class Game {
     }
 
     public static boolean isLoggedIn() {
-        return c.net.ClanRecord.getLastTile().isBusy();
+        return c.net.ClanRecord.getMainSession().isBusy();
     }
 
     public static boolean isPlayer(game.sprite.Item2 unit) {

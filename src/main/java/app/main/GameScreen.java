@@ -184,11 +184,11 @@ public final class GameScreen extends Asset {
 
     /** Bytes received by the session. */
     public static int dispatchOffset(c.net.ClanRecord record) {
-        return record.pendingSize;
+        return record.bytesRead;
     }
 
     public static int readSize(c.net.ClanRecord record) {
-        return record.pendingSize;
+        return record.bytesRead;
     }
 
     public static StringBuilder append(StringBuilder builder, String text) {

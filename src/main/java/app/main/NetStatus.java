@@ -11,6 +11,6 @@ public final class NetStatus {
 
     public static boolean running(ClanRecord record) {
         Thread caller = Thread.currentThread();
-        return record.caretY && (record.readerThread == caller || record.writerThread == caller);
+        return record.connected && (record.readerThread == caller || record.writerThread == caller);
     }
 }

@@ -17,6 +17,6 @@ public final class Renderer {
         } catch (java.io.IOException e) {
             ValueAccessors.logText(e);
         }
-        ClanRecord.getLastTile().handle(reply);
+        ClanRecord.getMainSession().handle(reply);
     }
 }

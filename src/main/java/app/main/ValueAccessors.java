@@ -210,7 +210,7 @@ public final class ValueAccessors{
 
     /** The session key. */
     public static byte[] read(c.net.ClanRecord record) {
-        return record.payload;
+        return record.sessionKey;
     }
 
     public static String getName(java.io.DataInputStream stream) throws java.io.IOException {

@@ -210,7 +210,7 @@ public final class ChatHelper {
 
     /** The main session (app.sprite.ImageStore sends its image requests on it). */
     public static c.net.ClanRecord getLock() {
-        return c.net.ClanRecord.getLastTile();
+        return c.net.ClanRecord.getMainSession();
     }
 
     // The time and number text's (c.sprite.buttonImage) calls.

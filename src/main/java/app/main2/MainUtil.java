@@ -19,7 +19,7 @@ public final class MainUtil {
 
     /** True while the session is connected (from the connect attempt until it is closed). */
     public static boolean isOpen(ClanRecord record) {
-        return record.caretY;
+        return record.connected;
     }
 
     public static long now() {

@@ -26,7 +26,7 @@ public final class QueueRunner implements Runnable {
 		while (Platform.hasKey(source(this))) {
 			try {
 				ClanRecord session = source(this);
-				if (CachedObjectF.getStatus() < 0 && session.caretY) {
+				if (CachedObjectF.getStatus() < 0 && session.connected) {
 					// Drains from index 0, so messages leave in the order they were posted. Each
 					// message is removed before the state check, so one skipped there is dropped
 					// rather than retried.
@@ -36,7 +36,7 @@ public final class QueueRunner implements Runnable {
 						CachedFlagA.removeAt(queue(this), 0);
 						ClanRecord target = source(this);
 						if (Platform.getState() <= 0) {
-							ClanRecord.putHandler(target, message);
+							ClanRecord.send(target, message);
 						}
 					}
 				}

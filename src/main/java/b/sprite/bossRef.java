@@ -91,7 +91,7 @@ public final class bossRef implements Runnable {
                         if (count > 0) {
                             n += count;
                             ClanRecord record = clanOf(this);
-                            record.pendingSize = GameScreen.dispatchOffset(record) + (n + 5);
+                            record.bytesRead = GameScreen.dispatchOffset(record) + (n + 5);
                             int traffic = GameScreen.readSize(SocketLink.getTraffic()) + Streams.writeSize(SocketLink.getTraffic());
                             clanOf(this).label = Streams.asString(GameScreen.append(SocketLink.append(GameScreen.append(SocketLink.append(new StringBuilder(), traffic / 1024), Streams.decode(keysIfActive(), 0, 1, 1806)), traffic % 1024 / 102), GameScreen.decode(keysIfActive(), 1, 2, 1705)));
                         }
@@ -117,7 +117,7 @@ public final class bossRef implements Runnable {
                         if (count > 0) {
                             n2 += count;
                             ClanRecord record = clanOf(this);
-                            record.pendingSize = GameScreen.dispatchOffset(record) + (n2 + 5);
+                            record.bytesRead = GameScreen.dispatchOffset(record) + (n2 + 5);
                             int traffic = GameScreen.readSize(SocketLink.getTraffic()) + Streams.writeSize(SocketLink.getTraffic());
                             clanOf(this).label = Streams.asString(GameScreen.append(SocketLink.append(GameScreen.append(SocketLink.append(new StringBuilder(), traffic / 1024), StringDecoder.decode(keysIfActive(), 3, 1, 654)), traffic % 1024 / 102), ValueAccessors.decode(keysIfActive(), 4, 2, 3239)));
                         }
@@ -136,7 +136,7 @@ public final class bossRef implements Runnable {
                 if (Protocol.readCode(packet) == -27) {
                     // Session key packet: store the chained key table and the server info
                     byte length = ValueAccessors.readByte(Streams.getReader(packet));
-                    clanOf(this).payload = new byte[length];
+                    clanOf(this).sessionKey = new byte[length];
                     for (int j = 0; j < length; j++) {
                         ValueAccessors.read(clanOf(this))[j] = ValueAccessors.readByte(Streams.getReader(packet));
                     }
@@ -175,7 +175,7 @@ public final class bossRef implements Runnable {
                 ClanRecord record = clanOf(this);
                 long last;
                 if (Display2.getLevel() >= 0) {
-                    last = record.nextRetryTime;
+                    last = record.connectTime;
                 } else {
                     last = 0L;
                 }

@@ -24,24 +24,24 @@ import java.util.Vector;
 import javax.microedition.io.SocketConnection;
 
 public final class ClanRecord implements MessageSink {
-	public static boolean exitRequested;
-	private static ClanRecord lastTile;
-	private static ClanRecord hoverTile;
+	public static boolean connectTimedOut;
+	private static ClanRecord mainSession;
+	private static ClanRecord secondSession;
 	// Encoded text table
-	private static short[] bannerImage;
-	private static int splashImage;
+	private static short[] encodedText;
+	private static int queuedCount;
 	public DataInputStream input;
 	public PacketHandler bridge = MessageDispatcher.INSTANCE;
 	public boolean enabled = true;
-	public boolean caretY;
-	public boolean titleText;
+	public boolean connected;
+	public boolean connecting;
 	public Thread readerThread;
 	public Thread writerThread;
 	public int bytesWritten;
-	public int pendingSize;
+	public int bytesRead;
 	public boolean started;
-	public byte[] payload;
-	public long nextRetryTime;
+	public byte[] sessionKey;
+	public long connectTime;
 	public String label;
 	private DataOutputStream output;
 	private SocketLink holder;
@@ -49,7 +49,7 @@ public final class ClanRecord implements MessageSink {
 	private Thread worker;
 	private byte keyIndex;
 	private byte readIndex;
-	private long lastActivity;
+	private long nextConnectTime;
 
 	// XORs one outgoing byte with the rolling session key
 	private byte encodeByte(byte value) {
@@ -80,19 +80,19 @@ public final class ClanRecord implements MessageSink {
 		return getHolder(record);
 	}
 
-	public static ClanRecord getLastTile() {
+	public static ClanRecord getMainSession() {
 		ClanRecord tile;
 		if (IoUtil.level() < 0) {
-			tile = lastTile;
+			tile = mainSession;
 		} else {
 			tile = null;
 		}
 		return tile;
 	}
 
-	public static void putHandler(ClanRecord record, ByteBox message) {
+	public static void send(ClanRecord record, ByteBox message) {
 		if (NetUtil.check() < 0) {
-			record.drainAll(message);
+			record.writeMessage(message);
 		}
 	}
 
@@ -108,17 +108,17 @@ public final class ClanRecord implements MessageSink {
 		return getHandler(record);
 	}
 
-	public static ClanRecord getFirstTile() {
+	public static ClanRecord getSecondSession() {
 		ClanRecord tile;
 		if (Guard.flag() > 0) {
-			tile = hoverTile;
+			tile = secondSession;
 		} else {
 			tile = null;
 		}
 		return tile;
 	}
 
-	private void drainAll(ByteBox message) {
+	private void writeMessage(ByteBox message) {
 		int i = 0;
 		synchronized (this) {
 			byte[] body;
@@ -238,15 +238,15 @@ public final class ClanRecord implements MessageSink {
 	}
 
 	// Closes the connection, its streams and threads and clears the cipher state
-	private static void flushOutput(ClanRecord record) {
+	private static void disconnect(ClanRecord record) {
 		if (Guard.flag() >= 0) {
-			record.payload = null;
+			record.sessionKey = null;
 			record.keyIndex = 0;
 			record.readIndex = 0;
 
 			try {
-				record.caretY = false;
-				record.titleText = false;
+				record.connected = false;
+				record.connecting = false;
 				if (getHolder(record) != null && getSocket(getHolder(record)) != null) {
 					Links.closeSession(getHolder(record));
 				}
@@ -279,7 +279,7 @@ public final class ClanRecord implements MessageSink {
 	}
 
 	static void clearFlags(ClanRecord record) {
-		flushOutput(record);
+		disconnect(record);
 	}
 
 	private static SocketConnection getSocket(SocketLink session) {
@@ -302,10 +302,10 @@ public final class ClanRecord implements MessageSink {
 		return result;
 	}
 
-	private static short[] getBannerImage() {
+	private static short[] getEncodedText() {
 		short[] table;
 		if (MainUtil.check() < 0) {
-			table = bannerImage;
+			table = encodedText;
 		} else {
 			table = null;
 		}
@@ -316,11 +316,11 @@ public final class ClanRecord implements MessageSink {
 	public final void handle(ByteBox message) {
 		int count;
 		if (NetUtil.check() <= 0) {
-			count = splashImage;
+			count = queuedCount;
 		} else {
 			count = 0;
 		}
-		splashImage = count + 1;
+		queuedCount = count + 1;
 		QueueRunner queue = getHandler(this);
 		if (MainUtil.check() <= 0) {
 			queue.dispatchCommand(message);
@@ -329,24 +329,24 @@ public final class ClanRecord implements MessageSink {
 
 	public final void handle(String host, int port) {
 		Debug.log(Codec.tag(), Debug.text(Links.appendInt(MainUtil.append(MainUtil.append(
-				new StringBuilder(Tasks.decode(getBannerImage(), 0, 18, 445)), host),
-				Codec.decode(getBannerImage(), 18, 10, 1929)), port)));
+				new StringBuilder(Tasks.decode(getEncodedText(), 0, 18, 445)), host),
+				Codec.decode(getEncodedText(), 18, 10, 1929)), port)));
 		if (!MainUtil.isOpen(this) && !NetUtil.isPending(this)) {
 			long now = MainUtil.now();
 			long retryAt;
 			if (MainFlags.value() > 0) {
-				retryAt = this.lastActivity;
+				retryAt = this.nextConnectTime;
 			} else {
 				retryAt = 0L;
 			}
 			if (now >= retryAt) {
-				this.lastActivity = MainUtil.now() + 50L;
+				this.nextConnectTime = MainUtil.now() + 50L;
 				if (Links.isTracked(this)) {
 					NetStatus.state = -1;
 				}
 
 				this.started = false;
-				flushOutput(this);
+				disconnect(this);
 				this.worker = new Thread(new ButtonSet(this, host, port));
 				Thread thread;
 				if (MainUtil.check() < 0) {
@@ -384,7 +384,7 @@ public final class ClanRecord implements MessageSink {
 	}
 
 	public final void stop() {
-		flushOutput(this);
+		disconnect(this);
 	}
 
 	//
@@ -392,17 +392,17 @@ public final class ClanRecord implements MessageSink {
 	//
 
 	public ClanRecord() {
-		payload = null;
+		sessionKey = null;
 		label = Links.getPlayerName();
-		lastActivity = 0L;
+		nextConnectTime = 0L;
 	}
 
 	public static void clears() {
-		ClanRecord.exitRequested = false;
-		ClanRecord.lastTile = null;
-		ClanRecord.hoverTile = null;
-		ClanRecord.bannerImage = null;
-		ClanRecord.splashImage = 0;
+		ClanRecord.connectTimedOut = false;
+		ClanRecord.mainSession = null;
+		ClanRecord.secondSession = null;
+		ClanRecord.encodedText = null;
+		ClanRecord.queuedCount = 0;
 	}
 
 	static {
@@ -411,9 +411,9 @@ public final class ClanRecord implements MessageSink {
 	}
 
 	public static void cinitclone() {
-		ClanRecord.bannerImage = new short[]{510, 466, 467, 467, 472, 478, 457, 413, 457, 466, 413, 391, 413, 468, 461, 413, 384, 413, 1956, 1956, 1961, 2041, 2022, 2043, 2045, 1961, 1972, 1961};
-		ClanRecord.lastTile = new ClanRecord();
-		ClanRecord.hoverTile = new ClanRecord();
+		ClanRecord.encodedText = new short[]{510, 466, 467, 467, 472, 478, 457, 413, 457, 466, 413, 391, 413, 468, 461, 413, 384, 413, 1956, 1956, 1961, 2041, 2022, 2043, 2045, 1961, 1972, 1961};
+		ClanRecord.mainSession = new ClanRecord();
+		ClanRecord.secondSession = new ClanRecord();
 	}
 
 	/** A flag of the session that the list dialog's reset (c.sprite.Buffer2.reset) clears. */

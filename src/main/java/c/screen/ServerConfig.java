@@ -47,7 +47,7 @@ public final class ServerConfig {
 
     /** Each tick of the splash: connects to the chosen server while no connection is up. */
     public static void poll() {
-        c.net.ClanRecord session = c.net.ClanRecord.getLastTile();
+        c.net.ClanRecord session = c.net.ClanRecord.getMainSession();
         if (app.main.GameMidlet.resourceName != null && !session.isBusy()) {
             session.handle(app.main.GameMidlet.resourceName, app.main.GameMidlet.cipherKey);
         }

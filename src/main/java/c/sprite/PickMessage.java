@@ -86,7 +86,7 @@ public final class PickMessage {
         PartSet.combos = combos;
         Buffer2.frames = rows;
         // The dialog sends the pick through the player's session.
-        MapWorld.player.record = ClanRecord.getLastTile();
+        MapWorld.player.record = ClanRecord.getMainSession();
         Buffer2 dialog = new Buffer2();
         dialog.setBytes((byte) rows.length);
         GameScreen.dialog = dialog;

@@ -6,6 +6,6 @@ import c.net.ClanRecord;
 public final class RecordCheck {
 
     public static boolean isValid(ClanRecord record) {
-        return record.titleText;
+        return record.connecting;
     }
 }

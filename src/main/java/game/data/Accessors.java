@@ -144,7 +144,7 @@ public final class Accessors {
 
     // ClanRecord
     public static ClanRecord getRecord() {
-        return (game.data.ChatAccessors.getWidth() > 0) ? ClanRecord.getLastTile() : null;
+        return (game.data.ChatAccessors.getWidth() > 0) ? ClanRecord.getMainSession() : null;
     }
 
     // Chat label
@@ -1423,7 +1423,7 @@ public final class Accessors {
     public static ClanRecord getSession() {
         ClanRecord session;
         if (Checks.level() >= 0) {
-            session = ClanRecord.getLastTile();
+            session = ClanRecord.getMainSession();
         } else {
             session = null;
         }

@@ -46,15 +46,15 @@ public final class ButtonSet implements Runnable
     @Override
     public final void run()
     {
-        // Cleared before anything else starts, so the catch block only reacts to an exit requested
-        // during this attempt.
-        ClanRecord.exitRequested = false;
+        // Cleared before anything else starts, so the catch block only reacts to a watchdog
+        // time-out during this attempt.
+        ClanRecord.connectTimedOut = false;
         game.labels.fontMain.Threads.startThread(new Thread(new CountC(this)));
-        // titleText and caretY are raised for the whole attempt. titleText drops back to false
-        // only after the first packet is sent, and caretY is passed to the level's setEnabled at
-        // the end.
-        exitRequestedOf(this).titleText = true;
-        exitRequestedOf(this).caretY = true;
+        // connecting and connected are raised for the whole attempt. connecting drops back to
+        // false only after the first packet is sent, and connected is passed to the level's
+        // setEnabled at the end.
+        exitRequestedOf(this).connecting = true;
+        exitRequestedOf(this).connected = true;
         try
         {
             int port;
@@ -99,13 +99,13 @@ public final class ButtonSet implements Runnable
             game.labels.fontMain.Threads.startThread(game.labels.fontMain.TitleText.readerThread(exitRequestedOf(this)));
             exitRequestedOf(this).readerThread = new Thread(new bossRef(exitRequestedOf(this)));
             game.labels.fontMain.Threads.startThread(game.labels.fontMain.HolderAccessors.getHolder(exitRequestedOf(this)));
-            exitRequestedOf(this).nextRetryTime = game.labels.fontMain.TitleText.getInstance();
+            exitRequestedOf(this).connectTime = game.labels.fontMain.TitleText.getInstance();
 
             ClanRecord sendRecord = exitRequestedOf(this);
             ByteBox packet = new ByteBox((byte)-27);
             if (app.main.ValueAccessors.getDefaultInt() < 0)
-                ClanRecord.putHandler(sendRecord, packet);
-            exitRequestedOf(this).titleText = false;
+                ClanRecord.send(sendRecord, packet);
+            exitRequestedOf(this).connecting = false;
 
             PacketHandler currentLevel = app.main.Display2.getLevel(exitRequestedOf(this));
             boolean caretY = game.labels.fontMain.TitleText.isCaretY(exitRequestedOf(this));
@@ -122,10 +122,10 @@ public final class ButtonSet implements Runnable
             } catch (InterruptedException e) { }
             boolean exitRequestClan;
             if (app.main.ValueAccessors.getDefaultInt() <= 0)
-                exitRequestClan = ClanRecord.exitRequested;
+                exitRequestClan = ClanRecord.connectTimedOut;
             else
                 exitRequestClan = false;
-            // The item is reset only when no exit was requested and the record still has a level.
+            // The item is reset only when the watchdog did not time out and the record still has a level.
             // Otherwise the failure ends the run with nothing else done.
             if (!exitRequestClan && app.main.Display2.getLevel(exitRequestedOf(this)) != null) {
                 app.main.Display2.resetItem(exitRequestedOf(this));

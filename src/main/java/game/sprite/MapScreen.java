@@ -172,7 +172,7 @@ public final class MapScreen extends BaseProcessor {
         player.x = in.readShort();
         player.y = in.readShort();
         player.side = in.readByte();
-        player.record = ClanRecord.getLastTile();
+        player.record = ClanRecord.getMainSession();
         int n = in.readUnsignedByte();
         for (int i = 0; i < n; i++) {
             int id = in.readUnsignedByte();

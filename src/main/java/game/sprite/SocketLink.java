@@ -132,7 +132,7 @@ public final class SocketLink
     /** The main session, whose traffic the reader shows. */
     public static c.net.ClanRecord getTraffic()
     {
-        return c.net.ClanRecord.getLastTile();
+        return c.net.ClanRecord.getMainSession();
     }
 
     public static StringBuilder append(final StringBuilder builder, final int value)

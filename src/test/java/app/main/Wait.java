@@ -27,7 +27,7 @@ public final class Wait {
      * 10 s. A drop within 500 ms of connecting counts as a failed connect, so it waits past that.
      */
     public static boolean untilDisconnected(ClanRecord session, StandInServer server) throws InterruptedException {
-        while (System.currentTimeMillis() - session.nextRetryTime < 700L) {
+        while (System.currentTimeMillis() - session.connectTime < 700L) {
             Thread.sleep(50L);
         }
         server.stop();

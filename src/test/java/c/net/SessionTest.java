@@ -42,7 +42,7 @@ public class SessionTest {
         RunningMidlet.start();
         StandInServer server = new StandInServer(0).start();
         final int port = server.getPort();
-        final ClanRecord session = ClanRecord.getLastTile();
+        final ClanRecord session = ClanRecord.getMainSession();
         final MessageDispatcher dispatcher = MessageDispatcher.INSTANCE;
         final Vector<ByteBox> answers = new Vector<ByteBox>();
         MessageDispatcher.register(-38, new frameCount() {
@@ -60,7 +60,7 @@ public class SessionTest {
             // Connected, and the handshake set the key, turned the XOR on and stored the values.
             assertTrue(dispatcher.connected);
             assertTrue(session.isBusy());
-            assertNotNull(session.payload);
+            assertNotNull(session.sessionKey);
             assertEquals(String.valueOf(port), GameMidlet.label);
             assertTrue(GameMidlet.paused);
 
@@ -109,7 +109,7 @@ public class SessionTest {
         // A listener whose accept queue is full: a connect to it hangs and nothing answers.
         ServerSocket full = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
         List<Socket> fillers = new ArrayList<Socket>();
-        final ClanRecord session = ClanRecord.getFirstTile();
+        final ClanRecord session = ClanRecord.getSecondSession();
         try {
             for (int i = 0; i < 8; i++) {
                 Socket s = new Socket();
@@ -121,17 +121,17 @@ public class SessionTest {
                     break;
                 }
             }
-            ClanRecord.exitRequested = false;
+            ClanRecord.connectTimedOut = false;
 
             session.handle("localhost", full.getLocalPort());
             Thread.sleep(3000L);
-            assertTrue("still connecting", session.titleText);
-            assertFalse(ClanRecord.exitRequested);
+            assertTrue("still connecting", session.connecting);
+            assertFalse(ClanRecord.connectTimedOut);
 
             // After 20 s the watchdog closes the attempt and tells the handler.
-            assertTrue("watchdog", Wait.until(() -> ClanRecord.exitRequested, 25000L));
-            assertFalse(session.titleText);
-            assertFalse(session.caretY);
+            assertTrue("watchdog", Wait.until(() -> ClanRecord.connectTimedOut, 25000L));
+            assertFalse(session.connecting);
+            assertFalse(session.connected);
         } finally {
             for (Socket s : fillers) {
                 s.close();

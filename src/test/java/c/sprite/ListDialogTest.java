@@ -38,7 +38,7 @@ public class ListDialogTest {
     public void aPickedRowBringsItsLookAndTheMap() throws Exception {
         RunningMidlet.start();
         StandInServer server = new StandInServer(0).start();
-        ClanRecord session = ClanRecord.getLastTile();
+        ClanRecord session = ClanRecord.getMainSession();
         String label = GameMidlet.label;
         try {
             session.handle("localhost", server.getPort());

@@ -45,7 +45,7 @@ public class ImageStoreTest {
     @Test(timeout = 30000L)
     public void theTreeArrivesByItsRequestAndIsFoundAfterARestart() throws Exception {
         StandInServer server = new StandInServer(0).start();
-        final ClanRecord session = ClanRecord.getLastTile();
+        final ClanRecord session = ClanRecord.getMainSession();
         MapScreen.install();
         ImageAnswer.install();
         try {

@@ -24,7 +24,7 @@ public final class Calls {
 
     /** The sender whose owner is the main session. */
     public static ByteFactory getOwner() {
-        return new ByteFactory(ClanRecord.getLastTile());
+        return new ByteFactory(ClanRecord.getMainSession());
     }
 
     public static void emptyRecord(Exception e) {

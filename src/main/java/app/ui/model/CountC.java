@@ -51,9 +51,9 @@ public final class CountC implements Runnable {
             ;
          }
 
-         ClanRecord.exitRequested = true;
-         clanRecordOf(buttonSetOf(this)).caretY = false;
-         clanRecordOf(buttonSetOf(this)).titleText = false;
+         ClanRecord.connectTimedOut = true;
+         clanRecordOf(buttonSetOf(this)).connected = false;
+         clanRecordOf(buttonSetOf(this)).connecting = false;
          main.ChatHelper.post(
 			 	RecordLookup.lookup(clanRecordOf(buttonSetOf(this))),
 			 	ChatAccessors.labelFor(clanRecordOf(buttonSetOf(this))));

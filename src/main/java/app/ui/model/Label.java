@@ -58,7 +58,7 @@ public final class Label {
             out.writeByte(second);
             out.writeByte(third);
             out.writeShort(value);
-            c.net.ClanRecord.getLastTile().handle(box);
+            c.net.ClanRecord.getMainSession().handle(box);
         } catch (java.io.IOException e) {
             app.main.ValueAccessors.logText(e);
         }

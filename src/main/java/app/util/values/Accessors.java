@@ -20,6 +20,6 @@ public final class Accessors {
     }
 
     public static ClanRecord getConfig() {
-        return ClanRecord.getFirstTile();
+        return ClanRecord.getSecondSession();
     }
 }

@@ -15,7 +15,7 @@ public final class ChatAccessors {
     }
 
     public static ClanRecord getState() {
-        return ClanRecord.getLastTile();
+        return ClanRecord.getMainSession();
     }
 
     public static ChatState getHandle() {

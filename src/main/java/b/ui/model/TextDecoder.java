@@ -9,7 +9,7 @@ public final class TextDecoder {
 
     /** While connected the menu toggles the mode; before, the options flag. */
     public static boolean isActive() {
-        return c.net.ClanRecord.getLastTile().isBusy();
+        return c.net.ClanRecord.getMainSession().isBusy();
     }
 
     /** After the mode changed: the status lines are built again. */

@@ -30,7 +30,7 @@ public final class Game {
 
     /** A new server list or a new choice: the connection to the old server is dropped. */
     public static void clearCache() {
-        c.net.ClanRecord.getLastTile().stop();
+        c.net.ClanRecord.getMainSession().stop();
     }
 
     public static StringBuffer getStatusLabel() {

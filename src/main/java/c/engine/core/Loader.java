@@ -34,6 +34,6 @@ public final class Loader {
     }
 
     public static c.net.ClanRecord getTarget() {
-        return c.net.ClanRecord.getLastTile();
+        return c.net.ClanRecord.getMainSession();
     }
 }

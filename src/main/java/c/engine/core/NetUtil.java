@@ -7,7 +7,7 @@ import main.LevelGate;
 public final class NetUtil {
 
     public static byte[] getKey(ClanRecord record) {
-        return record.payload;
+        return record.sessionKey;
     }
 
     public static int check() {
@@ -20,7 +20,7 @@ public final class NetUtil {
 
     /** True while a connect attempt is under way. */
     public static boolean isPending(ClanRecord record) {
-        return record.titleText;
+        return record.connecting;
     }
 
     public static void stopThread(Thread thread) {

@@ -22,7 +22,7 @@ public final class TitleText {
 
     /** True while the session is connected. */
     public static boolean isCaretY(ClanRecord record) {
-        return record.caretY;
+        return record.connected;
     }
 
     // The text entry's (game.sprite.TextBoxSaveListener) calls.

@@ -145,7 +145,7 @@ public class InventoryTest {
     public void theItemDialogSendsTheActionCommandAndTheRelease() throws Exception {
         MapBytes.showMap();
         ServerSocket listener = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        ClanRecord.getLastTile().handle("localhost", listener.getLocalPort());
+        ClanRecord.getMainSession().handle("localhost", listener.getLocalPort());
         Socket peer = listener.accept();
         peer.setSoTimeout(10000);
         DataInputStream in = new DataInputStream(peer.getInputStream());
@@ -187,7 +187,7 @@ public class InventoryTest {
             assertNull(GameScreen.dialog);
         } finally {
             GameScreen.dialog = null;
-            ClanRecord.getLastTile().stop();
+            ClanRecord.getMainSession().stop();
             peer.close();
             listener.close();
         }

@@ -81,7 +81,7 @@ public final class GatedAccess {
 
    public static Image getSplashImage() {
       // Zero passes this gate but not the strict one in getNodeData.
-      return gateLevel() <= 0 ? c.screen.ClanIconHolder.labels : null;
+      return gateLevel() <= 0 ? c.screen.ClanIconHolder.splashImage : null;
    }
 
    public static int getTickValue() {

@@ -26,31 +26,31 @@ public final class ClanIconHolder extends BaseProcessor {
         cinitclone();
     }
 
-    public static ClanIconHolder exitRequested;
+    public static ClanIconHolder instance;
     // Encoded data that all strings of this screen are decoded from
     private static short[] shortTable;
-    private static int frameIndex;
+    private static int tickCount;
 
-    private static int bandEdges;
-    private static int maxLevel;
-    public static Image labels;
-    private boolean paused = false;
+    private static int progress;
+    private static int progressTotal;
+    public static Image splashImage;
+    private boolean setUp = false;
 
     public ClanIconHolder() {
         // Only the latest instance is kept here; clears() drops it.
-        exitRequested = this;
+        instance = this;
     }
 
     public static void cinitclone() {
         shortTable = new short[]{1986, 1930, 1932, 1920, 1928, 1921, 1922, 1930, 1922, 1987, 1949, 1923, 1930, 3258, 3314, 3316, 3320, 3312, 3321, 3322, 3314, 3322, 3259, 3301, 3323, 3314, 2192, 2197, 2192, 2182, 2191, 2182, 2176, 2199, 2225, 2228, 2225, 2215, 2222, 2215, 2209, 2230, 723, 726, 723, 709, 716, 709, 707, 724, 2996, 2989, 2990, 3000, 2993, 3000, 3006, 2985, 3069, 3040, 3069, 556, 544, 556, 2967, 2958, 3044, 1949, 1937, 1949, 2029, 2034, 2031, 2025, 1927, 2124, 2121, 2124, 2138, 2131, 2138, 2140, 2123, 375, 2266, 2252, 2267, 2271, 2252, 2267, 2250, 2241, 2248, 2269, 2697, 2719, 2696, 2700, 2719, 2696, 2713, 2706, 2715, 2702, 1862, 1884, 1919, 1859, 1870, 1878, 1916, 1856, 1882, 1857, 1867, 1864, 1874, 1905, 1869, 1856, 1880, 1906, 1870, 1876, 1871, 1861, 2329, 2332, 2329, 2319, 2310, 2319, 2313, 2334, 906, 2315};
-        bandEdges = -1;
-        maxLevel = -1;
+        progress = -1;
+        progressTotal = -1;
         // This image is replaced by initState.
-        labels = loadImage(StringTable.decode(getTableOrNull(), 0, 13, 2029));
+        splashImage = loadImage(StringTable.decode(getTableOrNull(), 0, 13, 2029));
     }
 
     private static int frameSlot() {
-        return Game.getMode() > 0 ? bandEdges : 0;
+        return Game.getMode() > 0 ? progress : 0;
     }
 
     private static void drawIfEnabled(Painter painter, Image image, int x, int y, int anchor) {
@@ -60,8 +60,8 @@ public final class ClanIconHolder extends BaseProcessor {
     }
 
     public static void initState() {
-        labels = loadImage(StringTable.decode(getTableOrNull(), 13, 13, 3221));
-        frameIndex = 0;
+        splashImage = loadImage(StringTable.decode(getTableOrNull(), 13, 13, 3221));
+        tickCount = 0;
     }
 
     public static void reload() {
@@ -118,7 +118,7 @@ public final class ClanIconHolder extends BaseProcessor {
     }
 
     private static int countOrZero() {
-        return Assets.getStatus() < 0 ? frameIndex : 0;
+        return Assets.getStatus() < 0 ? tickCount : 0;
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class ClanIconHolder extends BaseProcessor {
             // Anchor 3 centres the image on both axes.
             drawIfEnabled(painter, Assets.getLogo(), Platform.getWidth() / 2, Game.getHeight() / 2, 3);
         }
-        // frameSlot() is -1 only when Game.getMode() > 0 and bandEdges is -1. In every other case
+        // frameSlot() is -1 only when Game.getMode() > 0 and progress is -1. In every other case
         // the progress view is drawn.
         if (frameSlot() != -1) {
             Renderer.setColor(painter, 0);
@@ -147,7 +147,7 @@ public final class ClanIconHolder extends BaseProcessor {
             int scaled = frameSlot() * 100;
             int total;
             if (Assets.getStatus() <= 0) {
-                total = maxLevel;
+                total = progressTotal;
             } else {
                 total = 0;
             }
@@ -161,18 +161,17 @@ public final class ClanIconHolder extends BaseProcessor {
 
     @Override
     public final void update() {
-        // The one-time setup runs at count 30. The paused flag stops it repeating, but when
+        // The one-time setup runs at count 30. The setUp flag stops it repeating, but when
         // Platform.getState() > 0 the flag is ignored and it runs again on each tick at 30.
         if (countOrZero() == 30) {
-            ClanIconHolder self = this;
-            boolean wasPaused;
+            boolean wasSetUp;
             if (Platform.getState() <= 0) {
-                wasPaused = self.paused;
+                wasSetUp = this.setUp;
             } else {
-                wasPaused = false;
+                wasSetUp = false;
             }
-            if (!wasPaused) {
-                this.paused = true;
+            if (!wasSetUp) {
+                this.setUp = true;
                 app.sprite.TaggedEntry.load();
                 if (Platform.readInt(Platform.decode(getTableOrNull(), 84, 10, 2217)) != -1) {
                     boolean enabled;
@@ -230,7 +229,7 @@ public final class ClanIconHolder extends BaseProcessor {
         }
         // The counter only advances while Assets.getStatus() < 0. Otherwise countOrZero() is 0, so
         // this stores 1 on every tick.
-        frameIndex = countOrZero() + 1;
+        tickCount = countOrZero() + 1;
         if (Overlay.getPhase() <= 0) {
             ServerConfig.poll();
         }
@@ -247,12 +246,12 @@ public final class ClanIconHolder extends BaseProcessor {
     }
 
     public static void clears() {
-        exitRequested = null;
-        labels = null;
-        frameIndex = 0;
-        // clears() leaves bandEdges at 0, not -1, so paint shows the progress view afterwards.
-        bandEdges = 0;
-        maxLevel = 0;
+        instance = null;
+        splashImage = null;
+        tickCount = 0;
+        // clears() leaves progress at 0, not -1, so paint shows the progress view afterwards.
+        progress = 0;
+        progressTotal = 0;
         shortTable = null;
     }
 }

@@ -23,7 +23,7 @@ public final class Assets {
     }
 
     public static Image getLogo() {
-        return ClanIconHolder.labels;
+        return ClanIconHolder.splashImage;
     }
 
     public static void stopMusic() {

@@ -32,11 +32,11 @@ public final class Overlay {
 
     /** The splash no longer shows its image. */
     public static void release() {
-        ClanIconHolder.labels = null;
+        ClanIconHolder.splashImage = null;
     }
 
     public static Image getIcon() {
-        return ClanIconHolder.labels;
+        return ClanIconHolder.splashImage;
     }
 
     public static void drawString(TextFont font, Painter painter, String text, int x, int y, int anchor) {

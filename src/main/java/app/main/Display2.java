@@ -7,7 +7,7 @@ import game.sprite.BaseProcessor;
 public final class Display2 {
 
     public static boolean isFree(Brush brush) {
-        return brush.isReadyFlag();
+        return brush.isTapped();
     }
 
     public static int getWidth() {

@@ -50,7 +50,7 @@ public class ServerMenu extends BaseProcessor {
         Brush[] rows = new Brush[lines.length];
         for (int i = 0; i < lines.length; i++) {
             rows[i] = new Brush(lines[i], this, 1, new Integer(i));
-            rows[i].setBaseSizes();
+            rows[i].setWide();
         }
         buttons = rows;
         int height = GameScreen.instance.exitRequestedHeight();
@@ -88,7 +88,7 @@ public class ServerMenu extends BaseProcessor {
 
     /** A tap on a row runs its command. */
     protected void tapped(int index) {
-        buttons[index].paintAll();
+        buttons[index].activate();
     }
 
     /** Where row i stands now: its top, as the list has scrolled it. */

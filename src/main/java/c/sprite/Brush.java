@@ -219,7 +219,7 @@ public final class Brush {
     }
 
     /**
-     * Kind is fixed at 0, so paintAll never calls a handler or listener for a brush built this
+     * Kind is fixed at 0, so activate never calls a handler or listener for a brush built this
      * way.
      */
     public Brush(String text, int x, int y) {
@@ -431,7 +431,7 @@ public final class Brush {
      * Activation needs the brush enabled and either a usable text or an image. A text is usable
      * when it is non-null and differs from both the default and placeholder texts.
      */
-    public final void paintAll() {
+    public final void activate() {
         TextDrawer.resetInput();
         boolean isEnabled = false;
         if (Strings.level() >= 0) {
@@ -466,7 +466,7 @@ public final class Brush {
 
     /**
      * Image brushes draw the image, a focus marker or overlay, and centered text, then return. All
-     * other brushes get a bar whose width follows setBaseSizes.
+     * other brushes get a bar whose width follows setWide.
      */
     public final void dispatchDraw(Painter painter) {
         if (ImageAccess.imageOf(this) != null) {
@@ -522,7 +522,7 @@ public final class Brush {
                 }
             }
         }
-        // The label is centered on the bar. After setBaseSizes the scale is 80, which is half of
+        // The label is centered on the bar. After setWide the scale is 80, which is half of
         // 160. Otherwise the offset is 38, which is half of the 76 default width.
         int i = Bounds.xOf(this) + (Brush.anchorYOf(this) == 1 ? Brush.scaleOf(this) : 38);
         if (!Focus.isFocused(this)) {
@@ -536,7 +536,7 @@ public final class Brush {
      * Switches this brush to the wide layout: anchorY 1 selects the 160-pixel bar, and the scale
      * puts the label at its midpoint.
      */
-    public final void setBaseSizes() {
+    public final void setWide() {
         this.anchorY = 1;
         this.baseWidth = 160;
         this.scale = 80;
@@ -547,7 +547,7 @@ public final class Brush {
      * bounds. Returns true only for a confirmed release inside the bounds, so a release outside
      * does nothing.
      */
-    public final boolean isReadyFlag() {
+    public final boolean isTapped() {
         this.selected = false;
         if (Layout.hitTest(Bounds.xOf(this), Layout.yOf(this), Bounds.widthOf(this), TextDrawer.heightOf(this))) {
             if (Pointer.isPressed()) {

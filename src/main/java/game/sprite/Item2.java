@@ -27,7 +27,7 @@ public class Item2 {
     public int facing = 1;
     /** The spot the unit walks to; null while it stands. */
     public Position position;
-    /** Fired (Brush.paintAll) when the unit arrives at position; then cleared. */
+    /** Fired (Brush.activate) when the unit arrives at position; then cleared. */
     public Brush action;
     /** The unit it aims at (the player's monster target, a monster's victim). */
     public Item2 target;
@@ -100,7 +100,7 @@ public class Item2 {
             Brush pending = action;
             action = null;
             if (pending != null) {
-                pending.paintAll();
+                pending.activate();
             }
         }
     }

@@ -412,7 +412,7 @@ public final class MapScreen extends BaseProcessor {
             if (label.iconImage != null && label.attackImage && !label.labels && label.titleText != null
                     && x >= label.dataPath && x <= label.dataPath + label.byteTable
                     && y >= label.bandEdges && y <= label.bandEdges + label.bitCount) {
-                label.iconImage.paintAll();
+                label.iconImage.activate();
                 return;
             }
         }
@@ -420,7 +420,7 @@ public final class MapScreen extends BaseProcessor {
             ClanCapacity hotspot = (ClanCapacity) MapWorld.hotspots.elementAt(i);
             if (x >= hotspot.left && x <= hotspot.bottomEdge && y >= hotspot.top && y <= hotspot.bottom) {
                 if (hotspot.entry != null && hotspot.entry.iconImage != null) {
-                    hotspot.entry.iconImage.paintAll();
+                    hotspot.entry.iconImage.activate();
                 } else {
                     hotspot.handle(1, hotspot);
                 }

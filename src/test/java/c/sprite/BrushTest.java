@@ -51,20 +51,20 @@ public class BrushTest {
         GameScreen.pointerY = 25;
         GameScreen.pointerDown = false;
         GameScreen.pointerReleased = true;
-        assertFalse(plain.isReadyFlag());
+        assertFalse(plain.isTapped());
         // Released inside it: a tap.
         GameScreen.pointerX = 80;
-        assertTrue(plain.isReadyFlag());
+        assertTrue(plain.isTapped());
 
-        withHandler.paintAll();
+        withHandler.activate();
         assertEquals(3, own[0]);
         assertEquals("picked", own[1]);
         assertNull(screen.id);
 
-        plain.paintAll();
+        plain.activate();
         assertEquals(Integer.valueOf(7), screen.id);
         assertEquals("row", screen.arg);
         // The activation took the release.
-        assertFalse(plain.isReadyFlag());
+        assertFalse(plain.isTapped());
     }
 }

@@ -20,7 +20,7 @@ public final class Widgets {
 
     /** A button's tick: a tap released on it activates it. */
     public static void update(Brush brush) {
-        if (brush.isReadyFlag()) brush.paintAll();
+        if (brush.isTapped()) brush.activate();
     }
 
     public static void drawString(TextFont font, Painter painter, String text, int x, int y, int anchor) {

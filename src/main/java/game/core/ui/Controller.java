@@ -23,6 +23,6 @@ public final class Controller {
     }
 
     public static void invoke(Brush brush) {
-        brush.paintAll();
+        brush.activate();
     }
 }

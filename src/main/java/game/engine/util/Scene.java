@@ -44,6 +44,6 @@ public final class Scene {
     }
 
     public static void trigger(Brush command) {
-        command.paintAll();
+        command.activate();
     }
 }

@@ -51,10 +51,10 @@ public final class BonusHolder
     // The created list is not kept.
     new app.sprite.BoundedVector(app.main.Display2.buildTable(getShortTable(), 0, 19, 2878));
     bonusKind = i;
-    itemFlags = (short)s;
+    itemFlags = s;
     attackImage = s1;
     selectedIndex = s2;
-    instance = (short)s3;
+    instance = s3;
     visible = app.main.Display2.getDefaultTitle3();
     labels = j;
     // A zero or negative count from getCount replaces the passed j, so labels ends up 1.

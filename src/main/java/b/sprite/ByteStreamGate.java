@@ -97,17 +97,17 @@ public final class ByteStreamGate
 
 	public static int getCodeCount(Item2 two)
 	{
-		return Display2.getCount((Object) two);
+		return Display2.getCount(two);
 	}
 
 	public static int getCodeCountOrZero(Item2 two)
 	{
-		return PieceLookup.getCountOrZero((Object) two);
+		return PieceLookup.getCountOrZero(two);
 	}
 
 	public static int getCodeRank(Item2 two)
 	{
-		return Pieces.getRank((Object) two);
+		return Pieces.getRank(two);
 	}
 
 	public static Item2 getCodePiece(Item2 two)
@@ -163,7 +163,7 @@ public final class ByteStreamGate
 
 	public static int getCodeOffsetOrZero(Item2 two)
 	{
-		return Display2.getCodeOffsetOrZero((Object) two);
+		return Display2.getCodeOffsetOrZero(two);
 	}
 
 	public static boolean isCodeActive(Item2 two)
@@ -174,6 +174,6 @@ public final class ByteStreamGate
 	public static void clears()
 	{
 		// After this, handleInput decodes from null until cinitclone runs again.
-		exitRequested = (short[]) null;
+		exitRequested = null;
 	}
 }

@@ -98,8 +98,8 @@ public final class Accessors implements game.sprite.MapPart
             }else
             if(Buildings.targetBuilding(Accessors.getHeader(this)) != null)
             {
-                bandCount = Layout.buildingX((Object) Buildings.targetBuilding(Accessors.getHeader(this)));
-                frameIndex = Units.buildingY((Object) Buildings.targetBuilding(Accessors.getHeader(this))) - Renderer.buildingHeight((Object) Buildings.targetBuilding(Accessors.getHeader(this))) / 4;
+                bandCount = Layout.buildingX(Buildings.targetBuilding(Accessors.getHeader(this)));
+                frameIndex = Units.buildingY(Buildings.targetBuilding(Accessors.getHeader(this))) - Renderer.buildingHeight(Buildings.targetBuilding(Accessors.getHeader(this))) / 4;
             }
             int shift = 4;
             int xDiff = Accessors.getBandCount(this) - Bounds.gainOf(this);
@@ -160,8 +160,8 @@ public final class Accessors implements game.sprite.MapPart
             {
                 minX = Accessors.getBandCount(this) - Bounds.buildingWidth(Buildings.targetBuilding(Accessors.getHeader(this))) / 4;
                 maxX = Accessors.getBandCount(this) + Bounds.buildingWidth(Buildings.targetBuilding(Accessors.getHeader(this))) / 4;
-                minY = Accessors.getFrameIndex(this) - Renderer.buildingHeight((Object) Buildings.targetBuilding(Accessors.getHeader(this))) / 4;
-                maxY = Accessors.getFrameIndex(this) + Renderer.buildingHeight((Object) Buildings.targetBuilding(Accessors.getHeader(this))) / 4;
+                minY = Accessors.getFrameIndex(this) - Renderer.buildingHeight(Buildings.targetBuilding(Accessors.getHeader(this))) / 4;
+                maxY = Accessors.getFrameIndex(this) + Renderer.buildingHeight(Buildings.targetBuilding(Accessors.getHeader(this))) / 4;
             }else
             {
                 minX = 0;

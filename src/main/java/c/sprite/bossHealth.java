@@ -94,7 +94,6 @@ public final class bossHealth {
 					// allows a cast.
 					l1 = 0;
 				}
-				long minDelay = l1;
 				if (elapsed > l1) {
 					// The target may be up to 1.5 times the skill range away. The timer is only
 					// stamped when an attack is actually issued.
@@ -108,7 +107,7 @@ public final class bossHealth {
 					} else if (Game.skills.getOpponent(Game.hero.getUnit()) != null) {
 						Game.hero.getUnit();
 						if (Actions.isValid(Game.skills.getOpponent(Game.hero.getUnit()))
-								&& Game.rules.check(Actions.locateOpponent((Object) Game.skills.getOpponent(Game.hero.getUnit()))
+								&& Game.rules.check(Actions.locateOpponent(Game.skills.getOpponent(Game.hero.getUnit()))
 										- Game.hero.positionOf(Game.hero.getUnit())
 										< Game.map.rangeOf(Game.skills.getSkill(Game.hero.getUnit())) * 1.5)) {
 							Game.skills.getSkill(Game.hero.getUnit()).castTime = Game.state.currentTime();

@@ -30,23 +30,21 @@ public final class buttonImage {
    }
 
    public static String formatDate(int i) {
-      long timestamp = (long)i;
+      long timestamp = i;
       TimeZone tz = null;
       Calendar calendar = StringDecoder.getKeyCount() > 0 ? Calendar.getInstance() : null;
-      Calendar current = calendar;
       String tzName = ValueAccessor.decodeChars(getEncodedData(), 0, 5, 2994);
       if (Formats.getZoneFlag() > 0) {
          tz = TimeZone.getTimeZone(tzName);
       }
 
-      TimeZone desiredTimeZone = tz;
       if (Platform.getZoneOffset() < 0) {
-         current.setTimeZone(desiredTimeZone);
+         calendar.setTimeZone(tz);
       }
 
       Date d = new Date(timestamp * 1000L);
       if (KeyCheck.keyHash() >= 0) {
-         current.setTime(d);
+         calendar.setTime(d);
       }
 
       int hrs = Platform.getField(calendar, 11);
@@ -73,7 +71,7 @@ public final class buttonImage {
       String result = Formats.getEmptyString();
 
       // Builds the text from the lowest three-digit group upwards.
-      for(int unit = 0; (long)unit < sec + 1L; ++unit) {
+      for(int unit = 0; unit < sec + 1L; ++unit) {
          if(rem < 1000L) {
             StringBuilder sb1 = TextAppender.appendLong(new StringBuilder(), rem);
             return ValueAccessor.joinWith(TextAppender.appendText(sb1, result));

@@ -65,7 +65,7 @@ public final class FocusState {
     private static Image loadImage(String string) {
         // Yields null while Palette.getLoadState() <= 0, so any entry of images may be null.
         return Palette.getLoadState() <= 0 ? null : ImageLoader
-                .loadImage((String) string);
+                .loadImage(string);
     }
 
     private static short[] getEncodedData() {
@@ -124,7 +124,7 @@ public final class FocusState {
                 } else {
                     image = Palette.getSelectedImage();
                 }
-                drawImage(gfx, (Image) image, (Gfx.getScreenWidth() - 71),
+                drawImage(gfx, image, (Gfx.getScreenWidth() - 71),
                         (Layout.getScreenHeight() - Layout.getBarHeight() - 1), 0);
                 Render.drawString(font, gfx, Render.getLabel(right), Gfx.getScreenWidth() - 35,
                         Layout.getScreenHeight() - Layout.getBarHeight() + 3 + 3, 2);
@@ -168,7 +168,7 @@ public final class FocusState {
                                   int anchor) {
         // Nothing is drawn unless Render.getMode() is negative.
         if (Render.getMode() < 0) {
-            ((Painter) gfx).drawImage2((Image) image, x, y, anchor);
+            gfx.drawImage2(image, x, y, anchor);
         }
     }
 
@@ -178,7 +178,7 @@ public final class FocusState {
                                    int y, int anchor) {
         // Nothing is drawn unless Session.getRenderMode() is negative.
         if (Session.getRenderMode() < 0) {
-            ((Painter) gfx).drawImageRegionScaled((Image) image, 0, 0, 16, 16,
+            gfx.drawImageRegionScaled(image, 0, 0, 16, 16,
                     transform, x, y, anchor);
         }
     }

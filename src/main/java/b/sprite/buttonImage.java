@@ -76,19 +76,19 @@ public final class buttonImage {
      * Groups the value by thousands from the right. For 1234567 the passes take 567, then 234, and
      * stop at 1, which is written first with no padding.
      */
-    public static String formatSeconds(long millis) {
+    public static String formatThousands(long value) {
         String result;
-        long limit = millis / 1000L;
+        long limit = value / 1000L;
         String formatted = FontMain.getLabel();
         // Builds the text from the right, three digits per pass
         for (int i = 0; i < limit + 1L; i++) {
             // The leading group is written bare. Zero and negative inputs take this branch on the
             // first pass.
-            if (millis < 1000L) {
-                result = CacheHelper.sendMessage(ValueAccessors.appendText(ValueAccessors.appendLong(new StringBuilder(), millis), formatted));
+            if (value < 1000L) {
+                result = CacheHelper.sendMessage(ValueAccessors.appendText(ValueAccessors.appendLong(new StringBuilder(), value), formatted));
                 return result;
             }
-            long remainder = millis % 1000L;
+            long remainder = value % 1000L;
             if (remainder == 0L) {
                 // The four pieces of prefix are 4, 3, 2 or 1 entries long, shrinking as the
                 // remainder gains digits, so each non-leading group has the same width.
@@ -100,7 +100,7 @@ public final class buttonImage {
             } else {
                 formatted = CacheHelper.sendMessage(ValueAccessors.appendText(ValueAccessors.appendLong(new StringBuilder(TimeText.decode(getXorKeys(), 18, 1, 1450)), remainder), formatted));
             }
-            millis /= 1000L;
+            value /= 1000L;
         }
         result = formatted;
         return result;

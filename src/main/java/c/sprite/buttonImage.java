@@ -49,13 +49,13 @@ public final class buttonImage {
 
       int hrs = Platform.getField(calendar, 11);
       Platform.getField(calendar, 12);
-      int mth = Platform.getField(calendar, 5);
-      int min = Platform.getField(calendar, 2);
+      int day = Platform.getField(calendar, 5);
+      int month = Platform.getField(calendar, 2);
       int yr = Platform.getField(calendar, 1);
       StringBuilder sb = new StringBuilder();
-      sb = Formats.appendInt(sb, mth);
+      sb = Formats.appendInt(sb, day);
       sb = TextAppender.appendText(sb, TextAppender.decodeChars(getEncodedData(), 5, 1, 2431));
-      sb = Formats.appendInt(sb, min + 1);
+      sb = Formats.appendInt(sb, month + 1);
       sb = TextAppender.appendText(sb, StringDecoder.decodeChars(getEncodedData(), 6, 1, 2423));
       sb = Formats.appendInt(sb, yr);
       sb = TextAppender.appendText(sb, StringDecoder.decodeChars(getEncodedData(), 7, 1, 3198));
@@ -65,9 +65,9 @@ public final class buttonImage {
       return ValueAccessor.joinWith(sb);
    }
 
-   public static String formatDuration(long ms) {
-      long rem = ms;
-      long sec = ms / 1000L;
+   public static String formatThousands(long value) {
+      long rem = value;
+      long sec = value / 1000L;
       String result = Formats.getEmptyString();
 
       // Builds the text from the lowest three-digit group upwards.

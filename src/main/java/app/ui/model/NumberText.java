@@ -8,8 +8,8 @@ public final class NumberText {
         return String.valueOf(a0);
     }
 
-    /** A number with thousands grouping (c.sprite.buttonImage.formatDuration; main.FieldAccessors). */
+    /** A number with thousands grouping (c.sprite.buttonImage.formatThousands; main.FieldAccessors). */
     public static String format(long value) {
-        return c.sprite.buttonImage.formatDuration(value);
+        return c.sprite.buttonImage.formatThousands(value);
     }
 }

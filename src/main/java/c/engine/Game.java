@@ -52,8 +52,8 @@ public final class Game {
             int y = player.y - player.height / 2;
             if (target.kind == 3) {
                 c.sprite.Accessors arrow = new c.sprite.Accessors(player, ARROW);
-                arrow.gain = player.x;
-                arrow.gainOffset = y;
+                arrow.x = player.x;
+                arrow.y = y;
                 arrow.offset = 100;
                 player.entries = arrow;
                 MapWorld.addEffect(arrow);

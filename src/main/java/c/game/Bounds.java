@@ -4,7 +4,7 @@ package c.game;
 public final class Bounds {
 
     public static int gainOf(c.sprite.Accessors arrow) {
-        return arrow.gain;
+        return arrow.x;
     }
 
     public static int buildingWidth(game.sprite.Item2 object) {

@@ -13,7 +13,7 @@ import app.main2.Settings;
 import game.sprite.Item2;
 
 /**
- * The homing arrow (class 41): steps from (gain, gainOffset) toward the unit or map object its
+ * The homing arrow (class 41): steps from (x, y) toward the unit or map object its
  * shooter (header) aims at, in 16 direction bands, and lets go once it is inside the target's
  * box or its countdown (offset) has run out. The map screen ticks and paints it (MapPart).
  */
@@ -22,8 +22,8 @@ public final class Accessors implements game.sprite.MapPart
     public int offset = 0;
     private Item2 header;
     private int[] frame = null;
-    public int gain;
-    public int gainOffset;
+    public int x;
+    public int y;
     private int bandCount;
     private int frameIndex;
     private int sfOffset;
@@ -31,9 +31,9 @@ public final class Accessors implements game.sprite.MapPart
     private int partLength0;
     private int partLength1;
 
-    private static byte[] sequenceTable;
+    private static byte[] bandFrames;
     private static int[] bandBoundaries;
-    private static int[] bandScales;
+    private static int[] bandTransforms;
 
     private static int getFrameIndex(Accessors instance)
     {
@@ -72,9 +72,9 @@ public final class Accessors implements game.sprite.MapPart
     }
 
     public static void cinitclone() {
-        sequenceTable = (new byte[] {0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0});
+        bandFrames = (new byte[] {0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0});
         bandBoundaries = (new int[] {0, 15, 37, 52, 75, 105, 127, 142, 165, 195, 217, 232, 255, 285, 307, 322, 345, 370});
-        bandScales = (new int[] {0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1});
+        bandTransforms = (new int[] {0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1});
     }
 
 
@@ -115,10 +115,10 @@ public final class Accessors implements game.sprite.MapPart
             // to 0 and stall the approach.
             if(Bounds.gainOf(this) != Accessors.getBandCount(this))
                 if(xDiff > 0 && xDiff < 5)
-                    gain = Accessors.getBandCount(this);
+                    x = Accessors.getBandCount(this);
                 else
                 if(xDiff < 0 && xDiff > -5)
-                    gain = Accessors.getBandCount(this);
+                    x = Accessors.getBandCount(this);
                 else
                 {
                     // The difference is scaled by 4 and added to the carried remainder. Then a
@@ -127,22 +127,22 @@ public final class Accessors implements game.sprite.MapPart
                     // 8.
                     sfOffset = (Accessors.getBandCount(this) - Bounds.gainOf(this)) << 2;
                     partLength0 = Accessors.getPartLength0(this) + (Angles.status() >= 0 ? sfOffset : 0);
-                    gain = Bounds.gainOf(this) + (Accessors.getPartLength0(this) >> shift);
+                    x = Bounds.gainOf(this) + (Accessors.getPartLength0(this) >> shift);
                     // Only the low 4 bits are kept, so the part lost by the shift carries into the
                     // next call. The mask leaves a value from 0 to 15, for negative sums too.
                     partLength0 = Accessors.getPartLength0(this) & 0xf;
                 }
             if(UnitCoords.gainOffsetOf(this) != Accessors.getFrameIndex(this))
                 if(yDiff > 0 && yDiff < 5)
-                    gainOffset = Accessors.getFrameIndex(this);
+                    y = Accessors.getFrameIndex(this);
                 else
                 if(yDiff < 0 && yDiff > -5)
-                    gainOffset = Accessors.getFrameIndex(this);
+                    y = Accessors.getFrameIndex(this);
                 else
                 {
                     sfOffsetB = (Accessors.getFrameIndex(this) - UnitCoords.gainOffsetOf(this)) << 2;
                     partLength1 = Accessors.getPartLength1(this) + (Buildings.status() < 0 ? sfOffsetB : 0);
-                    gainOffset = UnitCoords.gainOffsetOf(this) + (Accessors.getPartLength1(this) >> shift);
+                    y = UnitCoords.gainOffsetOf(this) + (Accessors.getPartLength1(this) >> shift);
                     partLength1 = Accessors.getPartLength1(this) & 0xf;
                 }
             int minX;
@@ -180,7 +180,7 @@ public final class Accessors implements game.sprite.MapPart
         // This also runs when neither a unit nor a building is targeted. All stepping state,
         // including the remainders, is zeroed before the header is released.
         Accessors.getHeader(this).entries = null;
-        partLength1 = partLength0 = sfOffsetB = sfOffset = frameIndex = bandCount = gainOffset = gain = 0;
+        partLength1 = partLength0 = sfOffsetB = sfOffset = frameIndex = bandCount = y = x = 0;
         Units.release(Accessors.getHeader(this));
     }
 
@@ -198,19 +198,19 @@ public final class Accessors implements game.sprite.MapPart
             if(angle < Accessors.getBandBoundaries()[index] || angle > Accessors.getBandBoundaries()[index + 1])
                 continue;
             band = index;
-            // The last band, 345 to 370, wraps to band 0, so bandScales needs only 16 entries.
+            // The last band, 345 to 370, wraps to band 0, so bandTransforms needs only 16 entries.
             if(band >= 16)
                 band = 0;
             break;
         }
 
         int[] animation = Layout.frameIds(Options.status() >= 0 ? frame : null);
-        // sequenceTable holds values 0 to 2, so the frame id array needs at least 3 entries.
-        int bandIndex = (Units.status() >= 0 ? Accessors.sequenceTable : null)[band];
+        // bandFrames holds values 0 to 2, so the frame id array needs at least 3 entries.
+        int bandIndex = (Units.status() >= 0 ? Accessors.bandFrames : null)[band];
         int drawX = Bounds.gainOf(this);
         int drawY = UnitCoords.gainOffsetOf(this);
-        int depth = (Options.status() > 0 ? Accessors.bandScales : null)[band];
-        Renderer.draw(gr, animation[bandIndex], drawX, drawY, depth, 3);
+        int transform = (Options.status() > 0 ? Accessors.bandTransforms : null)[band];
+        Renderer.draw(gr, animation[bandIndex], drawX, drawY, transform, 3);
     }
 
     /* MapPart: put in MapWorld.effects, the arrow is stepped (update) and drawn (emit) each frame by the map screen. */
@@ -235,8 +235,8 @@ public final class Accessors implements game.sprite.MapPart
      * After this call, emit fails until cinitclone refills the tables.
      */
     public static void clears() {
-        Accessors.sequenceTable = null;
+        Accessors.bandFrames = null;
         Accessors.bandBoundaries = null;
-        Accessors.bandScales = null;
+        Accessors.bandTransforms = null;
     }
 }

@@ -8,6 +8,6 @@ public final class UnitCoords {
     }
 
     public static int gainOffsetOf(c.sprite.Accessors arrow) {
-        return arrow.gainOffset;
+        return arrow.y;
     }
 }

@@ -206,7 +206,7 @@ public final class Platform {
     }
 
     public static int getSpriteX(c.sprite.ClickSink effect) {
-        return effect.bitCount;
+        return effect.x;
     }
 
     public static int getObjectX(game.sprite.Item2 unit) {

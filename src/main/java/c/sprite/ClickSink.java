@@ -26,14 +26,14 @@ public final class ClickSink implements game.sprite.MapPart {
 
     public long tickCount;
     public int dataPath;
-    public int labels;
-    public int iconImage;
+    public int id;
+    public int y;
     public int caretY;
     private int attackImage;
     public int bandEdges;
     public int titleText;
     public int selectedIndex;
-    public int bitCount;
+    public int x;
 
     private Item2 lastTile;
     public int anchorX;
@@ -85,9 +85,9 @@ public final class ClickSink implements game.sprite.MapPart {
         this.advances = new int[] {6, 6, 6, 6, 6, 7, 7, 7, 7, 7};
         this.cellX = new int[] {8, 8, 8, 8, 8, 9, 9, 9, 9, 9};
         this.failed = false;
-        this.bitCount = x;
-        this.iconImage = y;
-        this.labels = id;
+        this.x = x;
+        this.y = y;
+        this.id = id;
         this.anchorX = anchor;
         this.anchorY = repeat;
         this.attackImage = delay;
@@ -186,7 +186,7 @@ public final class ClickSink implements game.sprite.MapPart {
         this.cellX = new int[] {8, 8, 8, 8, 8, 9, 9, 9, 9, 9};
         this.failed = false;
         this.lastTile = owner;
-        this.labels = id;
+        this.id = id;
         this.anchorX = anchor;
         this.anchorY = repeat;
         this.attackImage = delay;
@@ -445,8 +445,8 @@ public final class ClickSink implements game.sprite.MapPart {
                         }
                         break;
                     case 4:
-                        this.bitCount = Platform.getObjectX(getLastTile(this));
-                        this.iconImage = SceneUtil.getObjectY(getLastTile(this));
+                        this.x = Platform.getObjectX(getLastTile(this));
+                        this.y = SceneUtil.getObjectY(getLastTile(this));
                         if (AnimUtil.getFrameIndex(this) < getCells(this).length) {
                             this.selectedIndex = AnimUtil.getFrameIndex(this) + 1;
                         }
@@ -464,15 +464,15 @@ public final class ClickSink implements game.sprite.MapPart {
                         if (SpriteRegistry.getFacing(getLastTile(this)) == 1) {
                             // The sprite sits 15 px behind the owner's facing side. It is 25 px
                             // above the owner in owner state 0 and 35 px above otherwise.
-                            this.bitCount = Platform.getObjectX(getLastTile(this)) - 15;
+                            this.x = Platform.getObjectX(getLastTile(this)) - 15;
                         } else {
-                            this.bitCount = Platform.getObjectX(getLastTile(this)) + 15;
+                            this.x = Platform.getObjectX(getLastTile(this)) + 15;
                         }
 
                         if (GameUtil.getOwnerState(getLastTile(this)) == 0) {
-                            this.iconImage = SceneUtil.getObjectY(getLastTile(this)) - 25;
+                            this.y = SceneUtil.getObjectY(getLastTile(this)) - 25;
                         } else {
-                            this.iconImage = SceneUtil.getObjectY(getLastTile(this)) - 35;
+                            this.y = SceneUtil.getObjectY(getLastTile(this)) - 35;
                         }
 
                         if (AnimUtil.getFrameIndex(this) < getCells(this).length) {
@@ -615,9 +615,9 @@ public final class ClickSink implements game.sprite.MapPart {
      * the spark burst of the effect class (class 65, kind 9) stands at its spot instead.
      */
     public static void show(ClickSink effect) {
-        ClanModeFlags data = findData(effect.labels);
+        ClanModeFlags data = findData(effect.id);
         if (data == null || data.labels == null) {
-            game.sprite.ItemFlagHolder.spawn(9, 0, 0, effect.bitCount, effect.iconImage, 0, -1, (short) -1, null);
+            game.sprite.ItemFlagHolder.spawn(9, 0, 0, effect.x, effect.y, 0, -1, (short) -1, null);
             return;
         }
         game.sprite.MapWorld.addEffect(effect);

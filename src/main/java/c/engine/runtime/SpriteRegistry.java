@@ -34,7 +34,7 @@ public final class SpriteRegistry {
     }
 
     public static int getSpriteY(ClickSink effect) {
-        return effect.iconImage;
+        return effect.y;
     }
 
     public static int getFacing(game.sprite.Item2 owner) {

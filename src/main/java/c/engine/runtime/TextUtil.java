@@ -10,7 +10,7 @@ public final class TextUtil {
     }
 
     public static int getId(ClickSink effect) {
-        return effect.labels;
+        return effect.id;
     }
 
     /** The owner's effect of an id has run its repeats: the owner's effect is no longer shown. */

@@ -14,10 +14,10 @@ public final class Buffer2 extends BaseProcessor implements Resettable {
     private static short[] labels;
     private Brush[] brushes;
     private int rowCount;
-    private int[] caretY;
+    private int[] cellXs;
     private int titleText;
     private int[] bytes;
-    private int[] shortTable;
+    private int[] panel;
     private int iconImage;
     private int attackImage;
 
@@ -28,12 +28,12 @@ public final class Buffer2 extends BaseProcessor implements Resettable {
 
     public Buffer2() {
         // Two default cell x positions, replaced once setBytes sizes the cells.
-        this.caretY = new int[]{app.main2.Platform.getScreenWidth() / 2 - 100, app.main2.Platform.getScreenWidth() / 2 - 100};
+        this.cellXs = new int[]{app.main2.Platform.getScreenWidth() / 2 - 100, app.main2.Platform.getScreenWidth() / 2 - 100};
         this.titleText = 0;
         this.bytes = new int[2];
         // The panel as x, y, width, height, centred on screen. On a 640x480 screen this gives
         // {170, 140, 300, 200}.
-        this.shortTable = new int[]{app.main2.Platform.getScreenWidth() / 2 - 150, c.access.core.Engine.getScreenHeight() / 2 - 100, 300, 200};
+        this.panel = new int[]{app.main2.Platform.getScreenWidth() / 2 - 150, c.access.core.Engine.getScreenHeight() / 2 - 100, 300, 200};
         // Vertical offset added to each cell's y for its tile, hit box and text.
         this.iconImage = -35;
         // Horizontal hit-box shift, applied only while Platform status is negative.
@@ -52,15 +52,15 @@ public final class Buffer2 extends BaseProcessor implements Resettable {
     }
 
     private static int[] getCellXs(Buffer2 buf) {
-        return c.access.core.Assets.getFlag() <= 0 ? buf.caretY : null;
+        return c.access.core.Assets.getFlag() <= 0 ? buf.cellXs : null;
     }
 
     private static int getCellRowsOrZero(Buffer2 buf) {
         return c.access.core.Assets.getFlag() > 0 ? 0 : buf.rowCount;
     }
 
-    private static int[] getCellYs(Buffer2 buf) {
-        return c.access.core.Display.getMode() > 0 ? buf.shortTable : null;
+    private static int[] getPanel(Buffer2 buf) {
+        return c.access.core.Display.getMode() > 0 ? buf.panel : null;
     }
 
     private static Brush[] getBrushes(Buffer2 buf) {
@@ -97,20 +97,20 @@ public final class Buffer2 extends BaseProcessor implements Resettable {
      * This must run before update, which reads brushes with no null check.
      */
     public final void setBytes(byte b) {
-        this.caretY = new int[b];
+        this.cellXs = new int[b];
         this.bytes = new int[b];
         for (int i = 0; i < b; i++) {
-            getCellXs(this)[i] = getCellYs(this)[0] + 20;
+            getCellXs(this)[i] = getPanel(this)[0] + 20;
             // Rows sit 70 apart, starting 50 below the panel top. With the panel at {170, 140,
             // 300, 200}, cell 0 is at (190, 190) and cell 1 at (190, 260).
-            getCellBytes(this)[i] = (i * 70) + getCellYs(this)[1] + 50;
+            getCellBytes(this)[i] = (i * 70) + getPanel(this)[1] + 50;
         }
         this.brushes = new Brush[2];
         // Both buttons sit 30 above the panel bottom, one 160 left of the right edge and the other
         // 80 left. For a right edge of 470 and a bottom of 340, they land at x 310 and 390, y 310.
         // Id 1 goes to the send case in handle and id 2 to the flush case.
-        getBrushes(this)[1] = new Brush(app.main2.TextUtil.decode(getShortTable(), 0, 8, 926), this, 1, (getCellYs(this)[0] + getCellYs(this)[2]) - 80 - 80, getCellYs(this)[1] + getCellYs(this)[3] - 30);
-        getBrushes(this)[0] = new Brush(c.access.core.Engine.decode(getShortTable(), 8, 6, 2083), this, 2, (getCellYs(this)[0] + getCellYs(this)[2]) - 80, getCellYs(this)[1] + getCellYs(this)[3] - 30);
+        getBrushes(this)[1] = new Brush(app.main2.TextUtil.decode(getShortTable(), 0, 8, 926), this, 1, (getPanel(this)[0] + getPanel(this)[2]) - 80 - 80, getPanel(this)[1] + getPanel(this)[3] - 30);
+        getBrushes(this)[0] = new Brush(c.access.core.Engine.decode(getShortTable(), 8, 6, 2083), this, 2, (getPanel(this)[0] + getPanel(this)[2]) - 80, getPanel(this)[1] + getPanel(this)[3] - 30);
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class Buffer2 extends BaseProcessor implements Resettable {
         // Any exception, such as a row with no matching cell, ends drawing for the rest of the
         // frame, but super.paint still runs.
         try {
-            app.main2.Platform.drawTile(g, getCellYs(this)[0] - 10, getCellYs(this)[1], getCellYs(this)[2] + 20, getCellYs(this)[3], 16777215, true);
+            app.main2.Platform.drawTile(g, getPanel(this)[0] - 10, getPanel(this)[1], getPanel(this)[2] + 20, getPanel(this)[3], 16777215, true);
             if (getBrushes(this) != null) {
                 for (Brush brush : getBrushes(this)) {
                     c.access.Renderer.drawBrush(brush, g);
@@ -165,7 +165,7 @@ public final class Buffer2 extends BaseProcessor implements Resettable {
             }
             if (app.main2.ChatHelper.getCellRows() != null) {
                 for (int i = 0; i < app.main2.ChatHelper.getCellRows().length; i++) {
-                    app.main2.Platform.drawTile(g, getCellXs(this)[i] - 20, getCellBytes(this)[i] + getIconImage(this), getCellYs(this)[2], 60, 16777215, false);
+                    app.main2.Platform.drawTile(g, getCellXs(this)[i] - 20, getCellBytes(this)[i] + getIconImage(this), getPanel(this)[2], 60, 16777215, false);
                     PartSet[] baseSprites = c.access.core.Screens.getWidths();
                     ClanNameHolder baseEntry = app.main2.ChatHelper.getCellRows()[i];
                     // Three layers are drawn base, middle, then top, so each later one covers the
@@ -211,28 +211,28 @@ public final class Buffer2 extends BaseProcessor implements Resettable {
                         // gives 465. The second line goes one font height lower.
                         c.access.core.Widgets.drawString(c.access.core.Assets.getHighlightFont(), g,
                                 c.access.core.Assets.getName(app.main2.ChatHelper.getCellRows()[i]),
-                                getCellXs(this)[i] + getCellYs(this)[2] - 25,
+                                getCellXs(this)[i] + getPanel(this)[2] - 25,
                                 getCellBytes(this)[i] + getIconImage(this), 1);
                         c.access.core.Widgets.drawString(c.access.core.Assets.getHighlightFont(), g,
                                 c.access.Renderer.asString(app.main2.ChatHelper.append(app.main2.ChatHelper.append(app.main2.ChatHelper.append(new StringBuilder(),
                                         c.access.core.Engine.getTextPrefix()),
                                         c.access.core.Display.decode(getShortTable(), 14, 1, 1591)),
                                         app.main2.ChatHelper.toText(c.access.core.Engine.getValue(app.main2.ChatHelper.getCellRows()[i])))),
-                                getCellXs(this)[i] + getCellYs(this)[2] - 25,
+                                getCellXs(this)[i] + getPanel(this)[2] - 25,
                                 getCellBytes(this)[i] + getIconImage(this)
                                         + c.access.core.Display.getFontHeight(c.access.core.Assets.getHighlightFont()),
                                 1);
                     } else {
                         c.access.core.Widgets.drawString(c.access.core.Display.getDefaultFont(), g,
                                 c.access.core.Assets.getName(app.main2.ChatHelper.getCellRows()[i]),
-                                getCellXs(this)[i] + getCellYs(this)[2] - 25,
+                                getCellXs(this)[i] + getPanel(this)[2] - 25,
                                 getCellBytes(this)[i] + getIconImage(this), 1);
                         c.access.core.Widgets.drawString(c.access.core.Display.getDefaultFont(), g,
                                 c.access.Renderer.asString(app.main2.ChatHelper.append(app.main2.ChatHelper.append(app.main2.ChatHelper.append(new StringBuilder(),
                                         c.access.core.Engine.getTextPrefix()),
                                         c.access.core.Display.decode(getShortTable(), 15, 1, 2881)),
                                         app.main2.ChatHelper.toText(c.access.core.Engine.getValue(app.main2.ChatHelper.getCellRows()[i])))),
-                                getCellXs(this)[i] + getCellYs(this)[2] - 25,
+                                getCellXs(this)[i] + getPanel(this)[2] - 25,
                                 getCellBytes(this)[i] + getIconImage(this)
                                         + c.access.core.Display.getFontHeight(c.access.core.Display.getDefaultFont()),
                                 1);
@@ -262,7 +262,7 @@ public final class Buffer2 extends BaseProcessor implements Resettable {
         for (int i = 0; i < getCellXs(this).length; i++) {
             int cellX = getCellXs(this)[i];
             int shift = app.main2.Platform.getStatus() < 0 ? this.attackImage : 0;
-            if (c.access.core.Display.isInRange(cellX + shift, getCellBytes(this)[i] + getIconImage(this), getCellYs(this)[2], 60)
+            if (c.access.core.Display.isInRange(cellX + shift, getCellBytes(this)[i] + getIconImage(this), getPanel(this)[2], 60)
                     && app.main2.Platform.isDirty()) {
                 this.titleText = i;
                 break;

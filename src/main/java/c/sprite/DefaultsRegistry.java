@@ -35,8 +35,8 @@ public final class DefaultsRegistry {
     public int attackImage;
     public int iconImage;
     public int selectedIndex;
-    private int lastTile;
-    private int hoverTile;
+    private int parallaxX;
+    private int parallaxY;
 
     public short byteTableShort;
     public int titleText;
@@ -46,8 +46,8 @@ public final class DefaultsRegistry {
     }
 
     public DefaultsRegistry() {
-        this.lastTile = 0;
-        this.hoverTile = 0;
+        this.parallaxX = 0;
+        this.parallaxY = 0;
     }
 
     /**
@@ -93,7 +93,7 @@ public final class DefaultsRegistry {
     }
 
     private static int getOffset(DefaultsRegistry sprite) {
-        return Ticker.state() < 0 ? sprite.hoverTile : 0;
+        return Ticker.state() < 0 ? sprite.parallaxY : 0;
     }
 
     private static int[] getIntTables() {
@@ -107,7 +107,7 @@ public final class DefaultsRegistry {
     }
 
     private static int getHeightOf(DefaultsRegistry sprite) {
-        return ChatHelper.state() > 0 ? sprite.lastTile : 0;
+        return ChatHelper.state() > 0 ? sprite.parallaxX : 0;
     }
 
     private static int getImageHeight(Image image) {
@@ -140,17 +140,17 @@ public final class DefaultsRegistry {
             if ((image = (Image) Scene.getImage(Platform.imageCache(), Platform.getOwnerId(Tools.getHandle(this)))) == null || Tools.getHandle(this) == 96) {
                 return;
             }
-            // lastTile and hoverTile persist between frames and are only rewritten here, so
+            // parallaxX and parallaxY persist between frames and are only rewritten here, so
             // entities outside these cases keep their last offsets.
             if (Scene.getMode(this) == 4) {
                 // Division truncates toward zero, e.g. cameraX 40 gives -20 + 100 = 80.
-                this.lastTile = (-i2) / 2 + 100;
+                this.parallaxX = (-i2) / 2 + 100;
             }
             if (Tools.getHandle(this) == 28 && Scene.getMode(this) == 3) {
-                this.lastTile = (-i2) / 3 + 200;
+                this.parallaxX = (-i2) / 3 + 200;
             }
             if ((Tools.getHandle(this) == 67 || Tools.getHandle(this) == 68 || Tools.getHandle(this) == 69 || Tools.getHandle(this) == 70) && Scene.getMode(this) == 3) {
-                this.lastTile = (-i2) / 3 + 200;
+                this.parallaxX = (-i2) / 3 + 200;
             }
             int i5 = 0;
             while (true) {
@@ -167,8 +167,8 @@ public final class DefaultsRegistry {
             // Runs after the mode-3 cases and overrides them; the shifts floor, e.g. cameraX 160
             // gives 50 - 10 = 40 and cameraY 640 gives 20 - 15 = 5.
             if (z && Scene.getMode(this) < 4) {
-                this.lastTile = 50 - (i2 >> 4);
-                this.hoverTile = (i3 >> 5) - 15;
+                this.parallaxX = 50 - (i2 >> 4);
+                this.parallaxY = (i3 >> 5) - 15;
             }
             int i6 = Scene.baseX(this) + View.offsetX(this) + getHeightOf(this);
             int i7 = Layout.getSpacing(this) + Tools.offsetY(this) + getOffset(this);

@@ -18,7 +18,7 @@ public final class ByteStreamGate
 {
 
 	// Encoded string table, decoded on use.
-	private static short[] exitRequested;
+	private static short[] encodedText;
 
 	static
 	{
@@ -28,7 +28,7 @@ public final class ByteStreamGate
 
 	public static void cinitclone()
 	{
-		exitRequested = (new short[] { 788, 759, 871, 823, 815, 7586, 871,
+		encodedText = (new short[] { 788, 759, 871, 823, 815, 7586, 871,
 				       742, 814, 871, 804, 815, 808,
 				       402, 416, 430, 481, 434, 113, 481, 433,
 				       425, 7972, 481, 426, 425, 309, 431, 422,
@@ -39,7 +39,7 @@ public final class ByteStreamGate
 	{
 		// The table is handed out only while the rate is zero or negative.
 		return Display2.getRate() > 0 ? null
-				    : exitRequested;
+				    : encodedText;
 	}
 
 	public static void handleInput(String input)
@@ -174,6 +174,6 @@ public final class ByteStreamGate
 	public static void clears()
 	{
 		// After this, handleInput decodes from null until cinitclone runs again.
-		exitRequested = null;
+		encodedText = null;
 	}
 }

@@ -19,7 +19,7 @@ import javax.microedition.lcdui.Image;
 public final class FocusState {
 
     private static Image[] images;
-    private static int labels;
+    private static int frameFillColor;
     private static short[] encodedData;
     public static int exitRequested;
 
@@ -39,7 +39,7 @@ public final class FocusState {
                 3132, 3131, 3116, 3195, 3117, 3114, 3105, 3116, 3114, 3106, 3175, 3129, 3111, 3118,
         };
 
-        labels = 15787715;
+        frameFillColor = 15787715;
 
         images = new Image[6];
 
@@ -201,7 +201,7 @@ public final class FocusState {
      */
     public static void clears() {
         exitRequested = 0;
-        labels = 0;
+        frameFillColor = 0;
         images = null;
         encodedData = null;
     }
@@ -221,11 +221,11 @@ public final class FocusState {
                 yPos, ((width - 18 - 18) / 2 - 11 - 11), height);
         Render.fillRect(graphics, xPos, yPos + 8, width,
                 height - 8 - 9);
-        // The inner fill uses labels only when Sprites.getFrameMode() is negative, otherwise color
-        // 0.
+        // The inner fill uses frameFillColor only when Sprites.getFrameMode() is negative,
+        // otherwise color 0.
         Palette.setColor(graphics,
                 Sprites.getFrameMode() < 0
-                        ? labels
+                        ? frameFillColor
                         : 0);
         Gfx.fillRect(graphics, (xPos + 10 + 8),
                 (yPos + 2 + 1), (width - 18 - 18) / 2 - 16 - 16,

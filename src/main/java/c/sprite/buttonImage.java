@@ -47,11 +47,11 @@ public final class buttonImage {
          calendar.setTime(d);
       }
 
-      int hrs = Platform.getField(calendar, 11);
-      Platform.getField(calendar, 12);
-      int day = Platform.getField(calendar, 5);
-      int month = Platform.getField(calendar, 2);
-      int yr = Platform.getField(calendar, 1);
+      int hrs = Platform.getField(calendar, Calendar.HOUR_OF_DAY);
+      Platform.getField(calendar, Calendar.MINUTE);
+      int day = Platform.getField(calendar, Calendar.DAY_OF_MONTH);
+      int month = Platform.getField(calendar, Calendar.MONTH);
+      int yr = Platform.getField(calendar, Calendar.YEAR);
       StringBuilder sb = new StringBuilder();
       sb = Formats.appendInt(sb, day);
       sb = TextAppender.appendText(sb, TextAppender.decodeChars(getEncodedData(), 5, 1, 2431));

@@ -29,8 +29,8 @@ public final class buttonImage {
       encodedData = new short[]{3061, 3071, 3046, 2969, 2949, 2384, 2392, 3166, 1012, 1781, 1771, 1771, 1771, 2720, 2750, 2750, 990, 960, 1412, 545, 2843, 1898, 806, 1041, 2054, 654, 597, 1028, 1298, 1232, 1485, 1493};
    }
 
-   public static String formatDate(int i) {
-      long timestamp = i;
+   public static String formatDate(int seconds) {
+      long timestamp = seconds;
       TimeZone tz = null;
       Calendar calendar = StringDecoder.getKeyCount() > 0 ? Calendar.getInstance() : null;
       String tzName = ValueAccessor.decodeChars(getEncodedData(), 0, 5, 2994);

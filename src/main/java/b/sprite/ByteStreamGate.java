@@ -18,7 +18,7 @@ public final class ByteStreamGate
 {
 
 	// Encoded string table, decoded on use.
-	private static short[] exitRequested;
+	private static short[] encodedText;
 
 	static
 	{
@@ -28,7 +28,7 @@ public final class ByteStreamGate
 
 	public static void cinitclone()
 	{
-		exitRequested = (new short[] { 788, 759, 871, 823, 815, 7586, 871,
+		encodedText = (new short[] { 788, 759, 871, 823, 815, 7586, 871,
 				       742, 814, 871, 804, 815, 808,
 				       402, 416, 430, 481, 434, 113, 481, 433,
 				       425, 7972, 481, 426, 425, 309, 431, 422,
@@ -39,7 +39,7 @@ public final class ByteStreamGate
 	{
 		// The table is handed out only while the rate is zero or negative.
 		return Display2.getRate() > 0 ? null
-				    : exitRequested;
+				    : encodedText;
 	}
 
 	public static void handleInput(String input)
@@ -97,17 +97,17 @@ public final class ByteStreamGate
 
 	public static int getCodeCount(Item2 two)
 	{
-		return Display2.getCount((Object) two);
+		return Display2.getCount(two);
 	}
 
 	public static int getCodeCountOrZero(Item2 two)
 	{
-		return PieceLookup.getCountOrZero((Object) two);
+		return PieceLookup.getCountOrZero(two);
 	}
 
 	public static int getCodeRank(Item2 two)
 	{
-		return Pieces.getRank((Object) two);
+		return Pieces.getRank(two);
 	}
 
 	public static Item2 getCodePiece(Item2 two)
@@ -163,7 +163,7 @@ public final class ByteStreamGate
 
 	public static int getCodeOffsetOrZero(Item2 two)
 	{
-		return Display2.getCodeOffsetOrZero((Object) two);
+		return Display2.getCodeOffsetOrZero(two);
 	}
 
 	public static boolean isCodeActive(Item2 two)
@@ -174,6 +174,6 @@ public final class ByteStreamGate
 	public static void clears()
 	{
 		// After this, handleInput decodes from null until cinitclone runs again.
-		exitRequested = (short[]) null;
+		encodedText = null;
 	}
 }

@@ -29,35 +29,33 @@ public final class buttonImage {
       encodedData = new short[]{3061, 3071, 3046, 2969, 2949, 2384, 2392, 3166, 1012, 1781, 1771, 1771, 1771, 2720, 2750, 2750, 990, 960, 1412, 545, 2843, 1898, 806, 1041, 2054, 654, 597, 1028, 1298, 1232, 1485, 1493};
    }
 
-   public static String formatDate(int i) {
-      long timestamp = (long)i;
+   public static String formatDate(int seconds) {
+      long timestamp = seconds;
       TimeZone tz = null;
       Calendar calendar = StringDecoder.getKeyCount() > 0 ? Calendar.getInstance() : null;
-      Calendar current = calendar;
       String tzName = ValueAccessor.decodeChars(getEncodedData(), 0, 5, 2994);
       if (Formats.getZoneFlag() > 0) {
          tz = TimeZone.getTimeZone(tzName);
       }
 
-      TimeZone desiredTimeZone = tz;
       if (Platform.getZoneOffset() < 0) {
-         current.setTimeZone(desiredTimeZone);
+         calendar.setTimeZone(tz);
       }
 
       Date d = new Date(timestamp * 1000L);
       if (KeyCheck.keyHash() >= 0) {
-         current.setTime(d);
+         calendar.setTime(d);
       }
 
-      int hrs = Platform.getField(calendar, 11);
-      Platform.getField(calendar, 12);
-      int mth = Platform.getField(calendar, 5);
-      int min = Platform.getField(calendar, 2);
-      int yr = Platform.getField(calendar, 1);
+      int hrs = Platform.getField(calendar, Calendar.HOUR_OF_DAY);
+      Platform.getField(calendar, Calendar.MINUTE);
+      int day = Platform.getField(calendar, Calendar.DAY_OF_MONTH);
+      int month = Platform.getField(calendar, Calendar.MONTH);
+      int yr = Platform.getField(calendar, Calendar.YEAR);
       StringBuilder sb = new StringBuilder();
-      sb = Formats.appendInt(sb, mth);
+      sb = Formats.appendInt(sb, day);
       sb = TextAppender.appendText(sb, TextAppender.decodeChars(getEncodedData(), 5, 1, 2431));
-      sb = Formats.appendInt(sb, min + 1);
+      sb = Formats.appendInt(sb, month + 1);
       sb = TextAppender.appendText(sb, StringDecoder.decodeChars(getEncodedData(), 6, 1, 2423));
       sb = Formats.appendInt(sb, yr);
       sb = TextAppender.appendText(sb, StringDecoder.decodeChars(getEncodedData(), 7, 1, 3198));
@@ -67,13 +65,13 @@ public final class buttonImage {
       return ValueAccessor.joinWith(sb);
    }
 
-   public static String formatDuration(long ms) {
-      long rem = ms;
-      long sec = ms / 1000L;
+   public static String formatThousands(long value) {
+      long rem = value;
+      long sec = value / 1000L;
       String result = Formats.getEmptyString();
 
       // Builds the text from the lowest three-digit group upwards.
-      for(int unit = 0; (long)unit < sec + 1L; ++unit) {
+      for(int unit = 0; unit < sec + 1L; ++unit) {
          if(rem < 1000L) {
             StringBuilder sb1 = TextAppender.appendLong(new StringBuilder(), rem);
             return ValueAccessor.joinWith(TextAppender.appendText(sb1, result));

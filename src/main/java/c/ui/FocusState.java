@@ -19,7 +19,7 @@ import javax.microedition.lcdui.Image;
 public final class FocusState {
 
     private static Image[] images;
-    private static int labels;
+    private static int frameFillColor;
     private static short[] encodedData;
     public static int exitRequested;
 
@@ -39,7 +39,7 @@ public final class FocusState {
                 3132, 3131, 3116, 3195, 3117, 3114, 3105, 3116, 3114, 3106, 3175, 3129, 3111, 3118,
         };
 
-        labels = 15787715;
+        frameFillColor = 15787715;
 
         images = new Image[6];
 
@@ -65,7 +65,7 @@ public final class FocusState {
     private static Image loadImage(String string) {
         // Yields null while Palette.getLoadState() <= 0, so any entry of images may be null.
         return Palette.getLoadState() <= 0 ? null : ImageLoader
-                .loadImage((String) string);
+                .loadImage(string);
     }
 
     private static short[] getEncodedData() {
@@ -124,7 +124,7 @@ public final class FocusState {
                 } else {
                     image = Palette.getSelectedImage();
                 }
-                drawImage(gfx, (Image) image, (Gfx.getScreenWidth() - 71),
+                drawImage(gfx, image, (Gfx.getScreenWidth() - 71),
                         (Layout.getScreenHeight() - Layout.getBarHeight() - 1), 0);
                 Render.drawString(font, gfx, Render.getLabel(right), Gfx.getScreenWidth() - 35,
                         Layout.getScreenHeight() - Layout.getBarHeight() + 3 + 3, 2);
@@ -168,7 +168,7 @@ public final class FocusState {
                                   int anchor) {
         // Nothing is drawn unless Render.getMode() is negative.
         if (Render.getMode() < 0) {
-            ((Painter) gfx).drawImage2((Image) image, x, y, anchor);
+            gfx.drawImage2(image, x, y, anchor);
         }
     }
 
@@ -178,7 +178,7 @@ public final class FocusState {
                                    int y, int anchor) {
         // Nothing is drawn unless Session.getRenderMode() is negative.
         if (Session.getRenderMode() < 0) {
-            ((Painter) gfx).drawImageRegionScaled((Image) image, 0, 0, 16, 16,
+            gfx.drawImageRegionScaled(image, 0, 0, 16, 16,
                     transform, x, y, anchor);
         }
     }
@@ -201,7 +201,7 @@ public final class FocusState {
      */
     public static void clears() {
         exitRequested = 0;
-        labels = 0;
+        frameFillColor = 0;
         images = null;
         encodedData = null;
     }
@@ -221,11 +221,11 @@ public final class FocusState {
                 yPos, ((width - 18 - 18) / 2 - 11 - 11), height);
         Render.fillRect(graphics, xPos, yPos + 8, width,
                 height - 8 - 9);
-        // The inner fill uses labels only when Sprites.getFrameMode() is negative, otherwise color
-        // 0.
+        // The inner fill uses frameFillColor only when Sprites.getFrameMode() is negative,
+        // otherwise color 0.
         Palette.setColor(graphics,
                 Sprites.getFrameMode() < 0
-                        ? labels
+                        ? frameFillColor
                         : 0);
         Gfx.fillRect(graphics, (xPos + 10 + 8),
                 (yPos + 2 + 1), (width - 18 - 18) / 2 - 16 - 16,

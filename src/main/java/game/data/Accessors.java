@@ -292,7 +292,6 @@ public final class Accessors {
         return (getHashKey() < 0) ? f.grid : null;
     }
 
-    // ---- members from Accessors.2.java
     /**
      * Static accessors; each one reads or acts only when its state check passes,
      * otherwise it returns a default value or does nothing.
@@ -533,7 +532,6 @@ public final class Accessors {
         }
     }
 
-    // ---- members from Accessors.3.java
     /**
      * Static accessors; each one runs only when its state check passes and
      * otherwise returns null, zero or false.
@@ -709,7 +707,6 @@ public final class Accessors {
 
 	}
 
-    // ---- members from Accessors.4.java
     /*
      * Static helpers that return a value, or forward a call, only when a gate
      * check passes; otherwise they return a default (null, false or zero).
@@ -886,7 +883,6 @@ public final class Accessors {
         return (game.data.CounterGate.onHit() >= 0 ? image.timestampValue : 0L);
     }
 
-    // ---- members from Accessors.5.java
     // Static accessors; each one only reads or acts when its gate check passes, else returns a default.
 
 
@@ -1038,7 +1034,6 @@ public final class Accessors {
                 ? il.longValue : 0L;
     }
 
-    // ---- members from Accessors.6.java
     // Static accessors; each one only yields its value when the associated state check passes.
 
 
@@ -1184,7 +1179,6 @@ public final class Accessors {
         holder.reset();
     }
 
-    // ---- members from Accessors.7.java
     /**
      * Each accessor checks a gate value first. On the gated branch it returns 0, false or null, or
      * skips the call, without touching its argument. The comparisons differ (> 0, >= 0, < 0, <= 0), so
@@ -1350,7 +1344,6 @@ public final class Accessors {
         return flagValue() < 0 ? buffer.toString() : null;
     }
 
-    // ---- members from Accessors.8.java
     /**
      * Static accessors, each guarded by a check on a shared counter, flag or setting. When the check
      * fails, getters return 0, false or null and void methods do nothing, so callers must handle those
@@ -1608,7 +1601,6 @@ public final class Accessors {
         return z;
     }
 
-    // ---- members from Accessors.9.java
     // Static accessors that read shared values and object fields, each behind a runtime state check.
 
 

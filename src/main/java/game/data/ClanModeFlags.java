@@ -414,7 +414,6 @@ public final class ClanModeFlags {
         return s;
     }
 
-    // ---- members from ClanModeFlags.2.java
     // Static accessors that read or forward values only while a shared guard value allows it;
     // otherwise they return null or zero, or do nothing.
 
@@ -700,7 +699,6 @@ public final class ClanModeFlags {
         }
     }
 
-    // ---- members from ClanModeFlags.3.java
     /**
      * Static accessors; each one only reads or acts when its state check passes.
      */
@@ -848,7 +846,6 @@ public final class ClanModeFlags {
         return (ChatAccessors.getTitleLength() > 0) ? SplashImage.splashCount : 0;
     }
 
-    // ---- members from ClanModeFlags.4.java
     /**
      * Guarded accessors: each member hands out its value only while the gate it checks allows it,
      * otherwise a neutral default (false, 0 or null), or does nothing.
@@ -1001,7 +998,6 @@ public final class ClanModeFlags {
         return main.LabelGate.getLabelA() <= 0 ? Fallback.defaultMenu : false;
     }
 
-    // ---- members from ClanModeFlags.5.java
     /**
      * Each method acts only when its gate value has the required sign. Otherwise it returns 0, false
      * or null and never reads its argument, so a null argument fails only when the gate passes.
@@ -1146,7 +1142,6 @@ public final class ClanModeFlags {
         return guardValue() > 0 ? RankSettings.alphaLevel : 0;
     }
 
-    // ---- members from ClanModeFlags.6.java
     /**
      * Every accessor reads a gate value first and touches its argument only on one side of that test;
      * on the other side it returns false, 0 or null without dereferencing, so a null argument is
@@ -1203,7 +1198,6 @@ public final class ClanModeFlags {
      */
     public static int readBase(Dialog2 holder) { return Accessors.getBaseValue() < 0 ? holder.byteConstants : 0; }
 
-    // ---- members from ClanModeFlags.7.java
     // Guarded accessors: each one only reads, writes or calls through when its gate value
     // passes the check, and otherwise returns a default (0, false or null).
 
@@ -1335,7 +1329,6 @@ public final class ClanModeFlags {
         return ChargeGate.currentValue() <= 0 ? app.ui.model.Texts.title : null;
     }
 
-    // ---- members from ClanModeFlags.8.java
     /**
      * Each accessor checks a gate value on every call and reads or acts only when that value passes
      * its comparison. Otherwise it returns 0, false or null, or does nothing, so callers must accept

@@ -27,14 +27,14 @@ import java.util.List;
  */
 public final class ClanModeFlags {
 
-    public static void exitRequested(Painter painter) {
+    public static void refreshRecordWriter(Painter painter) {
         if (main.IntGate.readGateValue() >= 0) {
             RecordWriter.refresh((Painter) painter);
         }
     }
 
     // Copies length elements from src at srcPos into dest at destPos.
-    public static void exitRequested(Object src, int srcPos, Object dest, int destPos, int length) {
+    public static void arraycopy(Object src, int srcPos, Object dest, int destPos, int length) {
         // When the check fails, dest is left untouched.
         if (readFlagCount() >= 0) {
             System.arraycopy(src, srcPos, dest, destPos, length);
@@ -44,7 +44,7 @@ public final class ClanModeFlags {
     public static boolean readFlag(Card card) {
         boolean result;
         // Strictly negative is required here. At a readMaxFlags value of 0 this returns false,
-        // while readRelayFlag and the pending overload still read their fields.
+        // while readRelayFlag and readDataPath still read their fields.
         if (Accessors.readMaxFlags() < 0) {
             result = ((Card) card)
                     .getLongValue();
@@ -54,14 +54,14 @@ public final class ClanModeFlags {
         return result;
     }
 
-    public static void exitRequested(ByteConstants constants) {
+    public static void labels(ByteConstants constants) {
         if (ChatAccessors.readTimerValue() >= 0) {
             ((ByteConstants) constants)
                     .labels();
         }
     }
 
-    public static boolean exitRequested(SellOption option) {
+    public static boolean readSellText(SellOption option) {
         boolean result;
         if (BattleStateUtil.readLabelText() >= 0) {
             result = ((SellOption) option)
@@ -72,7 +72,7 @@ public final class ClanModeFlags {
         return result;
     }
 
-    public static boolean exitRequested(List list, Object o) {
+    public static boolean contains(List list, Object o) {
         boolean contains;
         if (Accessors.readMaxFlags() < 0) {
             contains = ((List) list).contains(o);
@@ -92,14 +92,14 @@ public final class ClanModeFlags {
         return result;
     }
 
-    public static void readValue(ByteFactory factory) {
+    public static void stop(ByteFactory factory) {
         if (ChatHelper.readCountFlag() < 0) {
             ((ByteFactory) factory)
                     .stop();
         }
     }
 
-    public static int exitRequested(pending entry) {
+    public static int readDataPath(pending entry) {
         int result;
         if (Accessors.readMaxFlags() <= 0) {
             result = ((pending) entry).dataPath;
@@ -121,14 +121,14 @@ public final class ClanModeFlags {
         return holder;
     }
 
-    public static void exitRequested(main.FlagHolder flagHolder) {
+    public static void update(main.FlagHolder flagHolder) {
         if (BattleStateUtil.readLabelText() >= 0) {
             ((main.FlagHolder) flagHolder)
                     .update();
         }
     }
 
-    public static byte exitRequested(ClanIntArrays arrays) {
+    public static byte readVersionCode(ClanIntArrays arrays) {
         if (main.LevelFlags.readLevelFlag()
                 < 0) {
             return ((ClanIntArrays) arrays).versionCode;
@@ -136,7 +136,7 @@ public final class ClanModeFlags {
         return 0;
     }
 
-    public static void readValue(ByteConstants constants) {
+    public static void drawClanPanel(ByteConstants constants) {
         if (main.LevelFlags.readLevelFlag()
                 <= 0) {
             ((ClanDrawer) constants)
@@ -179,7 +179,7 @@ public final class ClanModeFlags {
         return result;
     }
 
-    public static void exitRequested(ByteFactory factory,
+    public static void setByte(ByteFactory factory,
             byte b) {
         if (Accessors.readMaxFlags() <= 0) {
             ((ByteFactory) factory)
@@ -187,7 +187,7 @@ public final class ClanModeFlags {
         }
     }
 
-    public static String readValue(Label label) {
+    public static String readText(Label label) {
         String text;
         if (readFlagCount() >= 0) {
             text = ((Label) label).text;
@@ -197,7 +197,7 @@ public final class ClanModeFlags {
         return text;
     }
 
-    public static String readText(int value) {
+    public static String format(int value) {
         String text;
         if (ChatAccessors.readTimerValue() >= 0) {
             text = TextFormat.format(value);
@@ -273,7 +273,7 @@ public final class ClanModeFlags {
         return text;
     }
 
-    public static void exitRequested(Painter painter,
+    public static void render(Painter painter,
             Object first, Object second, Object third) {
         if (ChatAccessors.readTimerValue() >= 0) {
             // All three objects must be Entry instances when the check passes, or the casts throw
@@ -285,14 +285,14 @@ public final class ClanModeFlags {
         }
     }
 
-    public static void readText(Ticker ticker) {
+    public static void tick(Ticker ticker) {
         if (BattleStateUtil.readLabelText() >= 0) {
             ((Ticker) ticker)
                     .tick();
         }
     }
 
-    public static int readFlag(int value) {
+    public static int abs(int value) {
         int abs;
         if (ChatAccessors.readTimerValue() > 0) {
             // Math.abs(Integer.MIN_VALUE) is still Integer.MIN_VALUE, so the result is not always
@@ -304,7 +304,7 @@ public final class ClanModeFlags {
         return abs;
     }
 
-    public static void readRelayFlag(int value) {
+    public static void writeRecord(int value) {
         if (BattleStateUtil.readLabelText() >= 0) {
             RecordWriter.write(value);
         }

@@ -200,7 +200,7 @@ public final class Accessors {
         return (main.IntGate.getRankLabel() <= 0) ? "Chat bang" : null;
     }
 
-    public static String getHelpLabel() {
+    public static String getLearnNeedsText() {
         return (ClanBoosts.getCount() >= 0) ? "\u0110\u1ec3 h\u1ecdc c\u1ea7n " : null;
     }
 
@@ -220,7 +220,7 @@ public final class Accessors {
      * The cast to String happens only when the guard passes, so a non-String b throws
      * ClassCastException only then.
      */
-    public static void resetValues(ClanStatus s, int a, Object b, int c) {
+    public static void setRange(ClanStatus s, int a, Object b, int c) {
         if (ChatOverlayUtil.getCount() < 0) s.setRange(a, (String) b, c);
     }
 
@@ -248,7 +248,7 @@ public final class Accessors {
         if (main.ByteStreamGate.getRankLabel() <= 0) v.removeElementAt(i);
     }
 
-    public static String getShareLabel() {
+    public static String getTradeLabel() {
         return (ClanBoosts.getCount() >= 0) ? "S\u1eed d\u1ee5ng\n\u0111\u1ec3\ngiao d\u1ecbch" : null;
     }
 
@@ -542,7 +542,7 @@ public final class Accessors {
 		return game.data.ClanModeFlags.getMaxSlots() > 0 ? model.Cell.getCell() : null;
 	}
 
-	public static void forwardValues(model.ItemEntry entry, c.render.Painter painter, int x, int y, int anchor) {
+	public static void paintAt(model.ItemEntry entry, c.render.Painter painter, int x, int y, int anchor) {
 
 		// Paints only for a negative level; a level of zero skips the call.
 		if (BattleStateUtil.getLevel() < 0) {
@@ -574,18 +574,18 @@ public final class Accessors {
 		}
 	}
 
-	public static String[] getNames(TextFont label, String text,
+	public static String[] wrap(TextFont font, String text,
 			int width) {
 
 		return HealthGate.getHealth() > 0
-				? label.wrap(text, width)
+				? font.wrap(text, width)
 				: null;
 	}
 
-	public static void applyRange(Painter painter, int x,
+	public static void drawBox(Painter painter, int x,
 			int y, int width, int height, int anchor) {
 
-		// A zero slot count still draws here, unlike applyBounds, which needs a positive count.
+		// A zero slot count still draws here, unlike fillScaledRect, which needs a positive count.
 		if (ClanModeFlags.getMaxSlots() >= 0) {
 			painter.drawBox(x, y, width, height);
 		}
@@ -596,7 +596,7 @@ public final class Accessors {
 		return getHashKey() < 0 ? grid.alignment : null;
 	}
 
-	public static void applyBounds(Painter painter, int x,
+	public static void fillScaledRect(Painter painter, int x,
 			int y, int width, int height) {
 
 		if (ClanModeFlags.getMaxSlots() > 0) {
@@ -622,7 +622,7 @@ public final class Accessors {
 				.readUnsignedShort() : 0;
 	}
 
-	public static int getOwnerCount(model.ItemEntry entry) {
+	public static int getChakraRemainder(model.ItemEntry entry) {
 		return CounterGate.getCount() > 0 ? entry
 				.chakraRemainder : 0;
 	}
@@ -686,7 +686,7 @@ public final class Accessors {
 		return BattleStateUtil.getLevel() > 0 ? null : model.Strings.DEFAULT;
 	}
 
-	public static void refreshLabel(model.ByteFactory factory, int value) {
+	public static void setValue(model.ByteFactory factory, int value) {
 		if (ClanModeFlags.getMaxSlots() > 0) {
 			factory.setValue(value);
 		}
@@ -769,7 +769,7 @@ public final class Accessors {
     /**
      * 根据当前状态, 返回 {@code "Xin"} 或 {@code null}.
      */
-    public static String getRegionLabel() {
+    public static String getAskLabel() {
         return (RankGate.getRankLabel() >= 0 ? null : "Xin");
     }
 
@@ -778,7 +778,7 @@ public final class Accessors {
                 : 0L);
     }
 
-    public static String getBarterLabel() {
+    public static String getEnemyLabel() {
         return (RankGate.getRankLabel() > 0 ? null : "K\u1ebb th\u00f9");
     }
 
@@ -832,7 +832,7 @@ public final class Accessors {
         return (ChatAccessors.getCount() > 0 ? target.anchorY2 : 0);
     }
 
-    public static String getItemLabel() {
+    public static String getReceivedItemLabel() {
         // A level of zero still yields the text, and any positive level gives null.
         return (LevelGate.getLevel() <= 0 ? "Item nh\u1eadn" : null);
     }
@@ -907,7 +907,7 @@ public final class Accessors {
         }
     }
 
-    public static String getStatusLabel() {
+    public static String getRubyText() {
         return LabelGate.getLevel() >= 0 ? "hồng ngọc" : null;
     }
 
@@ -924,7 +924,7 @@ public final class Accessors {
         return getSpareCount() < 0 ? il.getMessageHolder() : null;
     }
 
-    public static int getRowCount(int i) {
+    public static int findByIndex(int i) {
         return main.ChatHelper.countRows() > 0
                 ? Index.findByIndex(i) : 0;
     }
@@ -970,10 +970,10 @@ public final class Accessors {
     }
 
     /**
-     * Passes when the row count is zero, while setRelayLevel below needs at least one row, so
+     * Passes when the row count is zero, while setLevel below needs at least one row, so
      * values can be read when they cannot be set.
      */
-    public static int[] getRelayValues(Owner il) {
+    public static int[] getValues(Owner il) {
         return main.ChatHelper.countRows() >= 0
                 ? il.values : null;
     }
@@ -982,7 +982,7 @@ public final class Accessors {
      * With no rows the call is silently skipped; callers get no sign that the level was not
      * applied.
      */
-    public static void setRelayLevel(ItemEntry il, short level, short val) {
+    public static void setLevel(ItemEntry il, short level, short val) {
         if (main.ChatHelper.countRows() > 0) {
             il.setLevel(level, val);
         }
@@ -1019,7 +1019,7 @@ public final class Accessors {
     /**
      * Returns 0 when the gate fails, so callers cannot tell it from a real count of zero.
      */
-    public static int getMaxIndex(app.ui.model.ItemList il, int i) {
+    public static int countValue(app.ui.model.ItemList il, int i) {
         return LabelGate.getLevel() > 0
                 ? il.countValue(i) : 0;
     }
@@ -1185,7 +1185,7 @@ public final class Accessors {
      * a gate value of exactly zero opens some accessors and closes others.
      */
 
-    public static void exitRequested(FrameCounter frameCounter) {
+    public static void reset(FrameCounter frameCounter) {
         if (CounterGate.refresh() >= 0) {
             return;
         }
@@ -1204,14 +1204,14 @@ public final class Accessors {
     }
 
     public static void applyValues(ByteFactory byteFactory, byte value, int start, int end, int step) {
-        // Zero counts as closed here, unlike refreshTitle, where only a negative value skips.
+        // Zero counts as closed here, unlike clearItems, where only a negative value skips.
         if (IntGate.refresh() <= 0) {
             return;
         }
         byteFactory.applyValues(value, start, end, step);
     }
 
-    public static void refreshTitle(ItemGroup itemGroup) {
+    public static void clearItems(ItemGroup itemGroup) {
         if (IntGate.refresh() < 0) {
             return;
         }
@@ -1297,7 +1297,7 @@ public final class Accessors {
     /**
      * The fixed text contains line breaks. A negative flag byte gives null.
      */
-    public static String getLayoutLabel() {
+    public static String getCombineLabel() {
         return ChatAccessors.getFlagByte() >= 0 ? "S\u1eed d\u1ee5ng\n\u0111\u1ec3\nk\u1ebft h\u1ee3p" : null;
     }
 
@@ -1332,14 +1332,14 @@ public final class Accessors {
         return ChatAccessors.getFlagByte() >= 0 ? state.holder : null;
     }
 
-    public static void resetTitle() {
+    public static void refreshIcon() {
         if (ChatHelper.getLength() > 0) {
             return;
         }
         IconRefresher.refreshIcon();
     }
 
-    public static String getTitleOf(StringBuffer buffer) {
+    public static String asString(StringBuffer buffer) {
         // Zero or positive flagValue gives null, so callers must handle null.
         return flagValue() < 0 ? buffer.toString() : null;
     }

@@ -59,8 +59,8 @@ public class GameMidlet extends MIDlet {
          Thread thread = new Thread(getChatState());
          Accessors.startThread(thread);
          RuntimeGate.getIcons().label = PathSource.getName();
-         Accessors.isActive().label = PathSource.getName();
-         Accessors.isActive().enabled = false;
+         Accessors.getSecondSession().label = PathSource.getName();
+         Accessors.getSecondSession().enabled = false;
          if (ChatHelper.getCounter() <= 0) {
             ClanIconHolder.initState();
          }

@@ -188,7 +188,7 @@ public final class Sprite {
                     }
                     this.ready = true;
                     this.deltaX = ViewMetrics.getOffsetByte() - safeCenterX(this);
-                    this.deltaY = Accessors.getLength() - safeCenterY(this);
+                    this.deltaY = Accessors.getPointerY() - safeCenterY(this);
                     this.distanceSquared = ViewMetrics.getLevel(safeDeltaX(this)) + ViewMetrics.getLevel(safeDeltaY(this));
                     this.distance = ChatAccessors.getShortValue((Counter.getCount() >= 0) ? this.distanceSquared : 0);
                     // This is a dead zone of 4 on each axis. A drag of (3, -4) returns before the
@@ -223,7 +223,7 @@ public final class Sprite {
                         }
                     } else {
                         this.knobX = ViewMetrics.getOffsetByte();
-                        this.knobY = Accessors.getLength();
+                        this.knobY = Accessors.getPointerY();
                     }
                     ChatHelper.refreshRoster();
                     // Unless the state is 3, table entries 2/1 and 1/0 are compared. One pair that
@@ -235,8 +235,8 @@ public final class Sprite {
                     } else if (CounterGate.getState(Controls.getLabelA()) != 3) {
                         flag = true;
                         for (int i = 2; i > 0; i--) {
-                            int x = Accessors.getAbs(ChatHelper.getTable()[i]);
-                            int previousX = Accessors.getAbs(ChatHelper.getTable()[i - 1]);
+                            int x = Accessors.getPointX(ChatHelper.getTable()[i]);
+                            int previousX = Accessors.getPointX(ChatHelper.getTable()[i - 1]);
                             int y = ChatHelper.getRank(ChatHelper.getTable()[i]);
                             int previousY = ChatHelper.getRank(ChatHelper.getTable()[i - 1]);
                             if (Controls.abs(x - previousX) > 2 && Controls.abs(y - previousY) > 2) {
@@ -329,7 +329,7 @@ public final class Sprite {
         try {
             if (Controls.getEnabled() == 0)
                 return false;
-            if (ViewMetrics.getOffsetByte() >= 0 && ViewMetrics.getOffsetByte() <= Controls.getLimit(this) && Accessors.getLength() >= safeAreaTop(this) && Accessors.getLength() <= safeAreaBottom(this))
+            if (ViewMetrics.getOffsetByte() >= 0 && ViewMetrics.getOffsetByte() <= Controls.getLimit(this) && Accessors.getPointerY() >= safeAreaTop(this) && Accessors.getPointerY() <= safeAreaBottom(this))
                 return true;
             return ViewMetrics.getOffsetByte() >= CounterGate.getTick() - 50;
         } catch (Exception e) {

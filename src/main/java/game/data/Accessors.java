@@ -1793,19 +1793,19 @@ public final class Accessors {
     // The joystick rendition's (main.Sprite) calls.
 
     /** The pointer's y. */
-    public static int getLength() {
+    public static int getPointerY() {
         return app.main.GameScreen.pointerY;
     }
 
     /** A trail point's x. */
-    public static int getAbs(int[] point) {
+    public static int getPointX(int[] point) {
         return point[0];
     }
 
     // The MIDlet's (main.GameMidlet) calls.
 
     /** The second session. */
-    public static c.net.ClanRecord isActive() {
+    public static c.net.ClanRecord getSecondSession() {
         return app.util.values.Accessors.getConfig();
     }
 

@@ -77,23 +77,23 @@ public final class Sprite {
         }
         if (!ChatAccessors.isVisible(this)) {
             this.areaLeft = 0;
-            this.areaRight = Layout.getBaseValue();
-            this.areaTop = ChatAccessors.getTimestamp() >> 1;
-            this.areaBottom = ViewMetrics.getTitle() - 80;
+            this.areaRight = Layout.getScreenWidth();
+            this.areaTop = ChatAccessors.getScreenHeight() >> 1;
+            this.areaBottom = ViewMetrics.getScreenHeight() - 80;
         } else {
             this.areaLeft = 0;
             // Division runs before multiplication, so the remainder is dropped first. For example,
             // a base of 250 gives 62 * 3 - 20 = 166.
-            this.areaRight = Layout.getBaseValue() / 4 * 3 - 20;
-            this.areaTop = ChatAccessors.getTimestamp() >> 1;
-            this.areaBottom = ViewMetrics.getTitle();
-            // Rank 2 limits the area to the lower half plus 40 and pulls the right edge in by 40
+            this.areaRight = Layout.getScreenWidth() / 4 * 3 - 20;
+            this.areaTop = ChatAccessors.getScreenHeight() >> 1;
+            this.areaBottom = ViewMetrics.getScreenHeight();
+            // Map level 2 limits the area to the lower half plus 40 and pulls the right edge in by 40
             // instead of 20.
-            if (ChatAccessors.getRank() == 2) {
+            if (ChatAccessors.getMapLevel() == 2) {
                 this.areaLeft = 0;
-                this.areaTop = (ViewMetrics.getTitle() >> 1) + 40;
-                this.areaRight = Layout.getBaseValue() / 4 * 3 - 40;
-                this.areaBottom = ViewMetrics.getTitle();
+                this.areaTop = (ViewMetrics.getScreenHeight() >> 1) + 40;
+                this.areaRight = Layout.getScreenWidth() / 4 * 3 - 40;
+                this.areaBottom = ViewMetrics.getScreenHeight();
             }
         }
     }
@@ -187,15 +187,15 @@ public final class Sprite {
                         this.knobY = this.centerY = safeTouchY(this);
                     }
                     this.ready = true;
-                    this.deltaX = ViewMetrics.getOffsetByte() - safeCenterX(this);
+                    this.deltaX = ViewMetrics.getPointerX() - safeCenterX(this);
                     this.deltaY = Accessors.getPointerY() - safeCenterY(this);
-                    this.distanceSquared = ViewMetrics.getLevel(safeDeltaX(this)) + ViewMetrics.getLevel(safeDeltaY(this));
-                    this.distance = ChatAccessors.getShortValue((Counter.getCount() >= 0) ? this.distanceSquared : 0);
+                    this.distanceSquared = ViewMetrics.square(safeDeltaX(this)) + ViewMetrics.square(safeDeltaY(this));
+                    this.distance = ChatAccessors.sqrt((Counter.getCount() >= 0) ? this.distanceSquared : 0);
                     // This is a dead zone of 4 on each axis. A drag of (3, -4) returns before the
                     // angle, the knob and any direction flag change.
                     if (Controls.abs(safeDeltaX(this)) <= 4 && Controls.abs(safeDeltaY(this)) <= 4)
                         return;
-                    this.angle = ChatAccessors.getIntGrid(safeDeltaX(this), safeDeltaY(this));
+                    this.angle = ChatAccessors.getAngle(safeDeltaX(this), safeDeltaY(this));
                     // The square has a side of twice the radius around the center, which is 56
                     // with the default radius of 28.
                     if (!ChatAccessors.isInBounds(safeCenterX(this) - safeRadius(this), safeCenterY(this) - safeRadius(this), safeRadius(this) << 1, safeRadius(this) << 1)) {
@@ -222,7 +222,7 @@ public final class Sprite {
                             this.knobY = safeLastKnobY(this);
                         }
                     } else {
-                        this.knobX = ViewMetrics.getOffsetByte();
+                        this.knobX = ViewMetrics.getPointerX();
                         this.knobY = Accessors.getPointerY();
                     }
                     ChatHelper.refreshRoster();
@@ -232,7 +232,7 @@ public final class Sprite {
                     boolean flag;
                     if (Controls.getEnabled() == 0) {
                         flag = false;
-                    } else if (CounterGate.getState(Controls.getLabelA()) != 3) {
+                    } else if (CounterGate.getState(Controls.getControl()) != 3) {
                         flag = true;
                         for (int i = 2; i > 0; i--) {
                             int x = Accessors.getPointX(ChatHelper.getTable()[i]);
@@ -293,12 +293,12 @@ public final class Sprite {
                 return;
             }
             // When there is no active touch, the pad recenters at x 45, with y 90 or 45 above the
-            // title metric depending on visibility. Clearing ready makes the next touch re-anchor.
+            // screen height depending on visibility. Clearing ready makes the next touch re-anchor.
             this.centerX = this.knobX = 45;
             if (!ChatAccessors.isVisible(this)) {
-                this.centerY = this.knobY = ViewMetrics.getTitle() - 90;
+                this.centerY = this.knobY = ViewMetrics.getScreenHeight() - 90;
             } else {
-                this.centerY = this.knobY = ViewMetrics.getTitle() - 45;
+                this.centerY = this.knobY = ViewMetrics.getScreenHeight() - 45;
             }
             this.ready = false;
             ChatHelper.refreshRoster();
@@ -312,7 +312,7 @@ public final class Sprite {
      */
     public final void render(Painter painter) {
         if (Controls.getEnabled() != 0) {
-            drawSprite(painter, Layout.getIcon(), safeCenterX(this), safeCenterY(this), 3);
+            drawSprite(painter, Layout.getPadImage(), safeCenterX(this), safeCenterY(this), 3);
             drawSprite(painter, ChatAccessors.getImage(), safeKnobX(this), safeKnobY(this), 3);
         }
     }
@@ -329,9 +329,9 @@ public final class Sprite {
         try {
             if (Controls.getEnabled() == 0)
                 return false;
-            if (ViewMetrics.getOffsetByte() >= 0 && ViewMetrics.getOffsetByte() <= Controls.getLimit(this) && Accessors.getPointerY() >= safeAreaTop(this) && Accessors.getPointerY() <= safeAreaBottom(this))
+            if (ViewMetrics.getPointerX() >= 0 && ViewMetrics.getPointerX() <= Controls.getLimit(this) && Accessors.getPointerY() >= safeAreaTop(this) && Accessors.getPointerY() <= safeAreaBottom(this))
                 return true;
-            return ViewMetrics.getOffsetByte() >= CounterGate.getTick() - 50;
+            return ViewMetrics.getPointerX() >= CounterGate.getTick() - 50;
         } catch (Exception e) {
             return false;
         }

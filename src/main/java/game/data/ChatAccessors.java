@@ -64,21 +64,21 @@ public final class ChatAccessors {
     }
 
     /** The screen's height. */
-    public static int getTimestamp() {
+    public static int getScreenHeight() {
         return app.main.GameScreen.instance.exitRequestedHeight();
     }
 
     /** The map's level (zone). */
-    public static int getRank() {
+    public static int getMapLevel() {
         return game.sprite.MapWorld.level;
     }
 
-    public static int getShortValue(int value) {
+    public static int sqrt(int value) {
         return (int) Math.sqrt(value);
     }
 
     /** The drag's angle in degrees, 0 to 359, clockwise from right. */
-    public static int getIntGrid(int dx, int dy) {
+    public static int getAngle(int dx, int dy) {
         return app.util.common.ValueAccessor.getCount(dx, dy);
     }
 

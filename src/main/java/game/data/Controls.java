@@ -27,7 +27,7 @@ public final class Controls {
     }
 
     /** The local player's control state (game.sprite.Control). */
-    public static Object getLabelA() {
+    public static Object getControl() {
         return game.sprite.MapWorld.control;
     }
 }

@@ -3,7 +3,7 @@ package game.data;
 /** The joystick rendition's (main.Sprite) screen height, pointer x, a square and a gate. */
 public final class ViewMetrics {
 
-    public static int getTitle() {
+    public static int getScreenHeight() {
         return app.main.GameScreen.instance.exitRequestedHeight();
     }
 
@@ -12,11 +12,11 @@ public final class ViewMetrics {
         return main.IntGate.getKey();
     }
 
-    public static int getOffsetByte() {
+    public static int getPointerX() {
         return app.main.GameScreen.pointerX;
     }
 
-    public static int getLevel(int value) {
+    public static int square(int value) {
         return value * value;
     }
 }

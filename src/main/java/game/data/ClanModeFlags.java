@@ -453,7 +453,7 @@ public final class ClanModeFlags {
         return value;
     }
 
-    public static int getSlotValue(Skill2 skill) {
+    public static int getSkillLevel(Skill2 skill) {
         int value = 0;
 
         // Only a positive size reads the skill level; zero or less returns 0 without touching the
@@ -472,7 +472,7 @@ public final class ClanModeFlags {
         }
     }
 
-    public static Connector[] getItemMetricsArray(ItemSlot slot) {
+    public static Connector[] getItems(ItemSlot slot) {
         Connector[] items = null;
 
         if (main.TitleInfo.getTitleLength() < 0) {
@@ -514,7 +514,7 @@ public final class ClanModeFlags {
         return value;
     }
 
-    public static String getDefaultLabelText() {
+    public static String getRequiredStrengthText() {
         String text = null;
 
         if (Accessors.getBaseValue() <= 0) {
@@ -528,7 +528,7 @@ public final class ClanModeFlags {
     public static int getPaintValue(Skill2 skill) {
         int value = 0;
 
-        // This needs a positive height, while getChannel and refreshSink accept zero. At height
+        // This needs a positive height, while getChannel and refreshSprite accept zero. At height
         // zero those act, but this returns 0.
         if (BattleStateUtil.getHeight() > 0) {
             value = skill.getLabelValue;
@@ -655,7 +655,7 @@ public final class ClanModeFlags {
         return tab;
     }
 
-    public static void refreshSink(main.Sprite sprite) {
+    public static void refreshSprite(main.Sprite sprite) {
         if (BattleStateUtil.getHeight() >= 0) {
             sprite.refresh();
         }
@@ -691,7 +691,7 @@ public final class ClanModeFlags {
         return values;
     }
 
-    public static void applyCount(Dialog2 dialog, int count) {
+    public static void setCount(Dialog2 dialog, int count) {
         // The count is written only while the label value is zero or less. Otherwise the dialog is
         // left unchanged.
         if (main.ChatHelper.getLabelA() <= 0) {
@@ -766,7 +766,7 @@ public final class ClanModeFlags {
         }
     }
 
-    public static String getEmptyText() {
+    public static String getNoQuestText() {
         return (BattleStateUtil.getCounterValue() > 0) ? "Không có nhiệm vụ" : null;
     }
 
@@ -778,7 +778,7 @@ public final class ClanModeFlags {
         return (BattleTracker.getState() >= 0) ? mode.value : 0;
     }
 
-    public static String getTaskValue() {
+    public static String getTaskText() {
         return (getMaxHealth() >= 0) ? Strings.taskText : null;
     }
 
@@ -826,7 +826,7 @@ public final class ClanModeFlags {
         return (Accessors.getBaseValue() <= 0) ? SplashImage.byteValue : 0;
     }
 
-    public static int scaleIndex(int i) {
+    public static int indexOf(int i) {
         return (BattleStateUtil.getCounterValue() > 0) ? IndexMath.indexOf(i) : 0;
     }
 
@@ -856,7 +856,7 @@ public final class ClanModeFlags {
      * The gate is read before item is touched. A null item is tolerated only while the gate is
      * closed.
      */
-    public static boolean isCountNegativeFlag(Item2 item) {
+    public static boolean isItemEnabled(Item2 item) {
         return ByteStreamGate.readCountIfEnabled() < 0 ? game.sprite.Item2.enabled : false;
     }
 
@@ -899,7 +899,7 @@ public final class ClanModeFlags {
     /**
      * Applies the text at zero or below. A positive label gate leaves il unchanged.
      */
-    public static void applyLabelIfEmpty(ItemDescriptor il, String s) {
+    public static void setText(ItemDescriptor il, String s) {
         if (main.LabelGate.getLabelA() <= 0) {
             il.setText(s);
         }
@@ -909,11 +909,11 @@ public final class ClanModeFlags {
      * Lowercases only when the rank label is zero or below, and returns null for any positive
      * value. When the gate passes, s must not be null.
      */
-    public static String toLowerIfNotNegative(String s) {
+    public static String toLowerCase(String s) {
         return main.CounterGate.getRankLabel() <= 0 ? s.toLowerCase() : null;
     }
 
-    public static void appendCharIfNotNegative(ItemDescriptor il, char c) {
+    public static void appendChar(ItemDescriptor il, char c) {
         if (main.CounterGate.getRankLabel() < 0) {
             il.appendChar(c);
         }
@@ -934,7 +934,7 @@ public final class ClanModeFlags {
         return BattleStateUtil.getMaxHealth() > 0 ? main.MenuCommand.isValidRange(i, n) : false;
     }
 
-    public static String getTextLabel() {
+    public static String getQuestLocationText() {
         return ByteStreamGate.readCountIfEnabled() < 0 ? "\u0110\u1ecba \u0111i\u1ec3m nhi\u1ec7m v\u1ee5" : null;
     }
 
@@ -947,16 +947,16 @@ public final class ClanModeFlags {
     }
 
     /**
-     * Resets only when getMaxSlotsValue() is zero or above, whatever the method name says. A
+     * Resets only when getMaxSlotsValue() is zero or above. A
      * negative value skips the reset.
      */
-    public static void resetIfNegative(ItemCallback il) {
+    public static void reset(ItemCallback il) {
         if (getMaxSlotsValue() >= 0) {
             model.Accessors.reset(il);
         }
     }
 
-    public static int getLengthOrZero(Item2 item) {
+    public static int readByteValue(Item2 item) {
         return main.CounterGate.getRankLabel() < 0 ? main.ChatHelper.readByteValue(item) : 0;
     }
 
@@ -976,15 +976,15 @@ public final class ClanModeFlags {
      * Returns false without calling Validator.check when the count is zero or negative. The
      * argument i is never compared with zero here.
      */
-    public static boolean isAboveZero(int i) {
+    public static boolean check(int i) {
         return CountGate.getCount() > 0 ? Validator.check(i) : false;
     }
 
-    public static boolean isShortValuePositive(SplashImage i) {
+    public static boolean isFlagSet(SplashImage i) {
         return CountGate.getCount() >= 0 ? i.flag : false;
     }
 
-    public static void resetFallbackIfNegative() {
+    public static void resetSplashState() {
         if (LevelGate.getLevelOrNegative() < 0) {
             SplashImage.resetState();
         }
@@ -1012,7 +1012,7 @@ public final class ClanModeFlags {
         return ChatHelper.getRank() <= 0 ? arg0.versionCode : 0;
     }
 
-    public static int exitRequestedValue() {
+    public static int getScale() {
         return main.Accessors.getCount() >= 0 ? Painter.scale : 0;
     }
 
@@ -1039,7 +1039,7 @@ public final class ClanModeFlags {
         return CounterGate.getRank() <= 0 ? looping.labelNames : null;
     }
 
-    public static String emptyLabelText() {
+    public static String closeLabelText() {
         return ChatHelper.getRank() < 0 ? ("Đóng") : null;
     }
 
@@ -1104,7 +1104,7 @@ public final class ClanModeFlags {
         return ValueGate.getBaseValue() < 0 ? arg0.item : null;
     }
 
-    public static String otherLabelText() {
+    public static String beanLabelText() {
         return ChatAccessors.isBelowZero() < 0 ? ("đậu") : null;
     }
 
@@ -1258,7 +1258,7 @@ public final class ClanModeFlags {
     /**
      * A state of zero gives null here, while getHolderAsset already passes at zero.
      */
-    public static String getCode() {
+    public static String getKiLabel() {
         return LockGate.state() > 0 ? "KI" : null;
     }
 
@@ -1362,9 +1362,9 @@ public final class ClanModeFlags {
 		return value;
 	}
 
-	public static String getWarningText() {
+	public static String getLowGraphicsText() {
 		String s;
-		// This gate uses < 0 but getGreeting uses <= 0 on the same value. At exactly 0 the
+		// This gate uses < 0 but getJoinClanText uses <= 0 on the same value. At exactly 0 the
 		// greeting is returned while this text is null.
 		if (RequestGate.getRequestLabel() < 0)
 			s = "Giảm đồ họa (cho máy yếu)";
@@ -1373,14 +1373,14 @@ public final class ClanModeFlags {
 		return s;
 	}
 
-	public static void applyBytes(ByteFactory factory,
+	public static void writeBytes(ByteFactory factory,
 		int i, Object o) {
 		if (ModeGate.getModeValue() <= 0)
 			((ByteFactory) factory)
 				.writeBytes(i, (byte[]) o);
 	}
 
-	public static String getGreeting() {
+	public static String getJoinClanText() {
 		String s;
 		if (RequestGate.getRequestLabel() <= 0)
 			s = "Xin vào\nbang";
@@ -1451,7 +1451,7 @@ public final class ClanModeFlags {
 	/**
 	 * The four ints go to the painter unchanged and in the same order.
 	 */
-	public static void applyRange(Painter painter,
+	public static void setClipScaled(Painter painter,
 		int i, int i1, int i2, int i3) {
 		// The gate must be negative. At 0 nothing is applied, while getDefaultItem still returns
 		// its item at 0.
@@ -1574,7 +1574,7 @@ public final class ClanModeFlags {
 		return s;
 	}
 
-	public static void resetFlags() {
+	public static void refreshView() {
 		if (IntGate.getLevelCount() >= 0)
 			ViewRefresher.refresh();
 	}

@@ -27,7 +27,7 @@ public final class Accessors {
         return main.CounterGate.getRankLabel() < 0 ? tickCount.tickCount : 0;
     }
 
-    public static String getLabelText() {
+    public static String getGiveBeanText() {
         return ChatAccessors.getHashKey() >= 0 ? "Cho \u0111\u1eadu" : null;
     }
 
@@ -35,7 +35,7 @@ public final class Accessors {
         return BattleStateUtil.getTimerValue() > 0 ? slot.getSlots : 0;
     }
 
-    public static int getLevelByte(ItemAction action) {
+    public static int getWeight(ItemAction action) {
         return main.CounterGate.getRankLabel() < 0 ? action.getWeight : 0;
     }
 
@@ -55,11 +55,11 @@ public final class Accessors {
         return BattleStateUtil.getTimerValue() > 0 ? sprite.getRelayLevel : 0;
     }
 
-    public static int getMaxHealth(int item) {
+    public static int getSize(int item) {
         return ChatAccessors.getHashKey() >= 0 ? ChatHelper.getSize(item) : 0;
     }
 
-    public static int getScoreValue(Layer layer) {
+    public static int getBitCount(Layer layer) {
         return CounterGate.getMemberCount() > 0 ? layer.bitCount : 0;
     }
 
@@ -112,8 +112,8 @@ public final class Accessors {
         return main.CounterGate.getRankLabel() < 0 && a.equals(b);
     }
 
-    public static void resetLooping(ItemAction action) {
-        // This gate includes zero, unlike getLevelByte's strict < 0 on the same call, so at zero
+    public static void resetState(ItemAction action) {
+        // This gate includes zero, unlike getWeight's strict < 0 on the same call, so at zero
         // the state is reset while the weight reads as 0.
         if (main.CounterGate.getRankLabel() <= 0) {
             action.resetState();
@@ -124,7 +124,7 @@ public final class Accessors {
         return ChatAccessors.getHashKey() >= 0 ? "Nh\u1edb" : null;
     }
 
-    public static boolean isBelowZero() {
+    public static boolean isEnabled() {
         return ChatHelper.getRelayStatus() < 0 ? GameFlags.enabled : false;
     }
 
@@ -132,7 +132,7 @@ public final class Accessors {
         return main.ChatHelper.getRelayRetry() < 0 ? callback.getHashKey() : 0;
     }
 
-    public static String getCardLabel() {
+    public static String getHpFullLabel() {
         return ChatHelper.getRelayStatus() < 0 ? Strings.LABEL_HP_FULL : null;
     }
 
@@ -144,7 +144,7 @@ public final class Accessors {
         return BattleStateUtil.getTimerValue() >= 0 ? "Capsule c\u00e1 nh\u00e2n" : null;
     }
 
-    public static int getOwnerCount(Buffer buffer) {
+    public static int getSize(Buffer buffer) {
         return ChatHelper.getRelayStatus() <= 0 ? buffer.getSize : 0;
     }
 

@@ -1351,12 +1351,12 @@ public final class Accessors {
      */
 
 
-    public static int getEntryCount(app.sprite.ControlSet ill) {
+    public static int getEntryCount(app.sprite.ControlSet entry) {
         int i;
         // The level must be strictly positive; at level zero the result is 0, not the entry's
         // count.
         if (Checks.level() > 0) {
-            i = ((app.sprite.ControlSet) ill).count;
+            i = ((app.sprite.ControlSet) entry).count;
         } else {
             i = 0;
         }
@@ -1374,10 +1374,10 @@ public final class Accessors {
         return ss;
     }
 
-    public static boolean isUnitEnabled(Unit i) {
+    public static boolean isUnitEnabled(Unit unit) {
         boolean z;
         if (Flags.state() <= 0) {
-            z = ((Unit) i).enabled;
+            z = ((Unit) unit).enabled;
         } else {
             z = false;
         }
@@ -1394,9 +1394,9 @@ public final class Accessors {
         return s;
     }
 
-    public static void runTask(Task il) {
+    public static void runTask(Task task) {
         if (Checks.level() >= 0) {
-            ((Task) il).run();
+            ((Task) task).run();
             return;
         }
     }
@@ -1423,10 +1423,10 @@ public final class Accessors {
         return session;
     }
 
-    public static int getPanelSelected(Panel illl) {
+    public static int getPanelSelected(Panel panel) {
         int i;
         if (Flags.state() < 0) {
-            i = ((Panel) illl).selected;
+            i = ((Panel) panel).selected;
         } else {
             i = 0;
         }
@@ -1443,18 +1443,18 @@ public final class Accessors {
         return s;
     }
 
-    public static void paintWidget(model.Widget il, c.render.Painter illll) {
+    public static void paintWidget(model.Widget widget, c.render.Painter painter) {
         if (Flags.state() <= 0) {
-            ((model.Widget) il).render((c.render.Painter) illll);
+            ((model.Widget) widget).render((c.render.Painter) painter);
             return;
         }
     }
 
-    public static byte getItemType(Item illllll) {
+    public static byte getItemType(Item item) {
         byte b;
         // Because gateValue() never changes, this method takes the same branch every time.
         if (gateValue() < 0) {
-            b = ((Item) illllll).type;
+            b = ((Item) item).type;
         } else {
             b = 0;
         }
@@ -1503,10 +1503,10 @@ public final class Accessors {
         return s;
     }
 
-    public static void drawSprite(Sprite i,
-            int i1, int i2, int i3, int i4, int i5, c.render.Painter illll) {
+    public static void drawSprite(Sprite sprite,
+            int i1, int i2, int i3, int i4, int i5, c.render.Painter painter) {
         if (Flags.state() <= 0) {
-            ((Sprite) i).draw(i1, i2, i3, i4, i5, (c.render.Painter) illll);
+            ((Sprite) sprite).draw(i1, i2, i3, i4, i5, (c.render.Painter) painter);
             return;
         }
     }
@@ -1521,9 +1521,9 @@ public final class Accessors {
         return images;
     }
 
-    public static void paintIcon(Icon illlll, c.render.Painter illll, int i, int i1) {
+    public static void paintIcon(Icon icon, c.render.Painter painter, int i, int i1) {
         if (Flags.state() <= 0) {
-            ((Icon) illlll).paint((c.render.Painter) illll, i, i1);
+            ((Icon) icon).paint((c.render.Painter) painter, i, i1);
             return;
         }
     }
@@ -1544,10 +1544,10 @@ public final class Accessors {
         return is;
     }
 
-    public static void setPanelItem(Panel illl, int i, Object o) {
+    public static void setPanelItem(Panel panel, int i, Object o) {
         // The put is skipped when the level is negative, and the caller gets no signal of it.
         if (Checks.level() >= 0) {
-            ((Panel) illl).put(i, o);
+            ((Panel) panel).put(i, o);
             return;
         }
     }
@@ -1562,10 +1562,10 @@ public final class Accessors {
         return parts;
     }
 
-    public static int getSlotAmount(Slot illllllll) {
+    public static int getSlotAmount(Slot slot) {
         int i;
         if (Counters.total() > 0) {
-            i = ((Slot) illllllll).amount;
+            i = ((Slot) slot).amount;
         } else {
             i = 0;
         }
@@ -1590,11 +1590,11 @@ public final class Accessors {
         }
     }
 
-    public static boolean isOptionChecked(Option i) {
+    public static boolean isOptionChecked(Option option) {
         boolean z;
         // The mode must be strictly positive; at mode zero every option reads as unchecked.
         if (Switches.mode() > 0) {
-            z = ((Option) i).checked;
+            z = ((Option) option).checked;
         } else {
             z = false;
         }

@@ -1356,7 +1356,7 @@ public final class Accessors {
         // The level must be strictly positive; at level zero the result is 0, not the entry's
         // count.
         if (Checks.level() > 0) {
-            i = ((app.sprite.ControlSet) entry).count;
+            i = entry.count;
         } else {
             i = 0;
         }
@@ -1377,7 +1377,7 @@ public final class Accessors {
     public static boolean isUnitEnabled(Unit unit) {
         boolean z;
         if (Flags.state() <= 0) {
-            z = ((Unit) unit).enabled;
+            z = unit.enabled;
         } else {
             z = false;
         }
@@ -1396,7 +1396,7 @@ public final class Accessors {
 
     public static void runTask(Task task) {
         if (Checks.level() >= 0) {
-            ((Task) task).run();
+            task.run();
             return;
         }
     }
@@ -1426,7 +1426,7 @@ public final class Accessors {
     public static int getPanelSelected(Panel panel) {
         int i;
         if (Flags.state() < 0) {
-            i = ((Panel) panel).selected;
+            i = panel.selected;
         } else {
             i = 0;
         }
@@ -1445,7 +1445,7 @@ public final class Accessors {
 
     public static void paintWidget(model.Widget widget, c.render.Painter painter) {
         if (Flags.state() <= 0) {
-            ((model.Widget) widget).render((c.render.Painter) painter);
+            widget.render(painter);
             return;
         }
     }
@@ -1454,7 +1454,7 @@ public final class Accessors {
         byte b;
         // Because gateValue() never changes, this method takes the same branch every time.
         if (gateValue() < 0) {
-            b = ((Item) item).type;
+            b = item.type;
         } else {
             b = 0;
         }
@@ -1506,7 +1506,7 @@ public final class Accessors {
     public static void drawSprite(Sprite sprite,
             int i1, int i2, int i3, int i4, int i5, c.render.Painter painter) {
         if (Flags.state() <= 0) {
-            ((Sprite) sprite).draw(i1, i2, i3, i4, i5, (c.render.Painter) painter);
+            sprite.draw(i1, i2, i3, i4, i5, painter);
             return;
         }
     }
@@ -1523,7 +1523,7 @@ public final class Accessors {
 
     public static void paintIcon(Icon icon, c.render.Painter painter, int i, int i1) {
         if (Flags.state() <= 0) {
-            ((Icon) icon).paint((c.render.Painter) painter, i, i1);
+            icon.paint(painter, i, i1);
             return;
         }
     }
@@ -1547,7 +1547,7 @@ public final class Accessors {
     public static void setPanelItem(Panel panel, int i, Object o) {
         // The put is skipped when the level is negative, and the caller gets no signal of it.
         if (Checks.level() >= 0) {
-            ((Panel) panel).put(i, o);
+            panel.put(i, o);
             return;
         }
     }
@@ -1565,7 +1565,7 @@ public final class Accessors {
     public static int getSlotAmount(Slot slot) {
         int i;
         if (Counters.total() > 0) {
-            i = ((Slot) slot).amount;
+            i = slot.amount;
         } else {
             i = 0;
         }
@@ -1585,7 +1585,7 @@ public final class Accessors {
     public static void addElement(Vector vector, Object o) {
         // With a total of zero or less, the vector is left unchanged.
         if (Counters.total() > 0) {
-            ((Vector) vector).addElement(o);
+            vector.addElement(o);
             return;
         }
     }
@@ -1594,7 +1594,7 @@ public final class Accessors {
         boolean z;
         // The mode must be strictly positive; at mode zero every option reads as unchecked.
         if (Switches.mode() > 0) {
-            z = ((Option) option).checked;
+            z = option.checked;
         } else {
             z = false;
         }

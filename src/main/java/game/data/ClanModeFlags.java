@@ -468,7 +468,7 @@ public final class ClanModeFlags {
     public static void logText(String text) {
         // When the base value is positive the text is dropped with no sign to the caller.
         if (Accessors.getBaseValue() <= 0) {
-            main.ChatHelper.printMessage((Object) text);
+            main.ChatHelper.printMessage(text);
         }
     }
 
@@ -1342,7 +1342,7 @@ public final class ClanModeFlags {
 	public static int getHistoryCount(ChatHistory history) {
 		int i;
 		if (getMaxSlots() >= 0)
-			i = ((ChatHistory) history).count;
+			i = history.count;
 		else
 			i = 0;
 		return i;
@@ -1350,13 +1350,13 @@ public final class ClanModeFlags {
 
 	public static void applyPainter(Painter painter) {
 		if (CounterGate.getRankLabel() <= 0)
-			IntConstants.applyPainter((Painter) painter);
+			IntConstants.applyPainter(painter);
 	}
 
 	public static int getSplashFlipped(app.ui.model.splashImage image) {
 		int value;
 		if (ModeGate.getModeValue() <= 0)
-			value = ((app.ui.model.splashImage) image).flipped;
+			value = image.flipped;
 		else
 			value = 0;
 		return value;
@@ -1376,8 +1376,7 @@ public final class ClanModeFlags {
 	public static void writeBytes(ByteFactory factory,
 		int i, Object o) {
 		if (ModeGate.getModeValue() <= 0)
-			((ByteFactory) factory)
-				.writeBytes(i, (byte[]) o);
+			factory.writeBytes(i, (byte[]) o);
 	}
 
 	public static String getJoinClanText() {
@@ -1392,7 +1391,7 @@ public final class ClanModeFlags {
 	public static boolean isReadyFlag(Ranked ranked) {
 		boolean flag;
 		if (LevelGate.getMaxLevel() > 0)
-			flag = ((Ranked) ranked).ready;
+			flag = ranked.ready;
 		else
 			flag = false;
 		return flag;
@@ -1402,7 +1401,7 @@ public final class ClanModeFlags {
 		String[] names;
 		if (CounterGate.getRankLabel()
 			< 0)
-			names = ((app.ui.model.Item2) item).names;
+			names = item.names;
 		else
 			names = null;
 		return names;
@@ -1456,8 +1455,7 @@ public final class ClanModeFlags {
 		// The gate must be negative. At 0 nothing is applied, while getDefaultItem still returns
 		// its item at 0.
 		if (ChatHelper.getWeight() < 0)
-			((Painter) painter)
-				.setClipScaled(i, i1, i2, i3);
+			painter.setClipScaled(i, i1, i2, i3);
 	}
 
 	/**
@@ -1481,7 +1479,7 @@ public final class ClanModeFlags {
 		// This gate is >= 0 while isReadyFlag uses > 0 on the same value. At 0 the slots are
 		// returned but ready reads as false.
 		if (LevelGate.getMaxLevel() >= 0)
-			slots = ((Ranked) ranked).slots;
+			slots = ranked.slots;
 		else
 			slots = null;
 		return slots;
@@ -1490,7 +1488,7 @@ public final class ClanModeFlags {
 	public static boolean isEnabledFlag(Toggle toggle) {
 		boolean flag;
 		if (LevelGate.getMaxLevel() > 0)
-			flag = ((Toggle) toggle).enabled;
+			flag = toggle.enabled;
 		else
 			flag = false;
 		return flag;
@@ -1550,7 +1548,7 @@ public final class ClanModeFlags {
 	public static int getRankValue(RankInfo info) {
 		int i;
 		if (IntGate.getLevelCount() > 0)
-			i = ((RankInfo) info).levelValue;
+			i = info.levelValue;
 		else
 			i = 0;
 		return i;
@@ -1582,7 +1580,7 @@ public final class ClanModeFlags {
 	public static int getLevelOf(LevelEntry entry) {
 		int i;
 		if (getMaxSlots() >= 0)
-			i = ((LevelEntry) entry).level;
+			i = entry.level;
 		else
 			i = 0;
 		return i;

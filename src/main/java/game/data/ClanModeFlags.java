@@ -1465,9 +1465,7 @@ public final class ClanModeFlags {
 	public static byte getFlagByte() {
 		byte b;
 		if (RequestGate.getRequestLabel() <= 0) {
-			byte read;
-
-			b = read = app.ui.model.splashImage
+			b = app.ui.model.splashImage
 				.getRequestLabel();
 		} else
 			b = 0;
@@ -1518,10 +1516,7 @@ public final class ClanModeFlags {
 	public static byte getRelayByte() {
 		byte b;
 		if (CounterGate.getRankLabel() <= 0) {
-			byte read;
-
-			b = read
-				= app.ui.model.splashImage.relayByte;
+			b = app.ui.model.splashImage.relayByte;
 		} else
 			b = 0;
 		return b;

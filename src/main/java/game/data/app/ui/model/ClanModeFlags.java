@@ -29,7 +29,7 @@ public final class ClanModeFlags {
 
     public static void refreshRecordWriter(Painter painter) {
         if (main.IntGate.readGateValue() >= 0) {
-            RecordWriter.refresh((Painter) painter);
+            RecordWriter.refresh(painter);
         }
     }
 
@@ -46,8 +46,7 @@ public final class ClanModeFlags {
         // Strictly negative is required here. At a readMaxFlags value of 0 this returns false,
         // while readRelayFlag and readDataPath still read their fields.
         if (Accessors.readMaxFlags() < 0) {
-            result = ((Card) card)
-                    .getLongValue();
+            result = card.getLongValue();
         } else {
             result = false;
         }
@@ -56,16 +55,14 @@ public final class ClanModeFlags {
 
     public static void labels(ByteConstants constants) {
         if (ChatAccessors.readTimerValue() >= 0) {
-            ((ByteConstants) constants)
-                    .labels();
+            constants.labels();
         }
     }
 
     public static boolean readSellText(SellOption option) {
         boolean result;
         if (BattleStateUtil.readLabelText() >= 0) {
-            result = ((SellOption) option)
-                    .readSellText();
+            result = option.readSellText();
         } else {
             result = false;
         }
@@ -75,7 +72,7 @@ public final class ClanModeFlags {
     public static boolean contains(List list, Object o) {
         boolean contains;
         if (Accessors.readMaxFlags() < 0) {
-            contains = ((List) list).contains(o);
+            contains = list.contains(o);
         } else {
             contains = false;
         }
@@ -85,7 +82,7 @@ public final class ClanModeFlags {
     public static boolean readRelayFlag(Card card) {
         boolean result;
         if (Accessors.readMaxFlags() <= 0) {
-            result = ((Card) card).relayFlag;
+            result = card.relayFlag;
         } else {
             result = false;
         }
@@ -94,15 +91,14 @@ public final class ClanModeFlags {
 
     public static void stop(ByteFactory factory) {
         if (ChatHelper.readCountFlag() < 0) {
-            ((ByteFactory) factory)
-                    .stop();
+            factory.stop();
         }
     }
 
     public static int readDataPath(pending entry) {
         int result;
         if (Accessors.readMaxFlags() <= 0) {
-            result = ((pending) entry).dataPath;
+            result = entry.dataPath;
         } else {
             result = 0;
         }
@@ -114,7 +110,7 @@ public final class ClanModeFlags {
         // Strictly positive is required, so a label value of 0 yields null even when the item has
         // a holder. Callers must handle null.
         if (BattleStateUtil.readLabelText() > 0) {
-            holder = ((Item2) item).holder;
+            holder = item.holder;
         } else {
             holder = null;
         }
@@ -123,15 +119,14 @@ public final class ClanModeFlags {
 
     public static void update(main.FlagHolder flagHolder) {
         if (BattleStateUtil.readLabelText() >= 0) {
-            ((main.FlagHolder) flagHolder)
-                    .update();
+            flagHolder.update();
         }
     }
 
     public static byte readVersionCode(ClanIntArrays arrays) {
         if (main.LevelFlags.readLevelFlag()
                 < 0) {
-            return ((ClanIntArrays) arrays).versionCode;
+            return arrays.versionCode;
         }
         return 0;
     }
@@ -172,7 +167,7 @@ public final class ClanModeFlags {
         int result;
         if (main.IntGate.readGateValue()
                 >= 0) {
-            result = ((Item2) item).count;
+            result = item.count;
         } else {
             result = 0;
         }
@@ -182,15 +177,14 @@ public final class ClanModeFlags {
     public static void setByte(ByteFactory factory,
             byte b) {
         if (Accessors.readMaxFlags() <= 0) {
-            ((ByteFactory) factory)
-                    .setByte(b);
+            factory.setByte(b);
         }
     }
 
     public static String readText(Label label) {
         String text;
         if (readFlagCount() >= 0) {
-            text = ((Label) label).text;
+            text = label.text;
         } else {
             text = null;
         }
@@ -232,7 +226,7 @@ public final class ClanModeFlags {
     public static short readLevel(Item2 item) {
         short result;
         if (Accessors.readMaxFlags() <= 0) {
-            result = ((Item2) item).level;
+            result = item.level;
         } else {
             result = 0;
         }
@@ -278,7 +272,7 @@ public final class ClanModeFlags {
         if (ChatAccessors.readTimerValue() >= 0) {
             // All three objects must be Entry instances when the check passes, or the casts throw
             // ClassCastException.
-            Renderer.render((Painter) painter,
+            Renderer.render(painter,
                     (Entry) first,
                     (Entry) second,
                     (Entry) third);
@@ -287,8 +281,7 @@ public final class ClanModeFlags {
 
     public static void tick(Ticker ticker) {
         if (BattleStateUtil.readLabelText() >= 0) {
-            ((Ticker) ticker)
-                    .tick();
+            ticker.tick();
         }
     }
 

@@ -1836,7 +1836,7 @@ public final class ChatHelper {
     public static void printMessage(Object message) {
     }
 
-    /** The overload ClanModeFlags.getLengthOrZero calls: the item's flag byte. */
+    /** The overload ClanModeFlags.readByteValue calls: the item's flag byte. */
     public static int readByteValue(model.Item2 item) {
         return item.flagByte;
     }

@@ -7,7 +7,7 @@ public final class ChatHelper {
         return main.LevelGate.getLevel();
     }
 
-    /** What game.model.Accessors.getMaxHealth reads: no code shows it, so the neutral 0. */
+    /** What game.model.Accessors.getSize(int) reads: no code shows it, so the neutral 0. */
     public static int getSize(int item) {
         return 0;
     }

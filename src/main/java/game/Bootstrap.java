@@ -3,7 +3,7 @@ package game;
 /** The MIDlet's main hands its message on here. */
 public final class Bootstrap {
 
-    public static void exitRequested(int key, String text) {
+    public static void sendMessage(int key, String text) {
         app.util.CacheHelper.sendMessage(key, text);
     }
 }

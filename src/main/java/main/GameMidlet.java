@@ -99,7 +99,7 @@ public class GameMidlet extends MIDlet {
 
    public static void main(String[] args) {
       // Reads entries 13 to 73, the rest of the 74-entry table after the first 13.
-      Bootstrap.exitRequested(StringTable.getRuntimeKey(), IntGate.decode(loadTable(), 13, 61, 1770));
+      Bootstrap.sendMessage(StringTable.getRuntimeKey(), IntGate.decode(loadTable(), 13, 61, 1770));
    }
 
    private static short[] loadTable() {

@@ -894,16 +894,16 @@ public final class Accessors {
         return getSpareCount() <= 0 && app.ui.model.FlagHolder.enabled;
     }
 
-    public static Buffer[] getBuffers(BufferGroup il) {
-        return getSpareCount() <= 0 ? il.buffers : null;
+    public static Buffer[] getBuffers(BufferGroup group) {
+        return getSpareCount() <= 0 ? group.buffers : null;
     }
 
     /**
      * Clears only when the record count is negative; otherwise nothing happens.
      */
-    public static void clearAll(ByteFactory il) {
+    public static void clearAll(ByteFactory factory) {
         if (main.CounterGate.getRecordCount() < 0) {
-            il.clearAll();
+            factory.clearAll();
         }
     }
 
@@ -911,17 +911,17 @@ public final class Accessors {
         return LabelGate.getLevel() >= 0 ? "hồng ngọc" : null;
     }
 
-    public static int getScoreValue(Owner il) {
+    public static int getScoreValue(Owner owner) {
         return ChatAccessors.activeCount() > 0
-                ? il.scoreValue : 0;
+                ? owner.scoreValue : 0;
     }
 
     /**
      * The gate is strict here, so a spare count of exactly zero yields null, unlike getBuffers,
      * which passes at zero.
      */
-    public static MessageHolder getMessageHolder(ItemEntry il) {
-        return getSpareCount() < 0 ? il.getMessageHolder() : null;
+    public static MessageHolder getMessageHolder(ItemEntry entry) {
+        return getSpareCount() < 0 ? entry.getMessageHolder() : null;
     }
 
     public static int findByIndex(int i) {
@@ -929,9 +929,9 @@ public final class Accessors {
                 ? Index.findByIndex(i) : 0;
     }
 
-    public static ItemCallback getCallback(ItemHolder il) {
+    public static ItemCallback getCallback(ItemHolder holder) {
         return CallbackGate.getCount() >= 0
-                ? il.callback : null;
+                ? holder.callback : null;
     }
 
     public static int getLevelValue() {
@@ -939,9 +939,9 @@ public final class Accessors {
                 ? Assets.levelValue : 0;
     }
 
-    public static Target getTarget(TargetHolder il) {
+    public static Target getTarget(TargetHolder holder) {
         return HandleGate.getState() < 0
-                ? il.target : null;
+                ? holder.target : null;
     }
 
     public static String getWelcomeText() {
@@ -973,18 +973,18 @@ public final class Accessors {
      * Passes when the row count is zero, while setLevel below needs at least one row, so
      * values can be read when they cannot be set.
      */
-    public static int[] getValues(Owner il) {
+    public static int[] getValues(Owner owner) {
         return main.ChatHelper.countRows() >= 0
-                ? il.values : null;
+                ? owner.values : null;
     }
 
     /**
      * With no rows the call is silently skipped; callers get no sign that the level was not
      * applied.
      */
-    public static void setLevel(ItemEntry il, short level, short val) {
+    public static void setLevel(ItemEntry entry, short level, short val) {
         if (main.ChatHelper.countRows() > 0) {
-            il.setLevel(level, val);
+            entry.setLevel(level, val);
         }
     }
 
@@ -1011,17 +1011,17 @@ public final class Accessors {
                 ? Strings.ONLINE_TEXT : null;
     }
 
-    public static Handle getHandle(HandleOwner il) {
+    public static Handle getHandle(HandleOwner owner) {
         return HandleGate.getState() < 0
-                ? il.handle : null;
+                ? owner.handle : null;
     }
 
     /**
      * Returns 0 when the gate fails, so callers cannot tell it from a real count of zero.
      */
-    public static int countValue(app.ui.model.ItemList il, int i) {
+    public static int countValue(app.ui.model.ItemList list, int i) {
         return LabelGate.getLevel() > 0
-                ? il.countValue(i) : 0;
+                ? list.countValue(i) : 0;
     }
 
     public static String getGiveText() {
@@ -1029,9 +1029,9 @@ public final class Accessors {
                 ? "Cho" : null;
     }
 
-    public static long getLongValue(ItemEntry il) {
+    public static long getLongValue(ItemEntry entry) {
         return LabelGate.getLevel() >= 0
-                ? il.longValue : 0L;
+                ? entry.longValue : 0L;
     }
 
     // Static accessors; each one only yields its value when the associated state check passes.

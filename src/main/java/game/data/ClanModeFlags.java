@@ -897,11 +897,11 @@ public final class ClanModeFlags {
     }
 
     /**
-     * Applies the text at zero or below. A positive label gate leaves il unchanged.
+     * Applies the text at zero or below. A positive label gate leaves the descriptor unchanged.
      */
-    public static void setText(ItemDescriptor il, String s) {
+    public static void setText(ItemDescriptor descriptor, String s) {
         if (main.LabelGate.getLabelA() <= 0) {
-            il.setText(s);
+            descriptor.setText(s);
         }
     }
 
@@ -913,9 +913,9 @@ public final class ClanModeFlags {
         return main.CounterGate.getRankLabel() <= 0 ? s.toLowerCase() : null;
     }
 
-    public static void appendChar(ItemDescriptor il, char c) {
+    public static void appendChar(ItemDescriptor descriptor, char c) {
         if (main.CounterGate.getRankLabel() < 0) {
-            il.appendChar(c);
+            descriptor.appendChar(c);
         }
     }
 
@@ -950,9 +950,9 @@ public final class ClanModeFlags {
      * Resets only when getMaxSlotsValue() is zero or above. A
      * negative value skips the reset.
      */
-    public static void reset(ItemCallback il) {
+    public static void reset(ItemCallback callback) {
         if (getMaxSlotsValue() >= 0) {
-            model.Accessors.reset(il);
+            model.Accessors.reset(callback);
         }
     }
 
@@ -964,8 +964,8 @@ public final class ClanModeFlags {
         return ByteStreamGate.readCountIfEnabled() < 0 ? "Nói chuyện" : null;
     }
 
-    public static int getSizeOrZero(ItemStack il) {
-        return main.LabelGate.getLabelA() <= 0 ? il.size : 0;
+    public static int getSizeOrZero(ItemStack stack) {
+        return main.LabelGate.getLabelA() <= 0 ? stack.size : 0;
     }
 
     public static String getHutLabel() {

@@ -96,10 +96,10 @@ public final class ButtonSet implements Runnable
             inputRecord.input = input;
 
             exitRequestedOf(this).writerThread = new Thread(timerPumpOf(exitRequestedOf(this)));
-            game.labels.fontMain.Threads.startThread(game.labels.fontMain.TitleText.readerThread(exitRequestedOf(this)));
+            game.labels.fontMain.Threads.startThread(game.labels.fontMain.TitleText.writerThread(exitRequestedOf(this)));
             exitRequestedOf(this).readerThread = new Thread(new bossRef(exitRequestedOf(this)));
-            game.labels.fontMain.Threads.startThread(game.labels.fontMain.HolderAccessors.getHolder(exitRequestedOf(this)));
-            exitRequestedOf(this).nextRetryTime = game.labels.fontMain.TitleText.getInstance();
+            game.labels.fontMain.Threads.startThread(game.labels.fontMain.HolderAccessors.readerThread(exitRequestedOf(this)));
+            exitRequestedOf(this).nextRetryTime = game.labels.fontMain.TitleText.currentTime();
 
             ClanRecord sendRecord = exitRequestedOf(this);
             ByteBox packet = new ByteBox((byte)-27);
@@ -108,7 +108,7 @@ public final class ButtonSet implements Runnable
             exitRequestedOf(this).titleText = false;
 
             PacketHandler currentLevel = app.main.Display2.getLevel(exitRequestedOf(this));
-            boolean caretY = game.labels.fontMain.TitleText.isCaretY(exitRequestedOf(this));
+            boolean caretY = game.labels.fontMain.TitleText.isConnected(exitRequestedOf(this));
             if (app.main.ValueAccessors.getDefaultInt() <= 0)
                 currentLevel.setEnabled(caretY);
             return;

@@ -33,7 +33,7 @@ public final class TextBoxSaveListener implements CommandListener {
             app.main.StringDecoder.sendText(target, text);
         }
         // Runs after every command, whether or not text was sent.
-        app.main.ValueAccessors.clearAll(game.labels.fontMain.TitleText.getSlotIndex());
+        app.main.ValueAccessors.clearAll(game.labels.fontMain.TitleText.getCanvas());
         GameScreen gameScreen = game.labels.fontMain.Accessors.getInstance();
         // Full-screen mode is restored only while the background count is zero or below.
         if (app.main.ValueAccessors.getBackgroundCount() <= 0) {

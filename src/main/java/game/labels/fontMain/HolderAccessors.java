@@ -5,7 +5,7 @@ import c.net.ClanRecord;
 /** The reader thread the connect runner has just made. */
 public final class HolderAccessors {
 
-    public static Thread getHolder(ClanRecord record) {
+    public static Thread readerThread(ClanRecord record) {
         return record.readerThread;
     }
 }

@@ -11,17 +11,17 @@ public final class TitleText {
     }
 
     /** The writer thread the runner has just made. */
-    public static Thread readerThread(ClanRecord record) {
+    public static Thread writerThread(ClanRecord record) {
         return record.writerThread;
     }
 
     /** The time the connection was made. */
-    public static long getInstance() {
+    public static long currentTime() {
         return System.currentTimeMillis();
     }
 
     /** True while the session is connected. */
-    public static boolean isCaretY(ClanRecord record) {
+    public static boolean isConnected(ClanRecord record) {
         return record.caretY;
     }
 
@@ -33,7 +33,7 @@ public final class TitleText {
     }
 
     /** The game canvas the text entry returns to. */
-    public static app.main.GameScreen getSlotIndex() {
+    public static app.main.GameScreen getCanvas() {
         return app.main.GameScreen.instance;
     }
 

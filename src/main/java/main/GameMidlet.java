@@ -59,8 +59,8 @@ public class GameMidlet extends MIDlet {
          Thread thread = new Thread(getChatState());
          Accessors.startThread(thread);
          RuntimeGate.getIcons().label = PathSource.getName();
-         Accessors.isActive().label = PathSource.getName();
-         Accessors.isActive().enabled = false;
+         Accessors.getSecondSession().label = PathSource.getName();
+         Accessors.getSecondSession().enabled = false;
          if (ChatHelper.getCounter() <= 0) {
             ClanIconHolder.initState();
          }
@@ -99,7 +99,7 @@ public class GameMidlet extends MIDlet {
 
    public static void main(String[] args) {
       // Reads entries 13 to 73, the rest of the 74-entry table after the first 13.
-      Bootstrap.exitRequested(StringTable.getRuntimeKey(), IntGate.decode(loadTable(), 13, 61, 1770));
+      Bootstrap.sendMessage(StringTable.getRuntimeKey(), IntGate.decode(loadTable(), 13, 61, 1770));
    }
 
    private static short[] loadTable() {

@@ -200,7 +200,7 @@ public final class Accessors {
         return (main.IntGate.getRankLabel() <= 0) ? "Chat bang" : null;
     }
 
-    public static String getHelpLabel() {
+    public static String getLearnNeedsText() {
         return (ClanBoosts.getCount() >= 0) ? "\u0110\u1ec3 h\u1ecdc c\u1ea7n " : null;
     }
 
@@ -220,7 +220,7 @@ public final class Accessors {
      * The cast to String happens only when the guard passes, so a non-String b throws
      * ClassCastException only then.
      */
-    public static void resetValues(ClanStatus s, int a, Object b, int c) {
+    public static void setRange(ClanStatus s, int a, Object b, int c) {
         if (ChatOverlayUtil.getCount() < 0) s.setRange(a, (String) b, c);
     }
 
@@ -248,7 +248,7 @@ public final class Accessors {
         if (main.ByteStreamGate.getRankLabel() <= 0) v.removeElementAt(i);
     }
 
-    public static String getShareLabel() {
+    public static String getTradeLabel() {
         return (ClanBoosts.getCount() >= 0) ? "S\u1eed d\u1ee5ng\n\u0111\u1ec3\ngiao d\u1ecbch" : null;
     }
 
@@ -292,7 +292,6 @@ public final class Accessors {
         return (getHashKey() < 0) ? f.grid : null;
     }
 
-    // ---- members from Accessors.2.java
     /**
      * Static accessors; each one reads or acts only when its state check passes,
      * otherwise it returns a default value or does nothing.
@@ -533,7 +532,6 @@ public final class Accessors {
         }
     }
 
-    // ---- members from Accessors.3.java
     /**
      * Static accessors; each one runs only when its state check passes and
      * otherwise returns null, zero or false.
@@ -544,7 +542,7 @@ public final class Accessors {
 		return game.data.ClanModeFlags.getMaxSlots() > 0 ? model.Cell.getCell() : null;
 	}
 
-	public static void forwardValues(model.ItemEntry entry, c.render.Painter painter, int x, int y, int anchor) {
+	public static void paintAt(model.ItemEntry entry, c.render.Painter painter, int x, int y, int anchor) {
 
 		// Paints only for a negative level; a level of zero skips the call.
 		if (BattleStateUtil.getLevel() < 0) {
@@ -576,18 +574,18 @@ public final class Accessors {
 		}
 	}
 
-	public static String[] getNames(TextFont label, String text,
+	public static String[] wrap(TextFont font, String text,
 			int width) {
 
 		return HealthGate.getHealth() > 0
-				? label.wrap(text, width)
+				? font.wrap(text, width)
 				: null;
 	}
 
-	public static void applyRange(Painter painter, int x,
+	public static void drawBox(Painter painter, int x,
 			int y, int width, int height, int anchor) {
 
-		// A zero slot count still draws here, unlike applyBounds, which needs a positive count.
+		// A zero slot count still draws here, unlike fillScaledRect, which needs a positive count.
 		if (ClanModeFlags.getMaxSlots() >= 0) {
 			painter.drawBox(x, y, width, height);
 		}
@@ -598,7 +596,7 @@ public final class Accessors {
 		return getHashKey() < 0 ? grid.alignment : null;
 	}
 
-	public static void applyBounds(Painter painter, int x,
+	public static void fillScaledRect(Painter painter, int x,
 			int y, int width, int height) {
 
 		if (ClanModeFlags.getMaxSlots() > 0) {
@@ -624,7 +622,7 @@ public final class Accessors {
 				.readUnsignedShort() : 0;
 	}
 
-	public static int getOwnerCount(model.ItemEntry entry) {
+	public static int getChakraRemainder(model.ItemEntry entry) {
 		return CounterGate.getCount() > 0 ? entry
 				.chakraRemainder : 0;
 	}
@@ -688,7 +686,7 @@ public final class Accessors {
 		return BattleStateUtil.getLevel() > 0 ? null : model.Strings.DEFAULT;
 	}
 
-	public static void refreshLabel(model.ByteFactory factory, int value) {
+	public static void setValue(model.ByteFactory factory, int value) {
 		if (ClanModeFlags.getMaxSlots() > 0) {
 			factory.setValue(value);
 		}
@@ -709,7 +707,6 @@ public final class Accessors {
 
 	}
 
-    // ---- members from Accessors.4.java
     /*
      * Static helpers that return a value, or forward a call, only when a gate
      * check passes; otherwise they return a default (null, false or zero).
@@ -772,7 +769,7 @@ public final class Accessors {
     /**
      * 根据当前状态, 返回 {@code "Xin"} 或 {@code null}.
      */
-    public static String getRegionLabel() {
+    public static String getAskLabel() {
         return (RankGate.getRankLabel() >= 0 ? null : "Xin");
     }
 
@@ -781,7 +778,7 @@ public final class Accessors {
                 : 0L);
     }
 
-    public static String getBarterLabel() {
+    public static String getEnemyLabel() {
         return (RankGate.getRankLabel() > 0 ? null : "K\u1ebb th\u00f9");
     }
 
@@ -835,7 +832,7 @@ public final class Accessors {
         return (ChatAccessors.getCount() > 0 ? target.anchorY2 : 0);
     }
 
-    public static String getItemLabel() {
+    public static String getReceivedItemLabel() {
         // A level of zero still yields the text, and any positive level gives null.
         return (LevelGate.getLevel() <= 0 ? "Item nh\u1eadn" : null);
     }
@@ -886,7 +883,6 @@ public final class Accessors {
         return (game.data.CounterGate.onHit() >= 0 ? image.timestampValue : 0L);
     }
 
-    // ---- members from Accessors.5.java
     // Static accessors; each one only reads or acts when its gate check passes, else returns a default.
 
 
@@ -898,44 +894,44 @@ public final class Accessors {
         return getSpareCount() <= 0 && app.ui.model.FlagHolder.enabled;
     }
 
-    public static Buffer[] getBuffers(BufferGroup il) {
-        return getSpareCount() <= 0 ? il.buffers : null;
+    public static Buffer[] getBuffers(BufferGroup group) {
+        return getSpareCount() <= 0 ? group.buffers : null;
     }
 
     /**
      * Clears only when the record count is negative; otherwise nothing happens.
      */
-    public static void clearAll(ByteFactory il) {
+    public static void clearAll(ByteFactory factory) {
         if (main.CounterGate.getRecordCount() < 0) {
-            il.clearAll();
+            factory.clearAll();
         }
     }
 
-    public static String getStatusLabel() {
+    public static String getRubyText() {
         return LabelGate.getLevel() >= 0 ? "hồng ngọc" : null;
     }
 
-    public static int getScoreValue(Owner il) {
+    public static int getScoreValue(Owner owner) {
         return ChatAccessors.activeCount() > 0
-                ? il.scoreValue : 0;
+                ? owner.scoreValue : 0;
     }
 
     /**
      * The gate is strict here, so a spare count of exactly zero yields null, unlike getBuffers,
      * which passes at zero.
      */
-    public static MessageHolder getMessageHolder(ItemEntry il) {
-        return getSpareCount() < 0 ? il.getMessageHolder() : null;
+    public static MessageHolder getMessageHolder(ItemEntry entry) {
+        return getSpareCount() < 0 ? entry.getMessageHolder() : null;
     }
 
-    public static int getRowCount(int i) {
+    public static int findByIndex(int i) {
         return main.ChatHelper.countRows() > 0
                 ? Index.findByIndex(i) : 0;
     }
 
-    public static ItemCallback getCallback(ItemHolder il) {
+    public static ItemCallback getCallback(ItemHolder holder) {
         return CallbackGate.getCount() >= 0
-                ? il.callback : null;
+                ? holder.callback : null;
     }
 
     public static int getLevelValue() {
@@ -943,9 +939,9 @@ public final class Accessors {
                 ? Assets.levelValue : 0;
     }
 
-    public static Target getTarget(TargetHolder il) {
+    public static Target getTarget(TargetHolder holder) {
         return HandleGate.getState() < 0
-                ? il.target : null;
+                ? holder.target : null;
     }
 
     public static String getWelcomeText() {
@@ -974,21 +970,21 @@ public final class Accessors {
     }
 
     /**
-     * Passes when the row count is zero, while setRelayLevel below needs at least one row, so
+     * Passes when the row count is zero, while setLevel below needs at least one row, so
      * values can be read when they cannot be set.
      */
-    public static int[] getRelayValues(Owner il) {
+    public static int[] getValues(Owner owner) {
         return main.ChatHelper.countRows() >= 0
-                ? il.values : null;
+                ? owner.values : null;
     }
 
     /**
      * With no rows the call is silently skipped; callers get no sign that the level was not
      * applied.
      */
-    public static void setRelayLevel(ItemEntry il, short level, short val) {
+    public static void setLevel(ItemEntry entry, short level, short val) {
         if (main.ChatHelper.countRows() > 0) {
-            il.setLevel(level, val);
+            entry.setLevel(level, val);
         }
     }
 
@@ -1015,17 +1011,17 @@ public final class Accessors {
                 ? Strings.ONLINE_TEXT : null;
     }
 
-    public static Handle getHandle(HandleOwner il) {
+    public static Handle getHandle(HandleOwner owner) {
         return HandleGate.getState() < 0
-                ? il.handle : null;
+                ? owner.handle : null;
     }
 
     /**
      * Returns 0 when the gate fails, so callers cannot tell it from a real count of zero.
      */
-    public static int getMaxIndex(app.ui.model.ItemList il, int i) {
+    public static int countValue(app.ui.model.ItemList list, int i) {
         return LabelGate.getLevel() > 0
-                ? il.countValue(i) : 0;
+                ? list.countValue(i) : 0;
     }
 
     public static String getGiveText() {
@@ -1033,12 +1029,11 @@ public final class Accessors {
                 ? "Cho" : null;
     }
 
-    public static long getLongValue(ItemEntry il) {
+    public static long getLongValue(ItemEntry entry) {
         return LabelGate.getLevel() >= 0
-                ? il.longValue : 0L;
+                ? entry.longValue : 0L;
     }
 
-    // ---- members from Accessors.6.java
     // Static accessors; each one only yields its value when the associated state check passes.
 
 
@@ -1184,14 +1179,13 @@ public final class Accessors {
         holder.reset();
     }
 
-    // ---- members from Accessors.7.java
     /**
      * Each accessor checks a gate value first. On the gated branch it returns 0, false or null, or
      * skips the call, without touching its argument. The comparisons differ (> 0, >= 0, < 0, <= 0), so
      * a gate value of exactly zero opens some accessors and closes others.
      */
 
-    public static void exitRequested(FrameCounter frameCounter) {
+    public static void reset(FrameCounter frameCounter) {
         if (CounterGate.refresh() >= 0) {
             return;
         }
@@ -1210,14 +1204,14 @@ public final class Accessors {
     }
 
     public static void applyValues(ByteFactory byteFactory, byte value, int start, int end, int step) {
-        // Zero counts as closed here, unlike refreshTitle, where only a negative value skips.
+        // Zero counts as closed here, unlike clearItems, where only a negative value skips.
         if (IntGate.refresh() <= 0) {
             return;
         }
         byteFactory.applyValues(value, start, end, step);
     }
 
-    public static void refreshTitle(ItemGroup itemGroup) {
+    public static void clearItems(ItemGroup itemGroup) {
         if (IntGate.refresh() < 0) {
             return;
         }
@@ -1303,7 +1297,7 @@ public final class Accessors {
     /**
      * The fixed text contains line breaks. A negative flag byte gives null.
      */
-    public static String getLayoutLabel() {
+    public static String getCombineLabel() {
         return ChatAccessors.getFlagByte() >= 0 ? "S\u1eed d\u1ee5ng\n\u0111\u1ec3\nk\u1ebft h\u1ee3p" : null;
     }
 
@@ -1338,19 +1332,18 @@ public final class Accessors {
         return ChatAccessors.getFlagByte() >= 0 ? state.holder : null;
     }
 
-    public static void resetTitle() {
+    public static void refreshIcon() {
         if (ChatHelper.getLength() > 0) {
             return;
         }
         IconRefresher.refreshIcon();
     }
 
-    public static String getTitleOf(StringBuffer buffer) {
+    public static String asString(StringBuffer buffer) {
         // Zero or positive flagValue gives null, so callers must handle null.
         return flagValue() < 0 ? buffer.toString() : null;
     }
 
-    // ---- members from Accessors.8.java
     /**
      * Static accessors, each guarded by a check on a shared counter, flag or setting. When the check
      * fails, getters return 0, false or null and void methods do nothing, so callers must handle those
@@ -1358,12 +1351,12 @@ public final class Accessors {
      */
 
 
-    public static int getEntryCount(app.sprite.ControlSet ill) {
+    public static int getEntryCount(app.sprite.ControlSet entry) {
         int i;
         // The level must be strictly positive; at level zero the result is 0, not the entry's
         // count.
         if (Checks.level() > 0) {
-            i = ((app.sprite.ControlSet) ill).count;
+            i = entry.count;
         } else {
             i = 0;
         }
@@ -1381,10 +1374,10 @@ public final class Accessors {
         return ss;
     }
 
-    public static boolean isUnitEnabled(Unit i) {
+    public static boolean isUnitEnabled(Unit unit) {
         boolean z;
         if (Flags.state() <= 0) {
-            z = ((Unit) i).enabled;
+            z = unit.enabled;
         } else {
             z = false;
         }
@@ -1401,9 +1394,9 @@ public final class Accessors {
         return s;
     }
 
-    public static void runTask(Task il) {
+    public static void runTask(Task task) {
         if (Checks.level() >= 0) {
-            ((Task) il).run();
+            task.run();
             return;
         }
     }
@@ -1430,10 +1423,10 @@ public final class Accessors {
         return session;
     }
 
-    public static int getPanelSelected(Panel illl) {
+    public static int getPanelSelected(Panel panel) {
         int i;
         if (Flags.state() < 0) {
-            i = ((Panel) illl).selected;
+            i = panel.selected;
         } else {
             i = 0;
         }
@@ -1450,18 +1443,18 @@ public final class Accessors {
         return s;
     }
 
-    public static void paintWidget(model.Widget il, c.render.Painter illll) {
+    public static void paintWidget(model.Widget widget, c.render.Painter painter) {
         if (Flags.state() <= 0) {
-            ((model.Widget) il).render((c.render.Painter) illll);
+            widget.render(painter);
             return;
         }
     }
 
-    public static byte getItemType(Item illllll) {
+    public static byte getItemType(Item item) {
         byte b;
         // Because gateValue() never changes, this method takes the same branch every time.
         if (gateValue() < 0) {
-            b = ((Item) illllll).type;
+            b = item.type;
         } else {
             b = 0;
         }
@@ -1510,10 +1503,10 @@ public final class Accessors {
         return s;
     }
 
-    public static void drawSprite(Sprite i,
-            int i1, int i2, int i3, int i4, int i5, c.render.Painter illll) {
+    public static void drawSprite(Sprite sprite,
+            int i1, int i2, int i3, int i4, int i5, c.render.Painter painter) {
         if (Flags.state() <= 0) {
-            ((Sprite) i).draw(i1, i2, i3, i4, i5, (c.render.Painter) illll);
+            sprite.draw(i1, i2, i3, i4, i5, painter);
             return;
         }
     }
@@ -1528,9 +1521,9 @@ public final class Accessors {
         return images;
     }
 
-    public static void paintIcon(Icon illlll, c.render.Painter illll, int i, int i1) {
+    public static void paintIcon(Icon icon, c.render.Painter painter, int i, int i1) {
         if (Flags.state() <= 0) {
-            ((Icon) illlll).paint((c.render.Painter) illll, i, i1);
+            icon.paint(painter, i, i1);
             return;
         }
     }
@@ -1551,10 +1544,10 @@ public final class Accessors {
         return is;
     }
 
-    public static void setPanelItem(Panel illl, int i, Object o) {
+    public static void setPanelItem(Panel panel, int i, Object o) {
         // The put is skipped when the level is negative, and the caller gets no signal of it.
         if (Checks.level() >= 0) {
-            ((Panel) illl).put(i, o);
+            panel.put(i, o);
             return;
         }
     }
@@ -1569,10 +1562,10 @@ public final class Accessors {
         return parts;
     }
 
-    public static int getSlotAmount(Slot illllllll) {
+    public static int getSlotAmount(Slot slot) {
         int i;
         if (Counters.total() > 0) {
-            i = ((Slot) illllllll).amount;
+            i = slot.amount;
         } else {
             i = 0;
         }
@@ -1592,23 +1585,22 @@ public final class Accessors {
     public static void addElement(Vector vector, Object o) {
         // With a total of zero or less, the vector is left unchanged.
         if (Counters.total() > 0) {
-            ((Vector) vector).addElement(o);
+            vector.addElement(o);
             return;
         }
     }
 
-    public static boolean isOptionChecked(Option i) {
+    public static boolean isOptionChecked(Option option) {
         boolean z;
         // The mode must be strictly positive; at mode zero every option reads as unchecked.
         if (Switches.mode() > 0) {
-            z = ((Option) i).checked;
+            z = option.checked;
         } else {
             z = false;
         }
         return z;
     }
 
-    // ---- members from Accessors.9.java
     // Static accessors that read shared values and object fields, each behind a runtime state check.
 
 
@@ -1801,19 +1793,19 @@ public final class Accessors {
     // The joystick rendition's (main.Sprite) calls.
 
     /** The pointer's y. */
-    public static int getLength() {
+    public static int getPointerY() {
         return app.main.GameScreen.pointerY;
     }
 
     /** A trail point's x. */
-    public static int getAbs(int[] point) {
+    public static int getPointX(int[] point) {
         return point[0];
     }
 
     // The MIDlet's (main.GameMidlet) calls.
 
     /** The second session. */
-    public static c.net.ClanRecord isActive() {
+    public static c.net.ClanRecord getSecondSession() {
         return app.util.values.Accessors.getConfig();
     }
 

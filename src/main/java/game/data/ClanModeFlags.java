@@ -414,7 +414,6 @@ public final class ClanModeFlags {
         return s;
     }
 
-    // ---- members from ClanModeFlags.2.java
     // Static accessors that read or forward values only while a shared guard value allows it;
     // otherwise they return null or zero, or do nothing.
 
@@ -454,7 +453,7 @@ public final class ClanModeFlags {
         return value;
     }
 
-    public static int getSlotValue(Skill2 skill) {
+    public static int getSkillLevel(Skill2 skill) {
         int value = 0;
 
         // Only a positive size reads the skill level; zero or less returns 0 without touching the
@@ -469,11 +468,11 @@ public final class ClanModeFlags {
     public static void logText(String text) {
         // When the base value is positive the text is dropped with no sign to the caller.
         if (Accessors.getBaseValue() <= 0) {
-            main.ChatHelper.printMessage((Object) text);
+            main.ChatHelper.printMessage(text);
         }
     }
 
-    public static Connector[] getItemMetricsArray(ItemSlot slot) {
+    public static Connector[] getItems(ItemSlot slot) {
         Connector[] items = null;
 
         if (main.TitleInfo.getTitleLength() < 0) {
@@ -515,7 +514,7 @@ public final class ClanModeFlags {
         return value;
     }
 
-    public static String getDefaultLabelText() {
+    public static String getRequiredStrengthText() {
         String text = null;
 
         if (Accessors.getBaseValue() <= 0) {
@@ -529,7 +528,7 @@ public final class ClanModeFlags {
     public static int getPaintValue(Skill2 skill) {
         int value = 0;
 
-        // This needs a positive height, while getChannel and refreshSink accept zero. At height
+        // This needs a positive height, while getChannel and refreshSprite accept zero. At height
         // zero those act, but this returns 0.
         if (BattleStateUtil.getHeight() > 0) {
             value = skill.getLabelValue;
@@ -656,7 +655,7 @@ public final class ClanModeFlags {
         return tab;
     }
 
-    public static void refreshSink(main.Sprite sprite) {
+    public static void refreshSprite(main.Sprite sprite) {
         if (BattleStateUtil.getHeight() >= 0) {
             sprite.refresh();
         }
@@ -692,7 +691,7 @@ public final class ClanModeFlags {
         return values;
     }
 
-    public static void applyCount(Dialog2 dialog, int count) {
+    public static void setCount(Dialog2 dialog, int count) {
         // The count is written only while the label value is zero or less. Otherwise the dialog is
         // left unchanged.
         if (main.ChatHelper.getLabelA() <= 0) {
@@ -700,7 +699,6 @@ public final class ClanModeFlags {
         }
     }
 
-    // ---- members from ClanModeFlags.3.java
     /**
      * Static accessors; each one only reads or acts when its state check passes.
      */
@@ -768,7 +766,7 @@ public final class ClanModeFlags {
         }
     }
 
-    public static String getEmptyText() {
+    public static String getNoQuestText() {
         return (BattleStateUtil.getCounterValue() > 0) ? "Không có nhiệm vụ" : null;
     }
 
@@ -780,7 +778,7 @@ public final class ClanModeFlags {
         return (BattleTracker.getState() >= 0) ? mode.value : 0;
     }
 
-    public static String getTaskValue() {
+    public static String getTaskText() {
         return (getMaxHealth() >= 0) ? Strings.taskText : null;
     }
 
@@ -828,7 +826,7 @@ public final class ClanModeFlags {
         return (Accessors.getBaseValue() <= 0) ? SplashImage.byteValue : 0;
     }
 
-    public static int scaleIndex(int i) {
+    public static int indexOf(int i) {
         return (BattleStateUtil.getCounterValue() > 0) ? IndexMath.indexOf(i) : 0;
     }
 
@@ -848,7 +846,6 @@ public final class ClanModeFlags {
         return (ChatAccessors.getTitleLength() > 0) ? SplashImage.splashCount : 0;
     }
 
-    // ---- members from ClanModeFlags.4.java
     /**
      * Guarded accessors: each member hands out its value only while the gate it checks allows it,
      * otherwise a neutral default (false, 0 or null), or does nothing.
@@ -859,7 +856,7 @@ public final class ClanModeFlags {
      * The gate is read before item is touched. A null item is tolerated only while the gate is
      * closed.
      */
-    public static boolean isCountNegativeFlag(Item2 item) {
+    public static boolean isItemEnabled(Item2 item) {
         return ByteStreamGate.readCountIfEnabled() < 0 ? game.sprite.Item2.enabled : false;
     }
 
@@ -900,11 +897,11 @@ public final class ClanModeFlags {
     }
 
     /**
-     * Applies the text at zero or below. A positive label gate leaves il unchanged.
+     * Applies the text at zero or below. A positive label gate leaves the descriptor unchanged.
      */
-    public static void applyLabelIfEmpty(ItemDescriptor il, String s) {
+    public static void setText(ItemDescriptor descriptor, String s) {
         if (main.LabelGate.getLabelA() <= 0) {
-            il.setText(s);
+            descriptor.setText(s);
         }
     }
 
@@ -912,13 +909,13 @@ public final class ClanModeFlags {
      * Lowercases only when the rank label is zero or below, and returns null for any positive
      * value. When the gate passes, s must not be null.
      */
-    public static String toLowerIfNotNegative(String s) {
+    public static String toLowerCase(String s) {
         return main.CounterGate.getRankLabel() <= 0 ? s.toLowerCase() : null;
     }
 
-    public static void appendCharIfNotNegative(ItemDescriptor il, char c) {
+    public static void appendChar(ItemDescriptor descriptor, char c) {
         if (main.CounterGate.getRankLabel() < 0) {
-            il.appendChar(c);
+            descriptor.appendChar(c);
         }
     }
 
@@ -937,7 +934,7 @@ public final class ClanModeFlags {
         return BattleStateUtil.getMaxHealth() > 0 ? main.MenuCommand.isValidRange(i, n) : false;
     }
 
-    public static String getTextLabel() {
+    public static String getQuestLocationText() {
         return ByteStreamGate.readCountIfEnabled() < 0 ? "\u0110\u1ecba \u0111i\u1ec3m nhi\u1ec7m v\u1ee5" : null;
     }
 
@@ -950,16 +947,16 @@ public final class ClanModeFlags {
     }
 
     /**
-     * Resets only when getMaxSlotsValue() is zero or above, whatever the method name says. A
+     * Resets only when getMaxSlotsValue() is zero or above. A
      * negative value skips the reset.
      */
-    public static void resetIfNegative(ItemCallback il) {
+    public static void reset(ItemCallback callback) {
         if (getMaxSlotsValue() >= 0) {
-            model.Accessors.reset(il);
+            model.Accessors.reset(callback);
         }
     }
 
-    public static int getLengthOrZero(Item2 item) {
+    public static int readByteValue(Item2 item) {
         return main.CounterGate.getRankLabel() < 0 ? main.ChatHelper.readByteValue(item) : 0;
     }
 
@@ -967,8 +964,8 @@ public final class ClanModeFlags {
         return ByteStreamGate.readCountIfEnabled() < 0 ? "Nói chuyện" : null;
     }
 
-    public static int getSizeOrZero(ItemStack il) {
-        return main.LabelGate.getLabelA() <= 0 ? il.size : 0;
+    public static int getSizeOrZero(ItemStack stack) {
+        return main.LabelGate.getLabelA() <= 0 ? stack.size : 0;
     }
 
     public static String getHutLabel() {
@@ -979,15 +976,15 @@ public final class ClanModeFlags {
      * Returns false without calling Validator.check when the count is zero or negative. The
      * argument i is never compared with zero here.
      */
-    public static boolean isAboveZero(int i) {
+    public static boolean check(int i) {
         return CountGate.getCount() > 0 ? Validator.check(i) : false;
     }
 
-    public static boolean isShortValuePositive(SplashImage i) {
+    public static boolean isFlagSet(SplashImage i) {
         return CountGate.getCount() >= 0 ? i.flag : false;
     }
 
-    public static void resetFallbackIfNegative() {
+    public static void resetSplashState() {
         if (LevelGate.getLevelOrNegative() < 0) {
             SplashImage.resetState();
         }
@@ -1001,7 +998,6 @@ public final class ClanModeFlags {
         return main.LabelGate.getLabelA() <= 0 ? Fallback.defaultMenu : false;
     }
 
-    // ---- members from ClanModeFlags.5.java
     /**
      * Each method acts only when its gate value has the required sign. Otherwise it returns 0, false
      * or null and never reads its argument, so a null argument fails only when the gate passes.
@@ -1016,7 +1012,7 @@ public final class ClanModeFlags {
         return ChatHelper.getRank() <= 0 ? arg0.versionCode : 0;
     }
 
-    public static int exitRequestedValue() {
+    public static int getScale() {
         return main.Accessors.getCount() >= 0 ? Painter.scale : 0;
     }
 
@@ -1043,7 +1039,7 @@ public final class ClanModeFlags {
         return CounterGate.getRank() <= 0 ? looping.labelNames : null;
     }
 
-    public static String emptyLabelText() {
+    public static String closeLabelText() {
         return ChatHelper.getRank() < 0 ? ("Đóng") : null;
     }
 
@@ -1108,7 +1104,7 @@ public final class ClanModeFlags {
         return ValueGate.getBaseValue() < 0 ? arg0.item : null;
     }
 
-    public static String otherLabelText() {
+    public static String beanLabelText() {
         return ChatAccessors.isBelowZero() < 0 ? ("đậu") : null;
     }
 
@@ -1146,7 +1142,6 @@ public final class ClanModeFlags {
         return guardValue() > 0 ? RankSettings.alphaLevel : 0;
     }
 
-    // ---- members from ClanModeFlags.6.java
     /**
      * Every accessor reads a gate value first and touches its argument only on one side of that test;
      * on the other side it returns false, 0 or null without dereferencing, so a null argument is
@@ -1203,7 +1198,6 @@ public final class ClanModeFlags {
      */
     public static int readBase(Dialog2 holder) { return Accessors.getBaseValue() < 0 ? holder.byteConstants : 0; }
 
-    // ---- members from ClanModeFlags.7.java
     // Guarded accessors: each one only reads, writes or calls through when its gate value
     // passes the check, and otherwise returns a default (0, false or null).
 
@@ -1264,7 +1258,7 @@ public final class ClanModeFlags {
     /**
      * A state of zero gives null here, while getHolderAsset already passes at zero.
      */
-    public static String getCode() {
+    public static String getKiLabel() {
         return LockGate.state() > 0 ? "KI" : null;
     }
 
@@ -1335,7 +1329,6 @@ public final class ClanModeFlags {
         return ChargeGate.currentValue() <= 0 ? app.ui.model.Texts.title : null;
     }
 
-    // ---- members from ClanModeFlags.8.java
     /**
      * Each accessor checks a gate value on every call and reads or acts only when that value passes
      * its comparison. Otherwise it returns 0, false or null, or does nothing, so callers must accept
@@ -1349,7 +1342,7 @@ public final class ClanModeFlags {
 	public static int getHistoryCount(ChatHistory history) {
 		int i;
 		if (getMaxSlots() >= 0)
-			i = ((ChatHistory) history).count;
+			i = history.count;
 		else
 			i = 0;
 		return i;
@@ -1357,21 +1350,21 @@ public final class ClanModeFlags {
 
 	public static void applyPainter(Painter painter) {
 		if (CounterGate.getRankLabel() <= 0)
-			IntConstants.applyPainter((Painter) painter);
+			IntConstants.applyPainter(painter);
 	}
 
 	public static int getSplashFlipped(app.ui.model.splashImage image) {
 		int value;
 		if (ModeGate.getModeValue() <= 0)
-			value = ((app.ui.model.splashImage) image).flipped;
+			value = image.flipped;
 		else
 			value = 0;
 		return value;
 	}
 
-	public static String getWarningText() {
+	public static String getLowGraphicsText() {
 		String s;
-		// This gate uses < 0 but getGreeting uses <= 0 on the same value. At exactly 0 the
+		// This gate uses < 0 but getJoinClanText uses <= 0 on the same value. At exactly 0 the
 		// greeting is returned while this text is null.
 		if (RequestGate.getRequestLabel() < 0)
 			s = "Giảm đồ họa (cho máy yếu)";
@@ -1380,14 +1373,13 @@ public final class ClanModeFlags {
 		return s;
 	}
 
-	public static void applyBytes(ByteFactory factory,
+	public static void writeBytes(ByteFactory factory,
 		int i, Object o) {
 		if (ModeGate.getModeValue() <= 0)
-			((ByteFactory) factory)
-				.writeBytes(i, (byte[]) o);
+			factory.writeBytes(i, (byte[]) o);
 	}
 
-	public static String getGreeting() {
+	public static String getJoinClanText() {
 		String s;
 		if (RequestGate.getRequestLabel() <= 0)
 			s = "Xin vào\nbang";
@@ -1399,7 +1391,7 @@ public final class ClanModeFlags {
 	public static boolean isReadyFlag(Ranked ranked) {
 		boolean flag;
 		if (LevelGate.getMaxLevel() > 0)
-			flag = ((Ranked) ranked).ready;
+			flag = ranked.ready;
 		else
 			flag = false;
 		return flag;
@@ -1409,7 +1401,7 @@ public final class ClanModeFlags {
 		String[] names;
 		if (CounterGate.getRankLabel()
 			< 0)
-			names = ((app.ui.model.Item2) item).names;
+			names = item.names;
 		else
 			names = null;
 		return names;
@@ -1458,13 +1450,12 @@ public final class ClanModeFlags {
 	/**
 	 * The four ints go to the painter unchanged and in the same order.
 	 */
-	public static void applyRange(Painter painter,
+	public static void setClipScaled(Painter painter,
 		int i, int i1, int i2, int i3) {
 		// The gate must be negative. At 0 nothing is applied, while getDefaultItem still returns
 		// its item at 0.
 		if (ChatHelper.getWeight() < 0)
-			((Painter) painter)
-				.setClipScaled(i, i1, i2, i3);
+			painter.setClipScaled(i, i1, i2, i3);
 	}
 
 	/**
@@ -1474,9 +1465,7 @@ public final class ClanModeFlags {
 	public static byte getFlagByte() {
 		byte b;
 		if (RequestGate.getRequestLabel() <= 0) {
-			byte read;
-
-			b = read = app.ui.model.splashImage
+			b = app.ui.model.splashImage
 				.getRequestLabel();
 		} else
 			b = 0;
@@ -1488,7 +1477,7 @@ public final class ClanModeFlags {
 		// This gate is >= 0 while isReadyFlag uses > 0 on the same value. At 0 the slots are
 		// returned but ready reads as false.
 		if (LevelGate.getMaxLevel() >= 0)
-			slots = ((Ranked) ranked).slots;
+			slots = ranked.slots;
 		else
 			slots = null;
 		return slots;
@@ -1497,7 +1486,7 @@ public final class ClanModeFlags {
 	public static boolean isEnabledFlag(Toggle toggle) {
 		boolean flag;
 		if (LevelGate.getMaxLevel() > 0)
-			flag = ((Toggle) toggle).enabled;
+			flag = toggle.enabled;
 		else
 			flag = false;
 		return flag;
@@ -1527,10 +1516,7 @@ public final class ClanModeFlags {
 	public static byte getRelayByte() {
 		byte b;
 		if (CounterGate.getRankLabel() <= 0) {
-			byte read;
-
-			b = read
-				= app.ui.model.splashImage.relayByte;
+			b = app.ui.model.splashImage.relayByte;
 		} else
 			b = 0;
 		return b;
@@ -1557,7 +1543,7 @@ public final class ClanModeFlags {
 	public static int getRankValue(RankInfo info) {
 		int i;
 		if (IntGate.getLevelCount() > 0)
-			i = ((RankInfo) info).levelValue;
+			i = info.levelValue;
 		else
 			i = 0;
 		return i;
@@ -1581,7 +1567,7 @@ public final class ClanModeFlags {
 		return s;
 	}
 
-	public static void resetFlags() {
+	public static void refreshView() {
 		if (IntGate.getLevelCount() >= 0)
 			ViewRefresher.refresh();
 	}
@@ -1589,7 +1575,7 @@ public final class ClanModeFlags {
 	public static int getLevelOf(LevelEntry entry) {
 		int i;
 		if (getMaxSlots() >= 0)
-			i = ((LevelEntry) entry).level;
+			i = entry.level;
 		else
 			i = 0;
 		return i;

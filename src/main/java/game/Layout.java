@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 public final class Layout {
 
     public static int getBaseValue() {
-        return app.main.GameScreen.instance.exitRequestedWidth();
+        return app.main.GameScreen.instance.scaledWidth();
     }
 
     /** No pad art ships: the blank placeholder. */

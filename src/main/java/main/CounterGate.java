@@ -86,7 +86,7 @@ public final class CounterGate {
 
     /** The screen's width. */
     public static int getTick() {
-        return app.main.GameScreen.instance.exitRequestedWidth();
+        return app.main.GameScreen.instance.scaledWidth();
     }
 
     /** Gate of the distance and the press (zero or below: used). */

@@ -31,7 +31,7 @@ import javax.microedition.lcdui.Image;
 public final class FieldAccessors {
 
    public static boolean isExitRequested() {
-      return IntGate.getCount() > 0 && Asset.exitRequested;
+      return IntGate.getCount() > 0 && Asset.running;
    }
 
    public static String formatNumber(long value) {

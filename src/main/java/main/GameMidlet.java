@@ -77,7 +77,7 @@ public class GameMidlet extends MIDlet {
 
    public final void exitRequested() {
       if (!RuntimeGate.exitRequested(Accessors.getInstance())) {
-         Asset.exitRequested = false;
+         Asset.running = false;
          RuntimeGate.pause();
          destroyIfNeeded(this);
       }

@@ -183,7 +183,7 @@ public final class ChatState implements Runnable {
          TextFont font = Client.getFont();
          StringBuilder builder = new StringBuilder(Game.decode(getSelected(), 132, 5, 2037));
          // The frame count is shown only while the status is negative. Otherwise it shows 0.
-         int frames = Display.getStatus() < 0 ? Asset.bandEdges : 0;
+         int frames = Display.getStatus() < 0 ? Asset.framesPerSecond : 0;
          String status = Util.toText(Platform.append(Game.append(Game.append(Game.append(Platform.append(builder, frames), Util.decode(getSelected(), 137, 3, 756)), Platform.getStatusText()), Host.decode(getSelected(), 140, 4, 393)), Scene.nextFrame()));
          if (Board.getLayer() >= 0) {
             int size = TextFont.defaultSize;

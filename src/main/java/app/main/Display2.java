@@ -11,7 +11,7 @@ public final class Display2 {
     }
 
     public static int getWidth() {
-        return GameScreen.instance.exitRequestedWidth();
+        return GameScreen.instance.scaledWidth();
     }
 
     public static Brush centerCommandOf(BaseProcessor screen) {

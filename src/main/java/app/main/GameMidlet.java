@@ -84,7 +84,7 @@ public class GameMidlet extends MIDlet {
         if (ChatAccessors.isActive(Accessors.getInstance())) {
             return;
         }
-        Asset.exitRequested = false;
+        Asset.running = false;
         app.sprite.TaggedEntry.save();
         ChatAccessors.collectGarbage();
         destroyIfNeeded(this);

@@ -333,7 +333,7 @@ public final class ChatHelper {
 
     /** The screen's height. */
     public static int getBaseValue() {
-        return app.main.GameScreen.instance.exitRequestedHeight();
+        return app.main.GameScreen.instance.scaledHeight();
     }
 
     /** The pointer's x. */

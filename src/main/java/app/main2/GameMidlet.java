@@ -83,7 +83,7 @@ public class GameMidlet extends MIDlet {
     if (ChatAccessors.verify(Accessors.getInstance())) {
       return;
     }
-    Asset.exitRequested = false;
+    Asset.running = false;
     ChatAccessors.collectGarbage();
     destroyIfInvalid(this);
   }

@@ -9,7 +9,7 @@ public final class GameView {
 
     /** The canvas's width (the fireworks work in screen coordinates). */
     public static int getWidth() {
-        return app.main.GameScreen.instance.exitRequestedWidth();
+        return app.main.GameScreen.instance.scaledWidth();
     }
 
     public static void fillRect(c.render.Painter painter, int x, int y, int w, int h) {

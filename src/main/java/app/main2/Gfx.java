@@ -6,7 +6,7 @@ import c.render.Painter;
 public final class Gfx {
 
     public static int getScreenWidth() {
-        return app.main.GameScreen.instance.exitRequestedWidth();
+        return app.main.GameScreen.instance.scaledWidth();
     }
 
     public static void fillRect(Painter painter, int x, int y, int width, int height) {

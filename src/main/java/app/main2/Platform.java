@@ -39,7 +39,7 @@ public final class Platform {
     }
 
     public static int getWidth() {
-        return GameScreen.instance.exitRequestedWidth();
+        return GameScreen.instance.scaledWidth();
     }
 
     public static String trim(String text) {
@@ -275,7 +275,7 @@ public final class Platform {
 
     /** The screen's width (scaled px). */
     public static int getScreenWidth() {
-        return GameScreen.instance.exitRequestedWidth();
+        return GameScreen.instance.scaledWidth();
     }
 
     /** Gate of the dialog's row offsets (zero or below: used). */

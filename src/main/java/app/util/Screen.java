@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 public final class Screen {
 
     public static int getOriginY() {
-        return app.main.GameScreen.instance.exitRequestedWidth();
+        return app.main.GameScreen.instance.scaledWidth();
     }
 
     /** No pad art ships: the blank placeholder. */

@@ -25,7 +25,7 @@ public final class Hud {
     }
 
     public static int getCenterX() {
-        return app.main.GameScreen.instance.exitRequestedWidth() / 2;
+        return app.main.GameScreen.instance.scaledWidth() / 2;
     }
 
     public static int anchorBottomCenter() {

@@ -36,7 +36,7 @@ public final class TextUtil {
     }
 
     public static void drawCentered(String text, int y, Painter painter) {
-        TextFont.PLAIN.drawString(painter, text, GameScreen.instance.exitRequestedWidth() / 2, y, TextFont.CENTER);
+        TextFont.PLAIN.drawString(painter, text, GameScreen.instance.scaledWidth() / 2, y, TextFont.CENTER);
     }
 
     public static String getMessage() {

@@ -51,7 +51,7 @@ public final class ItemDialog extends ServerMenu {
         super.update();
         ControlSet[] items = Inventory.player.items;
         for (int i = 0; i < items.length; i++) {
-            items[i].setBounds(0, rowTop(i), GameScreen.instance.exitRequestedWidth(), ROW);
+            items[i].setBounds(0, rowTop(i), GameScreen.instance.scaledWidth(), ROW);
         }
     }
 
@@ -91,7 +91,7 @@ public final class ItemDialog extends ServerMenu {
                     options.toString(), null, null, (short) 0, null);
             pageItem = item;
         }
-        int y = GameScreen.instance.exitRequestedHeight() - 30 - PAGE + 2;
+        int y = GameScreen.instance.scaledHeight() - 30 - PAGE + 2;
         String[][] texts = {page.names, page.tags};
         TextFont[] fonts = {TextFont.PLAIN, TextFont.BOLD};
         for (int t = 0; t < texts.length; t++) {

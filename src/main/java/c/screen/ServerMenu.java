@@ -53,8 +53,8 @@ public class ServerMenu extends BaseProcessor {
             rows[i].setBaseSizes();
         }
         buttons = rows;
-        int height = GameScreen.instance.exitRequestedHeight();
-        list.init(lines.length, ROW, 0, TOP, GameScreen.instance.exitRequestedWidth(), height - TOP - 30 - below);
+        int height = GameScreen.instance.scaledHeight();
+        list.init(lines.length, ROW, 0, TOP, GameScreen.instance.scaledWidth(), height - TOP - 30 - below);
         focus(Math.max(0, Math.min(focus, lines.length - 1)));
     }
 
@@ -67,7 +67,7 @@ public class ServerMenu extends BaseProcessor {
     }
 
     public void update() {
-        int width = GameScreen.instance.exitRequestedWidth();
+        int width = GameScreen.instance.scaledWidth();
         MoveResult step = list.moveStep();
         list.update();
         for (int i = 0; i < buttons.length; i++) {
@@ -107,8 +107,8 @@ public class ServerMenu extends BaseProcessor {
     }
 
     public void paint(Painter painter) {
-        int width = GameScreen.instance.exitRequestedWidth();
-        int height = GameScreen.instance.exitRequestedHeight();
+        int width = GameScreen.instance.scaledWidth();
+        int height = GameScreen.instance.scaledHeight();
         boolean dialog = this == GameScreen.dialog;
         if (dialog) {
             c.ui.FocusState.drawPanel(4, TOP - 10, width - 8, height - TOP - 26, painter);

@@ -65,7 +65,7 @@ public final class ChatAccessors {
 
     /** The screen's height. */
     public static int getTimestamp() {
-        return app.main.GameScreen.instance.exitRequestedHeight();
+        return app.main.GameScreen.instance.scaledHeight();
     }
 
     /** The map's level (zone). */

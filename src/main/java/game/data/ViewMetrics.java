@@ -4,7 +4,7 @@ package game.data;
 public final class ViewMetrics {
 
     public static int getTitle() {
-        return app.main.GameScreen.instance.exitRequestedHeight();
+        return app.main.GameScreen.instance.scaledHeight();
     }
 
     /** Gate of the knob and the centre (positive: used). */

@@ -53,11 +53,11 @@ public abstract class Asset extends Canvas implements Runnable {
 
 	// Bu saniyede çizilen kare sayısı
 	private static int frameCount() {
-		return (ValueAccessors.getState() < 0) ? labels : 0;
+		return (ValueAccessors.getState() < 0) ? framesCounted : 0;
 	}
 
 	// Ölçeklenmiş genişlik (yukarı yuvarlanmış)
-	public final int exitRequestedWidth() {
+	public final int scaledWidth() {
 		int w, r;
 
 		w = super.getWidth();
@@ -73,7 +73,7 @@ public abstract class Asset extends Canvas implements Runnable {
 	protected abstract void onDrag(int x, int y);
 
 	// Ölçeklenmiş yükseklik (yukarı yuvarlanmış)
-	public final int exitRequestedHeight() {
+	public final int scaledHeight() {
 		int h, r;
 
 		h = super.getHeight();
@@ -128,7 +128,7 @@ public abstract class Asset extends Canvas implements Runnable {
 	@Override
 	public void run() {
 		// clears() sets this back to false, which ends the loop at the next check.
-		exitRequested = true;
+		running = true;
 		// kısa bir bekleme
 		try {
 			Accessors.sleep(100);
@@ -136,23 +136,23 @@ public abstract class Asset extends Canvas implements Runnable {
 		}
 
 		frame:
-		while (ChatAccessors.getRunning() > 0 && exitRequested) {
-			// labels counts the frames drawn since dataPath. Once more than 1000 ms have passed,
-			// that count goes to bandEdges and counting restarts.
+		while (ChatAccessors.getRunning() > 0 && running) {
+			// framesCounted counts the frames drawn since secondStart. Once more than 1000 ms have
+			// passed, that count goes to framesPerSecond and counting restarts.
 			if (frameCount() == 0)
 				//ilk kez çerçeve cizeliyor
-				dataPath = ChatAccessors.getTime();
+				secondStart = ChatAccessors.getTime();
 			else {
 				long nowt = ChatAccessors.getTime();
 				// 1 saniyeden fazla geçti...
-				if (nowt - ((ChatAccessors.getRunning() > 0) ? dataPath : 0) > 1000) {
+				if (nowt - ((ChatAccessors.getRunning() > 0) ? secondStart : 0) > 1000) {
 					// saniyedeki kare sayısını kaydet
-					bandEdges = frameCount();
-					labels = 0;
-					dataPath = ChatAccessors.getTime();
+					framesPerSecond = frameCount();
+					framesCounted = 0;
+					secondStart = ChatAccessors.getTime();
 				}
 			}
-			labels = frameCount() + 1;
+			framesCounted = frameCount() + 1;
 			long t0 = ChatAccessors.getTime();
 			if (ChatAccessors.getRunning() >= 0)
 				//durumu guncelle
@@ -199,14 +199,14 @@ public abstract class Asset extends Canvas implements Runnable {
 
 	/* Statik değişkenler temizleniyor */
 	public static void clears() {
-		exitRequested = false;
-		bandEdges = 0;
-		dataPath = 0L;
-		labels = 0;
+		running = false;
+		framesPerSecond = 0;
+		secondStart = 0L;
+		framesCounted = 0;
 	}
 
-	public static boolean exitRequested;
-	public static int bandEdges;
-	private static long dataPath;
-	private static int labels;
+	public static boolean running;
+	public static int framesPerSecond;
+	private static long secondStart;
+	private static int framesCounted;
 }

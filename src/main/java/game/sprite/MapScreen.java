@@ -347,8 +347,8 @@ public final class MapScreen extends BaseProcessor {
     public void update() {
         Camera camera = MapWorld.camera;
         if (GameScreen.instance != null) {
-            camera.width = GameScreen.instance.exitRequestedWidth();
-            camera.height = GameScreen.instance.exitRequestedHeight();
+            camera.width = GameScreen.instance.scaledWidth();
+            camera.height = GameScreen.instance.scaledHeight();
         }
         if (pad != null) {
             pad.update();

@@ -25,7 +25,7 @@ public class JoystickTest {
         MapBytes.showMap();
         Item2 player = MapWorld.player;
         int start = player.x;
-        int y = GameScreen.instance.exitRequestedHeight() - 95;
+        int y = GameScreen.instance.scaledHeight() - 95;
         try {
             // A release with no press before it (the code entry's button let go over the canvas).
             GameScreen.instance.onRelease(40, y);
@@ -73,7 +73,7 @@ public class JoystickTest {
         Turret pad = new Turret();
         int x = 40;
         // The touch area: the left of the screen, from half its height to 80 above its bottom.
-        int y = GameScreen.instance.exitRequestedHeight() - 95;
+        int y = GameScreen.instance.scaledHeight() - 95;
 
         // Nothing touches it: it parks.
         GameScreen.pointerX = x;

@@ -110,7 +110,7 @@ public class MarqueeTextTest {
 
     /** The focused row's box (the first row, 160 wide in the middle) as the dialog paints it now. */
     private static int[] focusedRow() {
-        Image screen = Image.createImage(GameScreen.instance.exitRequestedWidth(), GameScreen.instance.exitRequestedHeight());
+        Image screen = Image.createImage(GameScreen.instance.scaledWidth(), GameScreen.instance.scaledHeight());
         GameScreen.dialog.paint(WorldLoop.painter(screen));
         int left = (screen.getWidth() - 160) / 2;
         int[] pixels = new int[160 * 16];

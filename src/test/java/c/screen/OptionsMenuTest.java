@@ -89,7 +89,7 @@ public class OptionsMenuTest {
             // Six rows of 30 under the top at 40, more than fit above the bar.
             int max = list.ItemFlagHolder;
             assertTrue(max > 0);
-            int x = GameScreen.instance.exitRequestedWidth() / 2;
+            int x = GameScreen.instance.scaledWidth() / 2;
             pointer(x, 150, true);
             for (int y = 130; y >= 130 - 2 * max; y -= 20) {
                 pointer(x, y, true);

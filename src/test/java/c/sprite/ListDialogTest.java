@@ -46,8 +46,8 @@ public class ListDialogTest {
             assertEquals(2, Buffer2.frames.length);
             assertEquals(session, MapWorld.player.record);
 
-            int w = GameScreen.instance.exitRequestedWidth();
-            int h = GameScreen.instance.exitRequestedHeight();
+            int w = GameScreen.instance.scaledWidth();
+            int h = GameScreen.instance.scaledHeight();
             // Row 1 (the panel is centred: its rows' boxes start 15 and 85 above the centre).
             tap(w / 2, h / 2 + 10);
             tap(w / 2, h / 2 + 10);

@@ -34,7 +34,7 @@ public class BannerTest {
         MapScreen.instance.paint(WorldLoop.painter());
         assertEquals(PANEL, at(50, 40));
         // The name is centred on the panel: its text spans the name's width about the middle.
-        int middle = app.main.GameScreen.instance.exitRequestedWidth() / 2;
+        int middle = app.main.GameScreen.instance.scaledWidth() / 2;
         int left = 240;
         int right = 0;
         for (int x = 50; x < 2 * middle - 50; x++) {

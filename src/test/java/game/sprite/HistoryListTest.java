@@ -47,7 +47,7 @@ public class HistoryListTest {
         assertEquals(2, MenuWidget.template.size());
         assertEquals(2, key(0));
         // Row 1 (key 1) starts at y 34: its time is 0 until a frame's update times it (65 s).
-        int width = app.main.GameScreen.instance.exitRequestedWidth();
+        int width = app.main.GameScreen.instance.scaledWidth();
         int[] untimed = paint(width - 40, 35, width, 45);
         MapScreen.instance.update();
         int[] timed = paint(width - 40, 35, width, 45);

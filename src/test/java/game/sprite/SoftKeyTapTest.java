@@ -23,7 +23,7 @@ public class SoftKeyTapTest {
 
     /** A press and release at x on the bar, as the canvas gets them, and two ticks of the loop. */
     private static void tap(int x) throws InterruptedException {
-        int y = GameScreen.instance.exitRequestedHeight() - 5;
+        int y = GameScreen.instance.scaledHeight() - 5;
         int tick = GameScreen.tick;
         GameScreen.instance.pointerPressed(x, y);
         GameScreen.instance.pointerReleased(x, y);
@@ -34,7 +34,7 @@ public class SoftKeyTapTest {
     public void eachBoxOfTheBarRunsItsOwnKey() throws Exception {
         MapBytes.showMap();
         Display display = Display.getDisplay(GameMidlet.instance);
-        int right = GameScreen.instance.exitRequestedWidth() - 10;
+        int right = GameScreen.instance.scaledWidth() - 10;
         try {
             tap(10);
             assertTrue(GameScreen.dialog instanceof OptionsMenu);

@@ -15,7 +15,7 @@ public final class ValueAccessor {
 
     /** The screen's height. */
     public static int bitCount() {
-        return GameScreen.instance.exitRequestedHeight();
+        return GameScreen.instance.scaledHeight();
     }
 
     /** The map's level (zone): level 2 keeps the touch area to the lower half. */

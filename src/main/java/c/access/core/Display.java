@@ -22,7 +22,7 @@ public final class Display {
 
     /** The dialog draws over the whole screen. */
     public static void setClip(Painter painter) {
-        painter.setClipScaled(0, 0, GameScreen.instance.exitRequestedWidth(), GameScreen.instance.exitRequestedHeight());
+        painter.setClipScaled(0, 0, GameScreen.instance.scaledWidth(), GameScreen.instance.scaledHeight());
     }
 
     public static int getOffsetX(PartFrame frame) {

@@ -13,7 +13,7 @@ import java.io.DataOutputStream;
 public final class Engine {
 
     public static int getScreenHeight() {
-        return GameScreen.instance.exitRequestedHeight();
+        return GameScreen.instance.scaledHeight();
     }
 
     public static String decode(short[] table, int offset, int length, int key) {

@@ -38,7 +38,7 @@ public final class Game {
     }
 
     public static int getHeight() {
-        return GameScreen.instance.exitRequestedHeight();
+        return GameScreen.instance.scaledHeight();
     }
 
     public static boolean isMusicEnabled() {

@@ -26,7 +26,7 @@ public final class Loader {
     }
 
     public static int getTextY() {
-        return GameScreen.instance.exitRequestedHeight() / 2;
+        return GameScreen.instance.scaledHeight() / 2;
     }
 
     public static byte parseByte(String text) {

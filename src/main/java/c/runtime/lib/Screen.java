@@ -9,6 +9,6 @@ public final class Screen {
 
     /** The canvas's height. */
     public static int getHeight() {
-        return app.main.GameScreen.instance.exitRequestedHeight();
+        return app.main.GameScreen.instance.scaledHeight();
     }
 }

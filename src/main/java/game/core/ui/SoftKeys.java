@@ -9,7 +9,7 @@ import game.sprite.BaseProcessor;
 public final class SoftKeys {
 
     public static int getHeight() {
-        return GameScreen.instance.exitRequestedHeight();
+        return GameScreen.instance.scaledHeight();
     }
 
     public static int getBarHeight() {

@@ -57,12 +57,12 @@ public final class Display2 {
 
     /** A sprite set frame's part x offsets. */
     public static short[] getXOffsets(game.sprite.SpriteTables frame) {
-        return frame.exitRequested;
+        return frame.xOffsets;
     }
 
     /** A sprite set icon's width. */
     public static int getWidth(game.sprite.CacheEntry icon) {
-        return icon.titleText;
+        return icon.width;
     }
 
     /** The anchor of a part drawn mirrored: its right edge at the mirrored x. */

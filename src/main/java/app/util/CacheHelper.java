@@ -26,22 +26,22 @@ public final class CacheHelper {
 
     /** A sprite set frame's part icon ids. */
     public static byte[] getFrameIds(game.sprite.SpriteTables frame) {
-        return frame.dataPath;
+        return frame.iconIds;
     }
 
     /** A sprite set icon's height. */
     public static int getHeight(game.sprite.CacheEntry icon) {
-        return icon.caretY;
+        return icon.height;
     }
 
     /** A sprite set icon's x in its sheet. */
     public static int getSourceX(game.sprite.CacheEntry icon) {
-        return icon.labels;
+        return icon.sourceX;
     }
 
     /** A sprite set icon's y in its sheet. */
     public static int getSourceY(game.sprite.CacheEntry icon) {
-        return icon.dataPath;
+        return icon.sourceY;
     }
 
     /** The anchor of a part drawn mirrored and rotated: its right edge at the mirrored x. */

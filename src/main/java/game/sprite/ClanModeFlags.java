@@ -110,13 +110,13 @@ public final class ClanModeFlags {
             }
             entries[b2] = entry;
             try {
-                getIconArray(flags)[b2].exitRequested = Game.readByte(paramDataInputStream);
+                getIconArray(flags)[b2].id = Game.readByte(paramDataInputStream);
                 // These values are cast to short, so anything outside -32768..32767 keeps only its
                 // low 16 bits.
-                getIconArray(flags)[b2].labels = (short) Support.readShortValue(paramDataInputStream);
-                getIconArray(flags)[b2].dataPath = (short) Support.readShortValue(paramDataInputStream);
-                getIconArray(flags)[b2].titleText = (short) Support.readShortValue(paramDataInputStream);
-                getIconArray(flags)[b2].caretY = (short) Support.readShortValue(paramDataInputStream);
+                getIconArray(flags)[b2].sourceX = (short) Support.readShortValue(paramDataInputStream);
+                getIconArray(flags)[b2].sourceY = (short) Support.readShortValue(paramDataInputStream);
+                getIconArray(flags)[b2].width = (short) Support.readShortValue(paramDataInputStream);
+                getIconArray(flags)[b2].height = (short) Support.readShortValue(paramDataInputStream);
             } catch (Exception exception) {
                 return;
             }
@@ -147,9 +147,9 @@ public final class ClanModeFlags {
             frames[b3] = frame;
             try {
                 byte b4 = Game.readByte(paramDataInputStream);
-                getAttackArray(flags)[b3].exitRequested = new short[b4];
-                getAttackArray(flags)[b3].labels = new short[b4];
-                getAttackArray(flags)[b3].dataPath = new byte[b4];
+                getAttackArray(flags)[b3].xOffsets = new short[b4];
+                getAttackArray(flags)[b3].yOffsets = new short[b4];
+                getAttackArray(flags)[b3].iconIds = new byte[b4];
                 for (int b5 = 0; b5 < b4; b5++) {
                     Display2.getXOffsets(getAttackArray(flags)[b3])[b5] = ShortData.readShort(paramDataInputStream);
                     Game.getYOffsets(getAttackArray(flags)[b3])[b5] = ShortData.readShort(paramDataInputStream);
@@ -258,7 +258,7 @@ public final class ClanModeFlags {
             // Icons are matched by their id byte, and the first match wins. When the frame mode is
             // positive, every icon counts as id 0. With no match, entry stays null.
             for (int b3 = 0; b3 < getIconArray(this).length; b3++) {
-                int id = (Game.getFrameMode() <= 0) ? getIconArray(this)[b3].exitRequested : 0;
+                int id = (Game.getFrameMode() <= 0) ? getIconArray(this)[b3].id : 0;
                 if (id == b1) {
                     entry = getIconArray(this)[b3];
                     break;
@@ -355,16 +355,16 @@ public final class ClanModeFlags {
             }
             entries[b2] = entry;
             try {
-                getIconArray(this)[b2].exitRequested = Game.readByte(dataInputStream);
+                getIconArray(this)[b2].id = Game.readByte(dataInputStream);
                 if (paramByte == 1) {
-                    getIconArray(this)[b2].labels = (short) Support.readShortValue(dataInputStream);
-                    getIconArray(this)[b2].dataPath = (short) Support.readShortValue(dataInputStream);
+                    getIconArray(this)[b2].sourceX = (short) Support.readShortValue(dataInputStream);
+                    getIconArray(this)[b2].sourceY = (short) Support.readShortValue(dataInputStream);
                 } else {
-                    getIconArray(this)[b2].labels = ShortData.readShort(dataInputStream);
-                    getIconArray(this)[b2].dataPath = ShortData.readShort(dataInputStream);
+                    getIconArray(this)[b2].sourceX = ShortData.readShort(dataInputStream);
+                    getIconArray(this)[b2].sourceY = ShortData.readShort(dataInputStream);
                 }
-                getIconArray(this)[b2].titleText = (short) Support.readShortValue(dataInputStream);
-                getIconArray(this)[b2].caretY = (short) Support.readShortValue(dataInputStream);
+                getIconArray(this)[b2].width = (short) Support.readShortValue(dataInputStream);
+                getIconArray(this)[b2].height = (short) Support.readShortValue(dataInputStream);
             } catch (Exception exception) {
                 return;
             }
@@ -396,9 +396,9 @@ public final class ClanModeFlags {
             frames[b4] = frame;
             try {
                 byte b5 = Game.readByte(dataInputStream);
-                getAttackArray(this)[b4].exitRequested = new short[b5];
-                getAttackArray(this)[b4].labels = new short[b5];
-                getAttackArray(this)[b4].dataPath = new byte[b5];
+                getAttackArray(this)[b4].xOffsets = new short[b5];
+                getAttackArray(this)[b4].yOffsets = new short[b5];
+                getAttackArray(this)[b4].iconIds = new byte[b5];
                 for (int b6 = 0; b6 < b5; b6++) {
                     Display2.getXOffsets(getAttackArray(this)[b4])[b6] = ShortData.readShort(dataInputStream);
                     Game.getYOffsets(getAttackArray(this)[b4])[b6] = ShortData.readShort(dataInputStream);
@@ -463,11 +463,11 @@ public final class ClanModeFlags {
             }
             entries[b2] = entry;
             try {
-                getIconArray(this)[b2].exitRequested = Game.readByte(dataInputStream);
-                getIconArray(this)[b2].labels = (short) Support.readShortValue(dataInputStream);
-                getIconArray(this)[b2].dataPath = (short) Support.readShortValue(dataInputStream);
-                getIconArray(this)[b2].titleText = (short) Support.readShortValue(dataInputStream);
-                getIconArray(this)[b2].caretY = (short) Support.readShortValue(dataInputStream);
+                getIconArray(this)[b2].id = Game.readByte(dataInputStream);
+                getIconArray(this)[b2].sourceX = (short) Support.readShortValue(dataInputStream);
+                getIconArray(this)[b2].sourceY = (short) Support.readShortValue(dataInputStream);
+                getIconArray(this)[b2].width = (short) Support.readShortValue(dataInputStream);
+                getIconArray(this)[b2].height = (short) Support.readShortValue(dataInputStream);
             } catch (Exception exception) {
                 return;
             }
@@ -497,9 +497,9 @@ public final class ClanModeFlags {
             frames[b5] = frame;
             try {
                 byte b6 = Game.readByte(dataInputStream);
-                getAttackArray(this)[b5].exitRequested = new short[b6];
-                getAttackArray(this)[b5].labels = new short[b6];
-                getAttackArray(this)[b5].dataPath = new byte[b6];
+                getAttackArray(this)[b5].xOffsets = new short[b6];
+                getAttackArray(this)[b5].yOffsets = new short[b6];
+                getAttackArray(this)[b5].iconIds = new byte[b6];
                 for (int b7 = 0; b7 < b6; b7++) {
                     Display2.getXOffsets(getAttackArray(this)[b5])[b7] = ShortData.readShort(dataInputStream);
                     Game.getYOffsets(getAttackArray(this)[b5])[b7] = ShortData.readShort(dataInputStream);

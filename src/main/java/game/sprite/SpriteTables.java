@@ -4,7 +4,7 @@ package game.sprite;
  * All three arrays start null and must be assigned before use.
  */
 public final class SpriteTables {
-   public short[] exitRequested;
-   public short[] labels;
-   public byte[] dataPath;
+   public short[] xOffsets;
+   public short[] yOffsets;
+   public byte[] iconIds;
 }

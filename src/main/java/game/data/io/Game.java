@@ -18,7 +18,7 @@ public final class Game {
     }
 
     public static short[] getYOffsets(SpriteTables frame) {
-        return frame.labels;
+        return frame.yOffsets;
     }
 
     /** JDK wrapper: a sequence end marker -(500 + slot) gives its slot. */

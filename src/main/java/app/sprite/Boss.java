@@ -118,7 +118,7 @@ public final class Boss extends Sprite2 {
                     41, 5, 2806)));
             try {
                 Assets.load(animation(), path);
-                animation().exitRequested = loadImage(Assets.decode(strings(), 46, 23, 1981));
+                animation().image = loadImage(Assets.decode(strings(), 46, 23, 1981));
             } catch (Exception e) {
                 Units.log(Render.errorTag(), Body.typeOf(this));
             }
@@ -1062,7 +1062,7 @@ public final class Boss extends Sprite2 {
                 86, 5, 2025)));
         try {
             Assets.load(animation(), path);
-            animation().exitRequested = loadImage(Body.decode(strings(), 91, 23, 1812));
+            animation().image = loadImage(Body.decode(strings(), 91, 23, 1812));
         } catch (Exception e) {
             Units.log(Render.errorTag(), Body.typeOf(this));
         }

@@ -101,7 +101,7 @@ public final class Creature extends Sprite2 {
             } else {
                 image = null;
             }
-            animationSet.exitRequested = image;
+            animationSet.image = image;
         } catch (Exception e) {
             Combat.onLoadFailed(Stage.getSprites(), Actors.kindOf(this));
         }

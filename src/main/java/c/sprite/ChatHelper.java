@@ -34,7 +34,7 @@ public final class ChatHelper {
 
     /** The sequences by the owner's action (class 73's sixteen slots). */
     public static short[][] getFrameSets(ClanModeFlags data) {
-        return data.dataPath;
+        return data.sequences;
     }
 
     /** Gate of the animated effect's accessors. */

@@ -95,7 +95,7 @@ public final class ClickSink implements game.sprite.MapPart {
         if (SpriteRegistry.getData(id) == null) {
             String path;
             ClanModeFlags flags = new ClanModeFlags();
-            flags.bandEdges = id;
+            flags.id = id;
             int resourceId = id;
             // ids 42-46 share one resource
             if (id >= 42 && id <= 46) {
@@ -124,7 +124,7 @@ public final class ClickSink implements game.sprite.MapPart {
                     Resources.readIntValue(flags, path);
                 }
 
-                flags.exitRequested = loadImage(Resources.readText(ChatHelper.copyText(TextUtil.appendInt(new StringBuilder(GameUtil.keyHash(stringTable(), 42, 12, 1329)), resourceId), GameUtil.keyHash(stringTable(), 54, 8, 2756))));
+                flags.image = loadImage(Resources.readText(ChatHelper.copyText(TextUtil.appendInt(new StringBuilder(GameUtil.keyHash(stringTable(), 42, 12, 1329)), resourceId), GameUtil.keyHash(stringTable(), 54, 8, 2756))));
             }
 
             register(flags);
@@ -194,7 +194,7 @@ public final class ClickSink implements game.sprite.MapPart {
         if (SpriteRegistry.getData(id) == null) {
             String path;
             ClanModeFlags flags = new ClanModeFlags();
-            flags.bandEdges = id;
+            flags.id = id;
             int resourceId = id;
             if (id >= 42 && id <= 46) {
                 resourceId = 106;
@@ -217,7 +217,7 @@ public final class ClickSink implements game.sprite.MapPart {
                     Resources.readIntValue(flags, path);
                 }
 
-                flags.exitRequested = loadImage(Resources.readText(ChatHelper.copyText(TextUtil.appendInt(new StringBuilder(Platform.keyHash(stringTable(), 81, 12, 546)), resourceId), StringDecoder.keyHash(stringTable(), 93, 8, 2486))));
+                flags.image = loadImage(Resources.readText(ChatHelper.copyText(TextUtil.appendInt(new StringBuilder(Platform.keyHash(stringTable(), 81, 12, 546)), resourceId), StringDecoder.keyHash(stringTable(), 93, 8, 2486))));
             }
 
             register(flags);
@@ -616,7 +616,7 @@ public final class ClickSink implements game.sprite.MapPart {
      */
     public static void show(ClickSink effect) {
         ClanModeFlags data = findData(effect.labels);
-        if (data == null || data.labels == null) {
+        if (data == null || data.frameSequence == null) {
             game.sprite.ItemFlagHolder.spawn(9, 0, 0, effect.bitCount, effect.iconImage, 0, -1, (short) -1, null);
             return;
         }

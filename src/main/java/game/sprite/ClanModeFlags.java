@@ -18,22 +18,22 @@ import javax.microedition.lcdui.Image;
 
 /**
  * Holds one sprite set: a list of icon entries, a list of frames (each frame a list of parts with
- * x offset, y offset and icon index), a flat label list and label slots. titleText and byteTable
- * end up as the width and height of frame 0's bounds.
+ * x offset, y offset and icon index), a flat frame sequence (frameSequence) and the sequences
+ * of its 16 slots. width and height end up as the size of frame 0's bounds.
  */
 public final class ClanModeFlags {
     private CacheEntry[] iconImage;
     private  SpriteTables[] attackImage;
-    public Image exitRequested;
+    public Image image;
     /**
      * Sixteen slots, matching the fixed 16-step fallback loop in loadFromStream.
      */
-    public short[][] dataPath = new short[16][];
-    public int bandEdges;
+    public short[][] sequences = new short[16][];
+    public int id;
     public int caretY   = 0;
-    public int titleText;
-    public int byteTable;
-    public short[] labels;
+    public int width;
+    public int height;
+    public short[] frameSequence;
     private static short[] bitCount;
 
 
@@ -130,7 +130,7 @@ public final class ClanModeFlags {
             return;
         }
         // Min and max both start at 0, so the bounds always include the origin. Example: parts at
-        // x 5 and x 12, each 10 wide, give minX 0, maxX 22 and titleText 22.
+        // x 5 and x 12, each 10 wide, give minX 0, maxX 22 and width 22.
         short minX = 0;
         short minY = 0;
         int maxY = 0;
@@ -169,8 +169,8 @@ public final class ClanModeFlags {
                             maxY = Game.getYOffsets(getAttackArray(flags)[b3])[b5] + CacheHelper.getHeight(getIconArray(flags)[CacheHelper.getFrameIds(getAttackArray(flags)[b3])[b5]]);
                         // This is rewritten after every part of frame 0, so the last write holds
                         // the full bounds.
-                        flags.titleText = maxX - minX;
-                        flags.byteTable = maxY - minY;
+                        flags.width = maxX - minX;
+                        flags.height = maxY - minY;
                     }
                 }
             } catch (Exception exception) {
@@ -182,7 +182,7 @@ public final class ClanModeFlags {
         short[] pending;
         try {
             labelCount = ShortData.readShort(paramDataInputStream);
-            flags.labels = new short[labelCount];
+            flags.frameSequence = new short[labelCount];
             // Formats below 201 keep only the flat label list and skip slot grouping.
             if (FormatInfo.getFormat(flags) < 201) {
                 for (int b6 = 0; b6 < labelCount; b6++)
@@ -412,8 +412,8 @@ public final class ClanModeFlags {
                             maxX = Display2.getXOffsets(getAttackArray(this)[b4])[b6] + Display2.getWidth(getIconArray(this)[CacheHelper.getFrameIds(getAttackArray(this)[b4])[b6]]);
                         if (maxY < Game.getYOffsets(getAttackArray(this)[b4])[b6] + CacheHelper.getHeight(getIconArray(this)[CacheHelper.getFrameIds(getAttackArray(this)[b4])[b6]]))
                             maxY = Game.getYOffsets(getAttackArray(this)[b4])[b6] + CacheHelper.getHeight(getIconArray(this)[CacheHelper.getFrameIds(getAttackArray(this)[b4])[b6]]);
-                        this.titleText = maxX - minX;
-                        this.byteTable = maxY - minY;
+                        this.width = maxX - minX;
+                        this.height = maxY - minY;
                     }
                 }
                 // The index advances only after the whole frame has been read. A failure part-way
@@ -427,7 +427,7 @@ public final class ClanModeFlags {
         try {
             // The loop bound is the length of the array just allocated, so exactly that many
             // shorts are read.
-            labels = new short[ShortData.readShort(dataInputStream)];
+            frameSequence = new short[ShortData.readShort(dataInputStream)];
             for (int b7 = 0; b7 < ShortData.getLabels(this).length; b7++)
                 ShortData.getLabels(this)[b7] = ShortData.readShort(dataInputStream);
         } catch (Exception exception) {}
@@ -513,8 +513,8 @@ public final class ClanModeFlags {
                             maxX = Display2.getXOffsets(getAttackArray(this)[b5])[b7] + Display2.getWidth(getIconArray(this)[CacheHelper.getFrameIds(getAttackArray(this)[b5])[b7]]);
                         if (maxY < Game.getYOffsets(getAttackArray(this)[b5])[b7] + CacheHelper.getHeight(getIconArray(this)[CacheHelper.getFrameIds(getAttackArray(this)[b5])[b7]]))
                             maxY = Game.getYOffsets(getAttackArray(this)[b5])[b7] + CacheHelper.getHeight(getIconArray(this)[CacheHelper.getFrameIds(getAttackArray(this)[b5])[b7]]);
-                        this.titleText = maxX - minX;
-                        this.byteTable = maxY - minY;
+                        this.width = maxX - minX;
+                        this.height = maxY - minY;
                     }
                 }
                 b5++;
@@ -524,7 +524,7 @@ public final class ClanModeFlags {
         }
 
         try {
-            labels = new short[ShortData.readShort(dataInputStream)];
+            frameSequence = new short[ShortData.readShort(dataInputStream)];
             for (int b8 = 0; b8 < ShortData.getLabels(this).length; b8++)
                 ShortData.getLabels(this)[b8] = ShortData.readShort(dataInputStream);
         } catch (Exception exception) {}

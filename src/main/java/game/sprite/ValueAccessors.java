@@ -19,7 +19,7 @@ final class ValueAccessors {
     }
 
     static short[][] labels(ClanModeFlags set) {
-        return set.dataPath;
+        return set.sequences;
     }
 
     static InputStream openStream(String path) {

@@ -59,8 +59,8 @@ public class AnimatedEffectTest {
         assertTrue(MapWorld.effects.isEmpty());
         ClanModeFlags data = ClickSink.findData(102);
         data.loadFromBytes(data());
-        data.exitRequested = Image.createImage(6, 6);
-        Graphics g = data.exitRequested.getGraphics();
+        data.image = Image.createImage(6, 6);
+        Graphics g = data.image.getGraphics();
         g.setColor(0x00FF00);
         g.fillRect(0, 0, 6, 6);
 

@@ -74,7 +74,7 @@ public class SpriteSetTest {
         Creature creature = (Creature) MapWorld.findMonster(51);
         ClanModeFlags set = (ClanModeFlags) creature.spriteAsset;
         set.loadFromBytes(spriteSet());
-        set.exitRequested = sheet();
+        set.image = sheet();
 
         // facing right at (140, 192): icon 0 at its feet, icon 1 at (+5, +2)
         MapScreen.instance.paint(WorldLoop.painter());

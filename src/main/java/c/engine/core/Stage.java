@@ -27,7 +27,7 @@ public final class Stage {
      * plain box of its hit box (40 x 50).
      */
     public static void drawFrame(game.sprite.ClanModeFlags set, c.render.Painter painter, int frame, int x, int y, int flip, int state) {
-        if (set.labels == null) {
+        if (set.frameSequence == null) {
             game.sprite.SpriteSheet.box(painter, x, y, 40, 50, 0x9040C0, flip == 1 ? -1 : 1);
             return;
         }

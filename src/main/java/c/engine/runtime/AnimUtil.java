@@ -13,7 +13,7 @@ public final class AnimUtil {
 
     /** The effect id the data is for. */
     public static int isActive(ClanModeFlags data) {
-        return data.bandEdges;
+        return data.id;
     }
 
     public static void removeAt(java.util.Vector list, int index) {

@@ -21,7 +21,7 @@ public final class SpriteRegistry {
 
     /** The frame sequence (class 73's flat list). */
     public static short[] getFrames(ClanModeFlags data) {
-        return data.labels;
+        return data.frameSequence;
     }
 
     /** Its mode: 0 proximity, 1 once, 2 random loop, 3 once, 4 follow the owner, 5 by its facing. */

@@ -18,7 +18,7 @@ public final class Render {
      * plain box of its hit box (40 x 60).
      */
     public static void drawFrame(game.sprite.ClanModeFlags set, c.render.Painter painter, int frame, int x, int y, int flip, int state) {
-        if (set.labels == null) {
+        if (set.frameSequence == null) {
             game.sprite.SpriteSheet.box(painter, x, y, 40, 60, 0x603090, flip == 1 ? -1 : 1);
             return;
         }

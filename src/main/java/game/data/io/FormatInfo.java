@@ -6,6 +6,6 @@ import game.sprite.ClanModeFlags;
 public final class FormatInfo {
 
     public static int getFormat(ClanModeFlags set) {
-        return set.bandEdges;
+        return set.id;
     }
 }

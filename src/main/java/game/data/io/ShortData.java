@@ -13,7 +13,7 @@ public final class ShortData {
     }
 
     public static short[] getLabels(ClanModeFlags set) {
-        return set.labels;
+        return set.frameSequence;
     }
 
     public static void copy(short[] src, int srcPos, short[] dest, int destPos, int length) {

@@ -25,7 +25,7 @@ public final class Support {
     }
 
     public static Image getImage(ClanModeFlags set) {
-        return set.exitRequested;
+        return set.image;
     }
 
     public static String getDefaultText() {

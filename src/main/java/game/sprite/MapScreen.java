@@ -473,10 +473,10 @@ public final class MapScreen extends BaseProcessor {
         for (int i = 0; i < MapWorld.effects.size(); i++) {
             ((MapPart) MapWorld.effects.elementAt(i)).paint(painter);
         }
-        SpriteConfig.exitRequested.renderAll(painter);
-        SpriteConfig.labels.renderAll(painter);
-        SpriteConfig.dataPath.renderAll(painter);
-        SpriteConfig.bandEdges.renderAll(painter);
+        SpriteConfig.layer0.renderAll(painter);
+        SpriteConfig.layer1.renderAll(painter);
+        SpriteConfig.layer2.renderAll(painter);
+        SpriteConfig.layer3.renderAll(painter);
         alignment.drawAll(painter);
         painter.translateScaled(camera.x, camera.y);
         painter.setClipScaled(0, 0, camera.width, camera.height);

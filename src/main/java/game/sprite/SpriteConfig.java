@@ -18,11 +18,11 @@ import app.main.MainTable;
 public final class SpriteConfig
   extends app.sprite.BoundedVector
 {
-  public static SpriteConfig exitRequested;
-  public static SpriteConfig labels;
-  public static SpriteConfig dataPath;
-  public static SpriteConfig bandEdges;
-  private static short[] caretY;
+  public static SpriteConfig layer0;
+  public static SpriteConfig layer1;
+  public static SpriteConfig layer2;
+  public static SpriteConfig layer3;
+  private static short[] encodedNames;
 
   static {
     b.Static.regClass(9);
@@ -33,16 +33,16 @@ public final class SpriteConfig
   public static void cinitclone()
   {
     // Encoded name data; each instance decodes its own slice of it.
-    caretY = new short[] { 798, 797, 773, 1658, 1662, 1651, 956, 952, 949, 995, 396, 397 };
+    encodedNames = new short[] { 798, 797, 773, 1658, 1662, 1651, 956, 952, 949, 995, 396, 397 };
     // Slices as (offset, length) are (0,3), (3,3), (6,4) and (10,2), which together cover all 12
-    // entries of caretY, so resizing the array means moving these offsets.
-    exitRequested = new SpriteConfig(ElementTable.decode(initCaret(), 0, 3, 882));
+    // entries of encodedNames, so resizing the array means moving these offsets.
+    layer0 = new SpriteConfig(ElementTable.decode(getEncodedNames(), 0, 3, 882));
 
-    labels = new SpriteConfig(MainTable.decode(initCaret(), 3, 3, 1559));
+    layer1 = new SpriteConfig(MainTable.decode(getEncodedNames(), 3, 3, 1559));
 
-    dataPath = new SpriteConfig(ConfigTable.decode(initCaret(), 6, 4, 977));
+    layer2 = new SpriteConfig(ConfigTable.decode(getEncodedNames(), 6, 4, 977));
 
-    bandEdges = new SpriteConfig(MainIndex.decode(initCaret(), 10, 2, 484));
+    layer3 = new SpriteConfig(MainIndex.decode(getEncodedNames(), 10, 2, 484));
   }
 
   private SpriteConfig(String name)
@@ -85,14 +85,14 @@ public final class SpriteConfig
   /**
    * Gives decode no array at all whenever initMode() is positive.
    */
-  private static short[] initCaret()
+  private static short[] getEncodedNames()
   {
     if (MainTable.initMode() > 0)
     {
       return null;
     }
 
-    return caretY;
+    return encodedNames;
   }
 
   private void releaseAll()
@@ -189,10 +189,10 @@ public final class SpriteConfig
    */
   public static void clears()
   {
-    exitRequested = null;
-    labels = null;
-    dataPath = null;
-    bandEdges = null;
-    caretY = null;
+    layer0 = null;
+    layer1 = null;
+    layer2 = null;
+    layer3 = null;
+    encodedNames = null;
   }
 }

@@ -53,7 +53,7 @@ public class BossTest {
         assertEquals("where it was sent", 150, boss.x);
         assertTrue("the slam shakes the camera", MapWorld.camera.scroll != 0);
         MapScreen.instance.paint(WorldLoop.painter());
-        assertEquals("the shockwave's first two bursts", 2, SpriteConfig.exitRequested.size());
+        assertEquals("the shockwave's first two bursts", 2, SpriteConfig.layer0.size());
         for (int i = 0; i < 10; i++) {
             MapScreen.instance.update();
         }

@@ -44,22 +44,22 @@ public class EffectLayerTest {
                 .monsters(new int[][]{{61, 120, 100, 1}}).send(MapScreen.MAP);
         new MapBytes().attack(61, 0, 0, 5).send(MapScreen.OBJECT);
         int frames = 0;
-        while (SpriteConfig.exitRequested.isEmpty() && frames < 20) {
+        while (SpriteConfig.layer0.isEmpty() && frames < 20) {
             MapScreen.instance.update();
             frames++;
         }
-        ItemFlagHolder sparks = (ItemFlagHolder) SpriteConfig.exitRequested.elementAt(0);
+        ItemFlagHolder sparks = (ItemFlagHolder) SpriteConfig.layer0.elementAt(0);
         assertEquals(9, sparks.kind());
         assertEquals(MapWorld.player.x, sparks.x());
 
         MapScreen.instance.paint(WorldLoop.painter());
         assertTrue("its lines in the sparks' palette", paletteNear(sparks));
         frames = 0;
-        while (!SpriteConfig.exitRequested.isEmpty() && frames < 100) {
+        while (!SpriteConfig.layer0.isEmpty() && frames < 100) {
             MapScreen.instance.update();
             frames++;
         }
         assertTrue("it ended", sparks.redraw);
-        assertTrue("its layer dropped it", SpriteConfig.exitRequested.isEmpty());
+        assertTrue("its layer dropped it", SpriteConfig.layer0.isEmpty());
     }
 }

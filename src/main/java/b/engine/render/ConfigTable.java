@@ -6,15 +6,15 @@ import game.sprite.SpriteConfig;
 public final class ConfigTable {
 
     public static SpriteConfig primaryConfig() {
-        return SpriteConfig.exitRequested;
+        return SpriteConfig.layer0;
     }
 
     public static SpriteConfig secondaryConfig() {
-        return SpriteConfig.dataPath;
+        return SpriteConfig.layer2;
     }
 
     public static SpriteConfig tertiaryConfig() {
-        return SpriteConfig.bandEdges;
+        return SpriteConfig.layer3;
     }
 
     public static String decode(short[] table, int offset, int length, int key) {

@@ -6,7 +6,7 @@ import game.sprite.SpriteConfig;
 public final class ElementOps {
 
     public static SpriteConfig sharedConfig() {
-        return SpriteConfig.labels;
+        return SpriteConfig.layer1;
     }
 
     public static void removeAt(SpriteConfig layer, int index) {

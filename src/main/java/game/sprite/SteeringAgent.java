@@ -21,7 +21,7 @@ import app.sprite.TrailPoint;
 public final class SteeringAgent implements MapPart {
     private static short[] xorCodes;
 
-    public BoundedVector exitRequested;
+    public BoundedVector entries;
 
     /**
      * Объект, который ведет этот SteeringAgent.
@@ -40,54 +40,54 @@ public final class SteeringAgent implements MapPart {
     /**
      * Текущий угол направления.
      */
-    private int titleText;
+    private int heading;
 
     /**
      * Скорость по оси X.
      */
-    private int byteTable;
+    private int velocityX;
 
     /**
      * Скорость по оси Y.
      */
-    private int bitCount;
+    private int velocityY;
 
     /**
      * Модуль скорости.
      */
-    private int iconImage;
+    private int speed;
 
     /**
      * Координата X.
      */
-    private int attackImage;
+    private int x;
 
     /**
      * Координата Y.
      */
-    private int selectedIndex;
+    private int y;
 
     /**
      * Счетчик шагов.
      */
-    private int ItemFlagHolder;
+    private int steps;
 
     /**
      * Смещение по X до цели, затем дробная часть координаты X.
      */
-    private int instance = 0;
+    private int offsetX = 0;
 
     /**
      * Смещение по Y до цели, затем дробная часть координаты Y.
      */
-    private int visible = 0;
+    private int offsetY = 0;
 
     private boolean lastTile = false;
 
     /**
      * Пока true, объект обновляется и рисуется.
      */
-    private boolean hoverTile = true;
+    private boolean active = true;
 
     static {
         Static.regClass(58);
@@ -103,12 +103,12 @@ public final class SteeringAgent implements MapPart {
      */
     public SteeringAgent(Item2 item2,
                          int gridIndex, BoundedVector entries, int startX, int startY) {
-        exitRequested = entries;
+        this.entries = entries;
         item = item2;
         grid = Game.getGrids()[gridIndex];
-        iconImage = World.getSpeed(getGrid(this));
-        attackImage = startX;
-        selectedIndex = startY;
+        speed = World.getSpeed(getGrid(this));
+        x = startX;
+        y = startY;
         Item2 target;
         // Aims at the target, or at the owner when there is no target. The initial velocity uses
         // the grid's start speed.
@@ -119,26 +119,26 @@ public final class SteeringAgent implements MapPart {
         }
         int angle = MathUtils.atan2(GameUtils.getX(target) - startX,
                 Bounds.getY(target) - startY);
-        titleText = angle;
-        byteTable = getIconImage(this) * World.sin(angle) >> 10;
-        int speed = getIconImage(this);
-        bitCount = GameUtils.cos(angle) * speed >> 10;
+        heading = angle;
+        velocityX = getSpeed(this) * World.sin(angle) >> 10;
+        int speed = getSpeed(this);
+        velocityY = GameUtils.cos(angle) * speed >> 10;
     }
 
-    private static int getSelectedIndex(SteeringAgent agent) {
+    private static int getY(SteeringAgent agent) {
         int value;
         if (DrawUtils.getMode() > 0) {
-            value = agent.selectedIndex;
+            value = agent.y;
         } else {
             value = 0;
         }
         return value;
     }
 
-    private static int getTitleText(SteeringAgent agent) {
+    private static int getHeading(SteeringAgent agent) {
         int value;
         if (Settings.getLevel() > 0) {
-            value = agent.titleText;
+            value = agent.heading;
         } else {
             value = 0;
         }
@@ -165,8 +165,8 @@ public final class SteeringAgent implements MapPart {
             // The hit sound plays only for an item that is not destroyed and whose X lies within
             // the view, edges included.
             if (!World.isDestroyed(getItem(agent))
-                    && getAttackImage(agent) >= GameUtils.getViewX()
-                    && getAttackImage(agent) <= GameUtils.getViewX() + Game.getViewWidth()) {
+                    && getX(agent) >= GameUtils.getViewX()
+                    && getX(agent) <= GameUtils.getViewX() + Game.getViewWidth()) {
                 Effects.playHit();
             }
             GameUtils.release(getItem(agent));
@@ -180,42 +180,42 @@ public final class SteeringAgent implements MapPart {
                     getItem(agent).controllable = false;
                 }
                 Effects.spawn(EntityUtils.getEffectLayer(),
-                        getAttackImage(agent),
-                        getSelectedIndex(agent));
+                        getX(agent),
+                        getY(agent));
             }
             // These links are cleared whether or not the item was destroyed.
             getItem(agent).target = null;
             getItem(agent).attached = false;
             getItem(agent).path = null;
             getItem(agent).entries = null;
-            agent.hoverTile = false;
+            agent.active = false;
         }
     }
 
     private static boolean isActive(SteeringAgent agent) {
         boolean value;
         if (DrawUtils.getMode() >= 0) {
-            value = agent.hoverTile;
+            value = agent.active;
         } else {
             value = false;
         }
         return value;
     }
 
-    private static int getAttackImage(SteeringAgent agent) {
+    private static int getX(SteeringAgent agent) {
         int value;
         if (MathUtils.getPrecision() > 0) {
-            value = agent.attackImage;
+            value = agent.x;
         } else {
             value = 0;
         }
         return value;
     }
 
-    private static int getInstance(SteeringAgent agent) {
+    private static int getOffsetX(SteeringAgent agent) {
         int value;
         if (World.getPhase() < 0) {
-            value = agent.instance;
+            value = agent.offsetX;
         } else {
             value = 0;
         }
@@ -242,10 +242,10 @@ public final class SteeringAgent implements MapPart {
         return value;
     }
 
-    private static int getIconImage(SteeringAgent agent) {
+    private static int getSpeed(SteeringAgent agent) {
         int value;
         if (GameUtils.getVersion() > 0) {
-            value = agent.iconImage;
+            value = agent.speed;
         } else {
             value = 0;
         }
@@ -262,10 +262,10 @@ public final class SteeringAgent implements MapPart {
         return value;
     }
 
-    private static int getVisible(SteeringAgent agent) {
+    private static int getOffsetY(SteeringAgent agent) {
         int value;
         if (MathUtils.getPrecision() >= 0) {
-            value = agent.visible;
+            value = agent.offsetY;
         } else {
             value = 0;
         }
@@ -294,20 +294,20 @@ public final class SteeringAgent implements MapPart {
                     // The number of steps per frame also comes from the grid.
                     if (Effects.getTrailFrames(getGrid(this)).length > 0) {
                         GameUtils.add(getTicker(this),
-                                new TrailPoint(getAttackImage(this), getSelectedIndex(this)));
+                                new TrailPoint(getX(this), getY(this)));
                     }
                     // Aims 10 units past the target's X on the side the item is on. For Y it aims
                     // half the target's height above its Y.
                     int side = Game.getX((Object) getItem(this)) > GameUtils.getX(target) ? 10 : -10;
-                    instance = side + GameUtils.getX(target) - getAttackImage(this);
-                    visible = Bounds.getY(target) - World.getHeight(target) / 2 - getSelectedIndex(this);
+                    offsetX = side + GameUtils.getX(target) - getX(this);
+                    offsetY = Bounds.getY(target) - World.getHeight(target) / 2 - getY(this);
                     // Counts up by one per step, restarting from 1 whenever Game.getState() is not
                     // negative.
-                    ItemFlagHolder = (Game.getState() < 0 ? this.ItemFlagHolder : 0) + 1;
+                    steps = (Game.getState() < 0 ? this.steps : 0) + 1;
 
                     // Цель достигнута
-                    if (EntityUtils.abs(getInstance(this)) < 20
-                            && EntityUtils.abs(getVisible(this)) < 20) {
+                    if (EntityUtils.abs(getOffsetX(this)) < 20
+                            && EntityUtils.abs(getOffsetY(this)) < 20) {
                         // An explosion happens only if the owner is present and alive.
                         if (EntityUtils.getOwner(getItem(this)) != null
                                 && MathUtils.isAlive(EntityUtils.getOwner(getItem(this)))) {
@@ -333,50 +333,50 @@ public final class SteeringAgent implements MapPart {
                     // or when the squared offset exceeds 4096 (64 units). A close target behind
                     // the agent, e.g. offset (30, 50) giving 3400, leaves the heading unchanged,
                     // so the agent flies on and comes around.
-                    if (DrawUtils.abs((targetAngle = MathUtils.atan2(getInstance(this), getVisible(this)))
-                            - getTitleText(this)) < 90
-                            || getInstance(this) * getInstance(this)
-                            + getVisible(this) * getVisible(this) > 4096) {
+                    if (DrawUtils.abs((targetAngle = MathUtils.atan2(getOffsetX(this), getOffsetY(this)))
+                            - getHeading(this)) < 90
+                            || getOffsetX(this) * getOffsetX(this)
+                            + getOffsetY(this) * getOffsetY(this) > 4096) {
                         // Within 15 degrees the heading snaps to the target, so it never
                         // overshoots.
-                        if (DrawUtils.abs(targetAngle - getTitleText(this)) < 15) {
-                            titleText = targetAngle;
+                        if (DrawUtils.abs(targetAngle - getHeading(this)) < 15) {
+                            heading = targetAngle;
                         } else {
                             // Picks the shorter way round. From heading 350 to target 10 the
                             // difference is -340, which is below -180, so the heading turns +15
                             // and wraps to 5.
-                            if (targetAngle - getTitleText(this) >= 0
-                                    && targetAngle - getTitleText(this) < 180
-                                    || targetAngle - getTitleText(this) < -180) {
-                                titleText = DrawUtils.normalizeAngle(getTitleText(this) + 15);
+                            if (targetAngle - getHeading(this) >= 0
+                                    && targetAngle - getHeading(this) < 180
+                                    || targetAngle - getHeading(this) < -180) {
+                                heading = DrawUtils.normalizeAngle(getHeading(this) + 15);
                             } else {
-                                titleText = DrawUtils.normalizeAngle(getTitleText(this) - 15);
+                                heading = DrawUtils.normalizeAngle(getHeading(this) - 15);
                             }
                         }
                     }
 
                     // Adds 1.0 per step while below 8.0, so the speed ends below 9.0 (under 9216),
                     // not exactly at 8192.
-                    if (getIconImage(this) < 8192) {
-                        iconImage = getIconImage(this) + 1024;
+                    if (getSpeed(this) < 8192) {
+                        speed = getSpeed(this) + 1024;
                     }
                     // Speed and the sine value are both scaled by 1024, so the shift returns the
                     // product to a single 1024 scale.
-                    byteTable = getIconImage(this) * World.sin(getTitleText(this)) >> 10;
-                    bitCount = getIconImage(this) * GameUtils.cos(getTitleText(this)) >> 10;
+                    velocityX = getSpeed(this) * World.sin(getHeading(this)) >> 10;
+                    velocityY = getSpeed(this) * GameUtils.cos(getHeading(this)) >> 10;
                     // Целая часть переносится в координату, дробная остается
-                    int accumulatedX = getInstance(this);
+                    int accumulatedX = getOffsetX(this);
                     // The offset plus velocity is carried into the coordinate in whole units. For
                     // example, 100 + 3000 = 3100 moves X by 3 and keeps 28. Because the shift is
                     // arithmetic, -500 moves X by -1 and keeps 524, so the kept part is always
                     // 0..1023.
-                    instance = accumulatedX + (World.getPhase() <= 0 ? this.byteTable : 0);
-                    attackImage = (getInstance(this) >> 10) + getAttackImage(this);
-                    instance = getInstance(this) & 0x3ff;
-                    int accumulatedY = getVisible(this);
-                    visible = accumulatedY + (Settings.getLevel() >= 0 ? this.bitCount : 0);
-                    selectedIndex = (getVisible(this) >> 10) + getSelectedIndex(this);
-                    visible = getVisible(this) & 0x3ff;
+                    offsetX = accumulatedX + (World.getPhase() <= 0 ? this.velocityX : 0);
+                    x = (getOffsetX(this) >> 10) + getX(this);
+                    offsetX = getOffsetX(this) & 0x3ff;
+                    int accumulatedY = getOffsetY(this);
+                    offsetY = accumulatedY + (Settings.getLevel() >= 0 ? this.velocityY : 0);
+                    y = (getOffsetY(this) >> 10) + getY(this);
+                    offsetY = getOffsetY(this) & 0x3ff;
                 }
 
                 for (int i1 = 0; i1 < EntityUtils.size(getTicker(this)); i1++) {
@@ -403,7 +403,7 @@ public final class SteeringAgent implements MapPart {
 
         if (isActive(this)) {
             // One index chooses both the direction frame and the transform, so they always match.
-            int i = Effects.angleToIndex(360 - getTitleText(this));
+            int i = Effects.angleToIndex(360 - getHeading(this));
             byte direction = Game.getDirections()[i];
             int transform = GameUtils.getTransforms()[i];
             // Smoke is drawn only from the middle of the list to its end. With 7 points that means
@@ -420,8 +420,8 @@ public final class SteeringAgent implements MapPart {
             int i2 = World.getTick() % Effects.getBodyFrames(getGrid(this)).length;
             Effects.drawFrame(g,
                     Effects.getBodyFrames(getGrid(this))[i2][direction],
-                    getAttackImage(this),
-                    getSelectedIndex(this), transform,
+                    getX(this),
+                    getY(this), transform,
                     3);
             for (int i3 = 0; i3 < EntityUtils.size(getTicker(this)); i3++) {
                 TrailPoint point = (TrailPoint) EntityUtils.get(getTicker(this), i3);
@@ -434,8 +434,8 @@ public final class SteeringAgent implements MapPart {
 
             Effects.drawFrame(g,
                     Effects.getGlowFrames(getGrid(this))[i2][direction],
-                    getAttackImage(this),
-                    getSelectedIndex(this), transform,
+                    getX(this),
+                    getY(this), transform,
                     3);
 
             // Искры появляются на точках следа случайно

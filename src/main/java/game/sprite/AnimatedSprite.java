@@ -13,7 +13,7 @@ import javax.microedition.lcdui.Image;
  */
 public final class AnimatedSprite
         extends Sprite2 {
-    private static Image ClanNameHolder;
+    private static Image markerImage;
 
     private boolean flagged = true;
     private byte direction;
@@ -35,7 +35,7 @@ public final class AnimatedSprite
     private int currentFrame;
     private int[] frameDurations;
     private int hpDrain;
-    private static short[] SlotIntHolder;
+    private static short[] encodedStrings;
 
     private int[][] frameTable4;
 
@@ -47,9 +47,9 @@ public final class AnimatedSprite
     public static void cinitclone() {
         // The table must be assigned before the decode calls below, because getEncodedStrings
         // reads it. The ranges (0, 24) and (24, 31) together span all 55 entries.
-        SlotIntHolder = new short[]{2514, 2448, 2460, 2452, 2451, 2484, 2448, 2460, 2458, 2456, 2514, 2446, 2453, 2460, 2457, 2450, 2442, 2495, 2452, 2458, 2515, 2445, 2451, 2458, 2191, 2253, 2241, 2249, 2254, 2281, 2253, 2241, 2247, 2245, 2191, 2253, 2265, 2292, 2245, 2264, 2260, 2261, 2258, 2245, 2194, 2244, 2253, 2255, 2242, 2280, 2288, 2190, 2256, 2254, 2247};
+        encodedStrings = new short[]{2514, 2448, 2460, 2452, 2451, 2484, 2448, 2460, 2458, 2456, 2514, 2446, 2453, 2460, 2457, 2450, 2442, 2495, 2452, 2458, 2515, 2445, 2451, 2458, 2191, 2253, 2241, 2249, 2254, 2281, 2253, 2241, 2247, 2245, 2191, 2253, 2265, 2292, 2245, 2264, 2260, 2261, 2258, 2245, 2194, 2244, 2253, 2255, 2242, 2280, 2288, 2190, 2256, 2254, 2247};
 
-        ClanNameHolder = loadImage(game.engine.EngineSupport.decode(getEncodedStrings(),
+        markerImage = loadImage(game.engine.EngineSupport.decode(getEncodedStrings(),
                 0, 24, 2557));
         loadImage(game.engine.core.SpriteUtil.resourcePath(game.engine.EngineSupport.decode(getEncodedStrings(), 24, 31, 2208)));
     }
@@ -113,7 +113,7 @@ public final class AnimatedSprite
     }
 
     private static short[] getEncodedStrings() {
-        return ((game.main.Level.levelCode() <= 0) ? SlotIntHolder
+        return ((game.main.Level.levelCode() <= 0) ? encodedStrings
                 : null);
     }
 
@@ -362,7 +362,7 @@ public final class AnimatedSprite
                     }
                     Image marker;
                     if (game.engine.core.SpriteGeometry.geometryCode() > 0) {
-                        marker = ClanNameHolder;
+                        marker = markerImage;
                     } else {
                         marker = null;
                     }
@@ -871,7 +871,7 @@ public final class AnimatedSprite
      * run again before either is used.
      */
     public static void clears() {
-        ClanNameHolder = null;
-        SlotIntHolder = null;
+        markerImage = null;
+        encodedStrings = null;
     }
 }

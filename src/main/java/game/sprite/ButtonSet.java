@@ -14,9 +14,9 @@ public final class ButtonSet implements Runnable
 {
     public ButtonSet(ClanRecord clanNewRecord, String url, int serverPort)
     {
-        this.exitRequested = clanNewRecord;
-        this.labels = url;
-        this.dataPath = serverPort;
+        this.record = clanNewRecord;
+        this.serverHost = url;
+        this.serverPort = serverPort;
     }
 
     private static QueueRunner timerPumpOf(ClanRecord clanNewRecord)
@@ -35,10 +35,10 @@ public final class ButtonSet implements Runnable
             return null;
     }
 
-    private static ClanRecord exitRequestedOf(ButtonSet clanLoginSession)
+    private static ClanRecord recordOf(ButtonSet clanLoginSession)
     {
         if (app.main.ValueAccessors.getDefaultInt() <= 0)
-            return clanLoginSession.exitRequested;
+            return clanLoginSession.record;
         else
             return null;
     }
@@ -53,21 +53,21 @@ public final class ButtonSet implements Runnable
         // titleText and caretY are raised for the whole attempt. titleText drops back to false
         // only after the first packet is sent, and caretY is passed to the level's setEnabled at
         // the end.
-        exitRequestedOf(this).titleText = true;
-        exitRequestedOf(this).caretY = true;
+        recordOf(this).titleText = true;
+        recordOf(this).caretY = true;
         try
         {
             int port;
             if (app.main.Display2.getPageCount() > 0)
-                port = dataPath;
+                port = serverPort;
             else
                 port = 0;
             String host;
             if (game.labels.fontMain.TitleText.getHeaderState() > 0)
-                host = labels;
+                host = serverHost;
             else
                 host = null;
-            ClanRecord linkRecord = exitRequestedOf(this);
+            ClanRecord linkRecord = recordOf(this);
             // Any failure from here on, such as connecting or opening a stream, jumps to the catch
             // block and skips every later step.
             SocketLink socketLink = new SocketLink(host, port);
@@ -76,8 +76,8 @@ public final class ButtonSet implements Runnable
             if (game.labels.fontMain.Threads.getPollCount() <= 0)
                 ClanRecord.setOwner(linkRecord, socketLink);
 
-            ClanRecord outputRecord = exitRequestedOf(this);
-            SocketLink outputLink = socketLinkOf(exitRequestedOf(this));
+            ClanRecord outputRecord = recordOf(this);
+            SocketLink outputLink = socketLinkOf(recordOf(this));
             DataOutputStream output;
             if (app.main.Display2.getItemCount() < 0)
                 output = outputLink.openOutputStream();
@@ -86,8 +86,8 @@ public final class ButtonSet implements Runnable
             if (app.main.Display2.getItemCount() < 0)
                 ClanRecord.setOutput(outputRecord, output);
 
-            ClanRecord inputRecord = exitRequestedOf(this);
-            SocketLink inputLink = socketLinkOf(exitRequestedOf(this));
+            ClanRecord inputRecord = recordOf(this);
+            SocketLink inputLink = socketLinkOf(recordOf(this));
             DataInputStream input;
             if (game.main.Status.getCode() >= 0)
                 input = inputLink.openInputStream();
@@ -95,20 +95,20 @@ public final class ButtonSet implements Runnable
                 input = null;
             inputRecord.input = input;
 
-            exitRequestedOf(this).writerThread = new Thread(timerPumpOf(exitRequestedOf(this)));
-            game.labels.fontMain.Threads.startThread(game.labels.fontMain.TitleText.readerThread(exitRequestedOf(this)));
-            exitRequestedOf(this).readerThread = new Thread(new bossRef(exitRequestedOf(this)));
-            game.labels.fontMain.Threads.startThread(game.labels.fontMain.HolderAccessors.getHolder(exitRequestedOf(this)));
-            exitRequestedOf(this).nextRetryTime = game.labels.fontMain.TitleText.getInstance();
+            recordOf(this).writerThread = new Thread(timerPumpOf(recordOf(this)));
+            game.labels.fontMain.Threads.startThread(game.labels.fontMain.TitleText.readerThread(recordOf(this)));
+            recordOf(this).readerThread = new Thread(new bossRef(recordOf(this)));
+            game.labels.fontMain.Threads.startThread(game.labels.fontMain.HolderAccessors.getHolder(recordOf(this)));
+            recordOf(this).nextRetryTime = game.labels.fontMain.TitleText.getInstance();
 
-            ClanRecord sendRecord = exitRequestedOf(this);
+            ClanRecord sendRecord = recordOf(this);
             ByteBox packet = new ByteBox((byte)-27);
             if (app.main.ValueAccessors.getDefaultInt() < 0)
                 ClanRecord.putHandler(sendRecord, packet);
-            exitRequestedOf(this).titleText = false;
+            recordOf(this).titleText = false;
 
-            PacketHandler currentLevel = app.main.Display2.getLevel(exitRequestedOf(this));
-            boolean caretY = game.labels.fontMain.TitleText.isCaretY(exitRequestedOf(this));
+            PacketHandler currentLevel = app.main.Display2.getLevel(recordOf(this));
+            boolean caretY = game.labels.fontMain.TitleText.isCaretY(recordOf(this));
             if (app.main.ValueAccessors.getDefaultInt() <= 0)
                 currentLevel.setEnabled(caretY);
             return;
@@ -127,17 +127,17 @@ public final class ButtonSet implements Runnable
                 exitRequestClan = false;
             // The item is reset only when no exit was requested and the record still has a level.
             // Otherwise the failure ends the run with nothing else done.
-            if (!exitRequestClan && app.main.Display2.getLevel(exitRequestedOf(this)) != null) {
-                app.main.Display2.resetItem(exitRequestedOf(this));
+            if (!exitRequestClan && app.main.Display2.getLevel(recordOf(this)) != null) {
+                app.main.Display2.resetItem(recordOf(this));
                 return;
             }
             return;
         }
     }
 
-    public final ClanRecord exitRequested;
+    public final ClanRecord record;
 
-    private final String labels;
+    private final String serverHost;
 
-    private int dataPath;
+    private int serverPort;
 }

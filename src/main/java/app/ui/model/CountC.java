@@ -16,7 +16,7 @@ public final class CountC implements Runnable {
    }
 
    private static ClanRecord clanRecordOf(ButtonSet buttonSet) {
-      return ChatAccessors.getLevel() > 0?buttonSet.exitRequested:null;
+      return ChatAccessors.getLevel() > 0?buttonSet.record:null;
    }
 
    private static ButtonSet buttonSetOf(CountC countC) {

@@ -8,16 +8,16 @@ import app.main.GameScreen;
 import javax.microedition.lcdui.TextBox;
 
 public final class TextBoxSaveListener implements CommandListener {
-    private final TextBox labels;
-    private TextEditor exitRequested;
+    private final TextBox textBox;
+    private TextEditor editor;
 
     TextBoxSaveListener(TextEditor editor, TextBox textBox) {
-        exitRequested = editor;
-        labels = textBox;
+        this.editor = editor;
+        this.textBox = textBox;
     }
 
     private static TextEditor editorOf(TextBoxSaveListener instance) {
-        return game.labels.fontMain.TitleText.getDefaultCount() > 0 ? instance.exitRequested : null;
+        return game.labels.fontMain.TitleText.getDefaultCount() > 0 ? instance.editor : null;
     }
 
     // Passes the entered text on when the matching command fires, then returns to the game screen.
@@ -28,7 +28,7 @@ public final class TextBoxSaveListener implements CommandListener {
         // skips straight to the shared steps below.
         if (game.labels.fontMain.glowSlot.labelOf(label, app.main.ValueAccessors.getDefaultName())) {
             TextEditor target = editorOf(this);
-            TextBox textBox = app.main.StringDecoder.getCount() > 0 ? labels : null;
+            TextBox textBox = app.main.StringDecoder.getCount() > 0 ? this.textBox : null;
             String text = app.main.StringDecoder.getCount() > 0 ? textBox.getString() : null;
             app.main.StringDecoder.sendText(target, text);
         }

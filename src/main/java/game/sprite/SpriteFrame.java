@@ -46,7 +46,7 @@ public final class SpriteFrame {
         }
     }
 
-    public final void draw(int frame, int srcX, int srcY, int destTopHeight, int destHeight, Painter sink) {
+    public final void draw(int frame, int x, int y, int transform, int anchor, Painter sink) {
         // Every exception is swallowed, so draw never throws.
         try {
             if (CacheHelper.getCounterValue(this) != null) {
@@ -54,12 +54,12 @@ public final class SpriteFrame {
                 int frameNumber = frame > CacheHelper.getDefaultLimit(this) ? CacheHelper.getDefaultLimit(this) : frame;
 
                 Image source = CacheHelper.getCounterValue(this);
-                // For example, frame 3 at width 16 starts at 48.
-                int offsetX = frameNumber * FrameMetrics.frameWidth(this);
-                int level = StringDecoder.getLevel(this);
-                int frameWidth = FrameMetrics.frameWidth(this);
+                // For example, frame 3 at height 16 starts at 48.
+                int sourceY = frameNumber * FrameMetrics.frameWidth(this);
+                int width = StringDecoder.getLevel(this);
+                int height = FrameMetrics.frameWidth(this);
                 if (ValueAccessors.checkFlag() > 0) {
-                    sink.drawImageRegionScaled(source, 0, offsetX, level, frameWidth, destTopHeight, srcX, srcY, destHeight);
+                    sink.drawImageRegionScaled(source, 0, sourceY, width, height, transform, x, y, anchor);
                 }
             }
         } catch (Exception e) {

@@ -22,7 +22,7 @@ public final class RecordStoreHelper {
     * clears() drops it.
     */
    private static short[] labels;
-   public ChildNode[] exitRequested;
+   public ChildNode[] stores;
 
    static {
       Static.regClass(62);
@@ -42,16 +42,16 @@ public final class RecordStoreHelper {
    // The number of slots depends on the requested type.
    public RecordStoreHelper(int type) {
       if (type == 0) {
-         exitRequested = new ChildNode[3];
+         stores = new ChildNode[3];
       }
       if (type == 1) {
-         exitRequested = new ChildNode[17];
+         stores = new ChildNode[17];
       }
       if (type == 2) {
-         exitRequested = new ChildNode[14];
+         stores = new ChildNode[14];
       }
       if (type == 3) {
-         exitRequested = new ChildNode[2];
+         stores = new ChildNode[2];
       }
    }
 

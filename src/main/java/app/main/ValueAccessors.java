@@ -171,11 +171,11 @@ public final class ValueAccessors{
     }
 
     public static short getSlotIndex(game.sprite.ClanCapacity hotspot) {
-        return hotspot.getState;
+        return hotspot.left;
     }
 
     public static game.sprite.alignment getHotspot(game.sprite.ClanCapacity hotspot) {
-        return hotspot.getAction;
+        return hotspot.bubble;
     }
 
     public static void refreshPanel() {

@@ -8,7 +8,7 @@ import game.sprite.Item2;
 public final class EntityAccessors {
 
     public static short getLevel(ClanCapacity hotspot) {
-        return hotspot.getHeight;
+        return hotspot.top;
     }
 
     public static int getX(Object unit) {

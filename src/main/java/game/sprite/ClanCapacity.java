@@ -14,44 +14,44 @@ import c.sprite.Handler;
 
 public final class ClanCapacity implements Handler {
 
-    public short getState;
+    public short left;
 
-    public short getHeight;
+    public short top;
 
-    public short getItem;
+    public short right;
 
-    public short getMessage;
+    public short bottom;
 
-    public boolean getItemByte;
+    public boolean interactive;
 
-    public boolean getChatMessage;
+    public boolean stageBound;
 
-    public alignment getAction;
+    public alignment bubble;
 
-    public int getName;
+    public int name;
 
-    public int getSlotIndex;
+    public int slotIndex;
 
     public ClanCapacity(int name, int slotIndex) {
-        this.getName = name;
-        this.getSlotIndex = slotIndex;
+        this.name = name;
+        this.slotIndex = slotIndex;
     }
 
     public ClanCapacity(short left, short top, short right, short bottom, boolean interactive, boolean stageBound, String text) {
-        this.getState = (short) left;
-        this.getHeight = (short) top;
-        this.getItem = (short) right;
-        this.getMessage = (short) bottom;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
         String label = Helpers.translate(text);
 
-        this.getItemByte = interactive;
-        this.getChatMessage = stageBound;
+        this.interactive = interactive;
+        this.stageBound = stageBound;
         // A hotspot is built unless the state is 21 to 23 with a slot index of 0 to 24. When
         // stageBound is set, states 0, 7 and 14 also need player stage 0, 1 or 2. Without
         // stageBound the stage is not checked.
         if ((Game.getState() != 21 && Game.getState() != 22 && Game.getState() != 23 || ValueAccessors.getSlotIndex(this) < 0 || ValueAccessors.getSlotIndex(this) > 24) && ((Game.getState() != 0 || PlayerData.getStage(World.getPlayer()) == 0) && (Game.getState() != 7 || PlayerData.getStage(World.getPlayer()) == 1) && (Game.getState() != 14 || PlayerData.getStage(World.getPlayer()) == 2) || !stageBound)) {
             if (Game.isActive() || Game.getState() == 47) {
-                // This returns before any hotspot or scene registration, so getAction stays null.
+                // This returns before any hotspot or scene registration, so bubble stays null.
                 if (top > 150 && Game.isActive()) {
                     return;
                 }
@@ -60,7 +60,7 @@ public final class ClanCapacity implements Handler {
                 // The label is centred over the box. With left 40, right 120 and bottom 200, it
                 // sits at x 80 and y 152.
                 int offset = left > 100 ? 24 : 48;
-                this.getAction = new alignment(label, halfWidth + left, bottom - offset);
+                this.bubble = new alignment(label, halfWidth + left, bottom - offset);
                 // Code 1 is sent back to onMessage as the walk action.
                 ValueAccessors.getHotspot(this).iconImage = new Brush(null, this, 1, this);
                 ValueAccessors.getHotspot(this).selectedIndex = true;
@@ -71,9 +71,9 @@ public final class ClanCapacity implements Handler {
                     int halfWidth = (right - left) / 2;
                     // A box at top 0 gets its label 32 below the edge instead of 16 above it.
                     int offset = top == 0 ? -32 : 16;
-                    this.getAction = new alignment(label, halfWidth + left, top - offset);
+                    this.bubble = new alignment(label, halfWidth + left, top - offset);
                 } else {
-                    this.getAction = new alignment(label, left, top - 16);
+                    this.bubble = new alignment(label, left, top - 16);
                 }
 
                 // Code 2 is sent back to onMessage as the interact action.
@@ -82,7 +82,7 @@ public final class ClanCapacity implements Handler {
                 ValueAccessors.getHotspot(this).labels = false;
                 Hotspots.add(ValueAccessors.getHotspot(this));
             } else {
-                this.getAction = new alignment(label, left, top - 24);
+                this.bubble = new alignment(label, left, top - 24);
                 ValueAccessors.getHotspot(this).iconImage = new Brush(null, this, 1, this);
                 ValueAccessors.getHotspot(this).selectedIndex = true;
                 ValueAccessors.getHotspot(this).labels = false;

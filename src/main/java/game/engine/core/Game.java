@@ -26,7 +26,7 @@ public final class Game {
     }
 
     public static short getRight(ClanCapacity hotspot) {
-        return hotspot.getItem;
+        return hotspot.right;
     }
 
     public static void redraw() {

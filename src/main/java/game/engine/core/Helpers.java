@@ -11,7 +11,7 @@ public final class Helpers {
     }
 
     public static short getTop(ClanCapacity hotspot) {
-        return hotspot.getMessage;
+        return hotspot.bottom;
     }
 
     public static int getCenterX(Position position) {

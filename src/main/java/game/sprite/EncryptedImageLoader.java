@@ -37,7 +37,7 @@ public final class EncryptedImageLoader {
      */
     public static void cinitclone() {
         keyShorts = new short[]{554, 637};
-        // XOR key applied to image data (placeholder values)
+        // XOR key applied to image data; with all seven bytes 0 the data passes unchanged
         keyBytes = new byte[]{0, 0, 0, 0, 0, 0, 0};
     }
 

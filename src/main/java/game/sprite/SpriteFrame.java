@@ -56,7 +56,7 @@ public final class SpriteFrame {
                 Image source = CacheHelper.getCounterValue(this);
                 // For example, frame 3 at height 16 starts at 48.
                 int sourceY = frameNumber * FrameMetrics.frameWidth(this);
-                int width = StringDecoder.getLevel(this);
+                int width = StringDecoder.widthOf(this);
                 int height = FrameMetrics.frameWidth(this);
                 if (ValueAccessors.checkFlag() > 0) {
                     sink.drawImageRegionScaled(source, 0, sourceY, width, height, transform, x, y, anchor);

@@ -7,7 +7,7 @@ final class StringDecoder {
         return app.main.StringDecoder.keyHash();
     }
 
-    static int getLevel(SpriteFrame frames) {
+    static int widthOf(SpriteFrame frames) {
         return frames.width;
     }
 }

@@ -28,7 +28,7 @@ public final class Engine {
 
     /** A piece's goal x; an effect's parameter (what its follow-up effect takes). */
     public static int targetXOf(Object part) {
-        return part instanceof game.sprite.Particle ? ((game.sprite.Particle) part).targetX : ((game.sprite.ItemFlagHolder) part).labels;
+        return part instanceof game.sprite.Particle ? ((game.sprite.Particle) part).targetX : ((game.sprite.ItemFlagHolder) part).param;
     }
 
     /** JDK wrapper: random whole numbers. */

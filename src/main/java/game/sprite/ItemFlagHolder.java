@@ -133,7 +133,7 @@ public final class ItemFlagHolder
 	}
 
 	/* The effect's state. Its kind is attackCooldown, its variant layerWidth, its layer atEnd,
-	 * its spot (posX, posY), its parameter labels and count, its duration channelCount (ms, -1 =
+	 * its spot (posX, posY), its parameter param and count, its duration channelCount (ms, -1 =
 	 * none), its targets layers (capture/release) and cursor2 (the unit aimed at), and item the
 	 * unit that casts it. */
 	private int attackCooldown;
@@ -141,7 +141,7 @@ public final class ItemFlagHolder
 	private int atEnd;
 	private int posX;
 	private int posY;
-	public int labels;
+	public int param;
 	private int count;
 	private short channelCount;
 	private SlotIntHolder[] layers;
@@ -286,7 +286,7 @@ public final class ItemFlagHolder
 
 
 
-	public ItemFlagHolder(int attackCooldown, int layerWidth, int atEnd, int blockSize, int level, int value, int
+	public ItemFlagHolder(int attackCooldown, int layerWidth, int atEnd, int x, int y, int value, int
     count, short channelCount, SlotIntHolder[] profileIntHolders)
 	{
 		BaseOffsets = new BoundedVector(ShortCodec.createSpec(loadShortTable(),0,19,508));
@@ -304,9 +304,9 @@ public final class ItemFlagHolder
 		this.attackCooldown = attackCooldown;
 		this.layerWidth = layerWidth;
 		this.atEnd = atEnd;
-		this.posX = blockSize;
-		this.posY = level;
-		this.labels = value;
+		this.posX = x;
+		this.posY = y;
+		this.param = value;
 		this.count = count;
 		// A count of -1 is a special value: it starts bannerImage at 2 instead of 0.
 		bannerImage = this.count == -1 ? 2 : 0;
@@ -332,7 +332,7 @@ public final class ItemFlagHolder
 
 	}
 
-	public ItemFlagHolder(int bitPos, int layerWidth, int atEnd, Item2 item, SlotIntHolder holder, int labels, short channelCount, short label)
+	public ItemFlagHolder(int kind, int layerWidth, int atEnd, Item2 item, SlotIntHolder holder, int param, short channelCount, short label)
 	{
 		BaseOffsets = new BoundedVector(StringDecoder.decode(defaultShorts(), 19, 19, 1971));
 		cacheMap = new byte[10];
@@ -344,7 +344,7 @@ public final class ItemFlagHolder
 		direction = 0;
 		frameDelay = 0;
 		channelOffset = 0;
-		this.attackCooldown = bitPos;
+		this.attackCooldown = kind;
 		this.layerWidth = layerWidth;
 		this.atEnd = atEnd;
 		this.item = item;
@@ -398,9 +398,9 @@ public final class ItemFlagHolder
 		// health2 is 2 only when the direction is -1, otherwise 0.
 		health2 = getDirection(this) != -1 ? 0 : 2;
 		cursor2 = holder;
-		this.labels = labels;
+		this.param = param;
 		timestamp = ValueAccessors.currentTime();
-		this.channelCount = (short)channelCount;
+		this.channelCount = channelCount;
 		this.label = label;
 		dirty2 = false;
 		redraw = false;

@@ -237,21 +237,21 @@ public final class ClanModeFlags {
     /**
      * This is a no-op unless the draw mode is positive.
      */
-    private static void drawWithPainter(Painter paramScaledGraphics, Image paramImage, int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6, int paramInt7, int paramInt8) {
+    private static void drawWithPainter(Painter g, Image image, int sourceX, int sourceY, int width, int height, int transform, int x, int y, int anchor) {
         if (ShortData.getDrawMode() > 0)
-            paramScaledGraphics.drawImageRegionScaled(paramImage, paramInt1, paramInt2, paramInt3, paramInt4, paramInt5, paramInt6, paramInt7, paramInt8);
+            g.drawImageRegionScaled(image, sourceX, sourceY, width, height, transform, x, y, anchor);
     }
 
     /**
-     * paramInt1 selects the frame, and paramInt2/paramInt3 give the draw position. paramInt4
+     * frame selects the frame, and x/y give the draw position. style
      * selects the drawing style: -1 draws plainly with no vertical shift, 0 draws plainly, 1
      * passes 2 with negated x offsets, and 2 passes 7 with negated x offsets. Any other value
      * draws nothing. Each part sits in its own try, so one failing part does not stop the rest.
      */
-    public final void drawFrame(Painter paramScaledGraphics, int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5) {
+    public final void drawFrame(Painter g, int frame, int x, int y, int style, int state) {
         if (getAttackArray(this) == null || getAttackArray(this).length == 0)
             return;
-        SpriteTables spriteTables = getAttackArray(this)[paramInt1];
+        SpriteTables spriteTables = getAttackArray(this)[frame];
         for (int b2 = 0; b2 < Display2.getXOffsets(spriteTables).length; b2++) {
             byte b1 = CacheHelper.getFrameIds(spriteTables)[b2];
             CacheEntry entry = null;
@@ -264,11 +264,11 @@ public final class ClanModeFlags {
                     break;
                 }
             }
-            if (paramInt4 == -1) {
+            if (style == -1) {
                 try {
-                    drawWithPainter(paramScaledGraphics, Support.getImage(this), CacheHelper.getSourceX(entry), CacheHelper.getSourceY(entry), Display2.getWidth(entry), CacheHelper.getHeight(entry), 0, paramInt2 + Display2.getXOffsets(spriteTables)[b2], paramInt3 + Game.getYOffsets(spriteTables)[b2], 0);
+                    drawWithPainter(g, Support.getImage(this), CacheHelper.getSourceX(entry), CacheHelper.getSourceY(entry), Display2.getWidth(entry), CacheHelper.getHeight(entry), 0, x + Display2.getXOffsets(spriteTables)[b2], y + Game.getYOffsets(spriteTables)[b2], 0);
                 } catch (Exception exception1) {}
-            } else if (paramInt4 == 0) {
+            } else if (style == 0) {
                 try {
                     Image image1 = Support.getImage(this);
                     int srcX = CacheHelper.getSourceX(entry);
@@ -277,11 +277,11 @@ public final class ClanModeFlags {
                     int height = CacheHelper.getHeight(entry);
                     short s4 = Display2.getXOffsets(spriteTables)[b2];
                     short s3 = Game.getYOffsets(spriteTables)[b2];
-                    // The vertical shift applies only when paramInt5 is 1, 2 or 3.
-                    int shift = (paramInt5 < 4 && paramInt5 > 0) ? Game.getVerticalShift() : 0;
-                    drawWithPainter(paramScaledGraphics, image1, srcX, srcY, width, height, 0, s4 + paramInt2, s3 + paramInt3 - shift, 0);
+                    // The vertical shift applies only when state is 1, 2 or 3.
+                    int shift = (state < 4 && state > 0) ? Game.getVerticalShift() : 0;
+                    drawWithPainter(g, image1, srcX, srcY, width, height, 0, s4 + x, s3 + y - shift, 0);
                 } catch (Exception exception1) {}
-            } else if (paramInt4 == 1) {
+            } else if (style == 1) {
                 try {
                     Image image1 = Support.getImage(this);
                     int srcX = CacheHelper.getSourceX(entry);
@@ -290,12 +290,12 @@ public final class ClanModeFlags {
                     int height = CacheHelper.getHeight(entry);
                     short s4 = Display2.getXOffsets(spriteTables)[b2];
                     short s3 = Game.getYOffsets(spriteTables)[b2];
-                    int shift = (paramInt5 < 4 && paramInt5 > 0) ? Game.getVerticalShift() : 0;
+                    int shift = (state < 4 && state > 0) ? Game.getVerticalShift() : 0;
                     // The x offset is subtracted rather than added, so parts are laid out from
-                    // right to left of paramInt2.
-                    drawWithPainter(paramScaledGraphics, image1, srcX, srcY, width, height, 2, paramInt2 - s4, s3 + paramInt3 - shift, Display2.getMirrorAnchor());
+                    // right to left of x.
+                    drawWithPainter(g, image1, srcX, srcY, width, height, 2, x - s4, s3 + y - shift, Display2.getMirrorAnchor());
                 } catch (Exception exception1) {}
-            } else if (paramInt4 == 2) {
+            } else if (style == 2) {
                 try {
                     Image image1 = Support.getImage(this);
                     int srcX = CacheHelper.getSourceX(entry);
@@ -304,8 +304,8 @@ public final class ClanModeFlags {
                     int height = CacheHelper.getHeight(entry);
                     short s4 = Display2.getXOffsets(spriteTables)[b2];
                     short s3 = Game.getYOffsets(spriteTables)[b2];
-                    int shift = (paramInt5 < 4 && paramInt5 > 0) ? Game.getVerticalShift() : 0;
-                    drawWithPainter(paramScaledGraphics, image1, srcX, srcY, width, height, 7, paramInt2 - s4, s3 + paramInt3 - shift, CacheHelper.getMirrorRot90Anchor());
+                    int shift = (state < 4 && state > 0) ? Game.getVerticalShift() : 0;
+                    drawWithPainter(g, image1, srcX, srcY, width, height, 7, x - s4, s3 + y - shift, CacheHelper.getMirrorRot90Anchor());
                 } catch (Exception exception1) {}
             }
         }

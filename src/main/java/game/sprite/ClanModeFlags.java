@@ -85,14 +85,14 @@ public final class ClanModeFlags {
      * icon index. Last are a short label count and the labels. Any read failure returns quietly
      * and leaves the object half filled. Nothing is read when the header count is positive.
      */
-    private static void loadFromStream(ClanModeFlags flags, DataInputStream paramDataInputStream) {
+    private static void loadFromStream(ClanModeFlags flags, DataInputStream in) {
         if (ValueAccessors.getHeaderCount() > 0)
             return;
         byte b1;
         try {
             // The count is a Java byte, so at most 127. A negative count makes the array
             // allocation throw, which is caught, and loading stops.
-            b1 = Game.readByte(paramDataInputStream);
+            b1 = Game.readByte(in);
             Support.append(new StringBuilder(ValueAccessors.getText(getBitCountTable(), 0, 11, 798)), b1);
             Game.prepare();
             flags.iconImage = new CacheEntry[b1];
@@ -110,13 +110,13 @@ public final class ClanModeFlags {
             }
             entries[b2] = entry;
             try {
-                getIconArray(flags)[b2].id = Game.readByte(paramDataInputStream);
+                getIconArray(flags)[b2].id = Game.readByte(in);
                 // These values are cast to short, so anything outside -32768..32767 keeps only its
                 // low 16 bits.
-                getIconArray(flags)[b2].sourceX = (short) Support.readShortValue(paramDataInputStream);
-                getIconArray(flags)[b2].sourceY = (short) Support.readShortValue(paramDataInputStream);
-                getIconArray(flags)[b2].width = (short) Support.readShortValue(paramDataInputStream);
-                getIconArray(flags)[b2].height = (short) Support.readShortValue(paramDataInputStream);
+                getIconArray(flags)[b2].sourceX = (short) Support.readShortValue(in);
+                getIconArray(flags)[b2].sourceY = (short) Support.readShortValue(in);
+                getIconArray(flags)[b2].width = (short) Support.readShortValue(in);
+                getIconArray(flags)[b2].height = (short) Support.readShortValue(in);
             } catch (Exception exception) {
                 return;
             }
@@ -124,7 +124,7 @@ public final class ClanModeFlags {
 
         short frameCount;
         try {
-            frameCount = ShortData.readShort(paramDataInputStream);
+            frameCount = ShortData.readShort(in);
             flags.attackImage = new SpriteTables[frameCount];
         } catch (Exception exception) {
             return;
@@ -146,14 +146,14 @@ public final class ClanModeFlags {
             }
             frames[b3] = frame;
             try {
-                byte b4 = Game.readByte(paramDataInputStream);
+                byte b4 = Game.readByte(in);
                 getAttackArray(flags)[b3].xOffsets = new short[b4];
                 getAttackArray(flags)[b3].yOffsets = new short[b4];
                 getAttackArray(flags)[b3].iconIds = new byte[b4];
                 for (int b5 = 0; b5 < b4; b5++) {
-                    Display2.getXOffsets(getAttackArray(flags)[b3])[b5] = ShortData.readShort(paramDataInputStream);
-                    Game.getYOffsets(getAttackArray(flags)[b3])[b5] = ShortData.readShort(paramDataInputStream);
-                    CacheHelper.getFrameIds(getAttackArray(flags)[b3])[b5] = Game.readByte(paramDataInputStream);
+                    Display2.getXOffsets(getAttackArray(flags)[b3])[b5] = ShortData.readShort(in);
+                    Game.getYOffsets(getAttackArray(flags)[b3])[b5] = ShortData.readShort(in);
+                    CacheHelper.getFrameIds(getAttackArray(flags)[b3])[b5] = Game.readByte(in);
                     // the bounds are taken from the first frame only
                     if (b3 == 0) {
                         if (minX > Display2.getXOffsets(getAttackArray(flags)[b3])[b5])
@@ -181,12 +181,12 @@ public final class ClanModeFlags {
         short labelCount;
         short[] pending;
         try {
-            labelCount = ShortData.readShort(paramDataInputStream);
+            labelCount = ShortData.readShort(in);
             flags.frameSequence = new short[labelCount];
             // Formats below 201 keep only the flat label list and skip slot grouping.
             if (FormatInfo.getFormat(flags) < 201) {
                 for (int b6 = 0; b6 < labelCount; b6++)
-                    ShortData.getLabels(flags)[b6] = ShortData.readShort(paramDataInputStream);
+                    ShortData.getLabels(flags)[b6] = ShortData.readShort(in);
                 return;
             }
             // This is sized to the full label count, so even one run holding every value fits.
@@ -199,7 +199,7 @@ public final class ClanModeFlags {
         boolean hasValues = false;
         try {
             for (int b7 = 0; b7 < labelCount; b7++) {
-                short value = ShortData.readShort(paramDataInputStream);
+                short value = ShortData.readShort(in);
                 text = CacheHelper.toText(ValueAccessors.appendText(Support.append(ValueAccessors.appendText(new StringBuilder(), text), value), ValueAccessors.getText(getBitCountTable(), 11, 1, 1981)));
                 ShortData.getLabels(flags)[b7] = value;
                 // a negative value closes the collected run and selects its slot
@@ -314,10 +314,10 @@ public final class ClanModeFlags {
     /**
      * If the stream cannot be opened, this returns quietly and leaves the object unchanged.
      */
-    public final void loadFromResource(String paramString) {
+    public final void loadFromResource(String path) {
         DataInputStream dataInputStream;
         try {
-            InputStream inputStream = ValueAccessors.openStream(paramString);
+            InputStream inputStream = ValueAccessors.openStream(path);
             dataInputStream = new DataInputStream(inputStream);
         } catch (Exception exception) {
             return;
@@ -325,18 +325,18 @@ public final class ClanModeFlags {
         loadFromStream(this, dataInputStream);
     }
 
-    public final void loadFromBytes(byte[] paramArrayOfbyte) {
-        loadFromStream(this, new DataInputStream(new ByteArrayInputStream(paramArrayOfbyte)));
+    public final void loadFromBytes(byte[] bytes) {
+        loadFromStream(this, new DataInputStream(new ByteArrayInputStream(bytes)));
     }
 
     /**
      * Uses the same layout as loadFromStream, but with no header check and no slot grouping: the
-     * labels are always a flat list. paramByte 1 reads the second and third icon fields through
+     * labels are always a flat list. mode 1 reads the second and third icon fields through
      * Support.readShortValue with a short cast. Any other value reads them through
      * ShortData.readShort.
      */
-    public final void loadFromBytesWithMode(byte[] paramArrayOfbyte, byte paramByte) {
-        DataInputStream dataInputStream = new DataInputStream(new ByteArrayInputStream(paramArrayOfbyte));
+    public final void loadFromBytesWithMode(byte[] bytes, byte mode) {
+        DataInputStream dataInputStream = new DataInputStream(new ByteArrayInputStream(bytes));
         byte b1;
         try {
             b1 = Game.readByte(dataInputStream);
@@ -356,7 +356,7 @@ public final class ClanModeFlags {
             entries[b2] = entry;
             try {
                 getIconArray(this)[b2].id = Game.readByte(dataInputStream);
-                if (paramByte == 1) {
+                if (mode == 1) {
                     getIconArray(this)[b2].sourceX = (short) Support.readShortValue(dataInputStream);
                     getIconArray(this)[b2].sourceY = (short) Support.readShortValue(dataInputStream);
                 } else {
@@ -434,13 +434,13 @@ public final class ClanModeFlags {
     }
 
     /**
-     * Behaves like loadFromBytesWithMode with paramByte 1, except that it reads from a named
+     * Behaves like loadFromBytesWithMode with mode 1, except that it reads from a named
      * stream.
      */
-    public final void loadFromPath(String paramString) {
+    public final void loadFromPath(String path) {
         DataInputStream dataInputStream;
         try {
-            InputStream inputStream = ValueAccessors.openStream(paramString);
+            InputStream inputStream = ValueAccessors.openStream(path);
             dataInputStream = new DataInputStream(inputStream);
         } catch (Exception exception) {
             return;

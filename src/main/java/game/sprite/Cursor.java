@@ -28,7 +28,7 @@ public final class Cursor implements Handler {
     public int attackImage;
     public int fileName;
     public String[] Launcher;
-    private int selectedIndex;
+    private int elapsedSeconds;
     public static BoundedVector exitRequested;
     static {
         Static.regClass(45);
@@ -69,10 +69,10 @@ public final class Cursor implements Handler {
         }
     }
 
-    private static int layout(Cursor cursor) {
+    private static int elapsedOf(Cursor cursor) {
         // Elapsed seconds are shown only while Checks.value() is non-negative; otherwise the time
         // reads as 0.
-        if (Checks.value() >= 0) return cursor.selectedIndex;
+        if (Checks.value() >= 0) return cursor.elapsedSeconds;
         return 0;
     }
 
@@ -88,19 +88,19 @@ public final class Cursor implements Handler {
     public final void onEvent() {
         // A start time of 0 means it was never set, so the old value stays. Example: 1,000,500 ms
         // becomes 1000 s; minus a start of 940 gives 60.
-        if (Accessors.startTime(this) != 0L) this.selectedIndex = (int) (EntryFields.currentTimeMillis() / 1000L - Accessors.startTime(this));
+        if (Accessors.startTime(this) != 0L) this.elapsedSeconds = (int) (EntryFields.currentTimeMillis() / 1000L - Accessors.startTime(this));
     }
 
     @Override
     public final void handle(int type, Object data) {
     }
-    public final void onEvent(Painter labels, int x, int y) {
+    public final void onEvent(Painter painter, int x, int y) {
         TextFont style = EntryFields.defaultStyle();
         if (EntryFields.kind(this) == 0) style = Styles.titleStyle();
         else if (EntryFields.kind(this) == 1) style = Builders.style();
         else if (EntryFields.kind(this) == 2) style = ListState.altStyle();
         if (EntryOps.displayMode(this) == 0) {
-            TextOps.drawText(style, labels, TextOps.name(this), x + 3, y + 1, 0);
+            TextOps.drawText(style, painter, TextOps.name(this), x + 3, y + 1, 0);
             if (ListState.flag(this) == 0) {
                 TextFont textStyle = Styles.textStyle();
                 // Expects lines(this) to hold at least one element. A marker is appended only when
@@ -109,26 +109,26 @@ public final class Cursor implements Handler {
                 String s;
                 if (Styles.lines(this).length > 1) s = Styles.decode(labels(), 9, 3, 2073);
                 else s = EntryFields.emptyText();
-                TextOps.drawText(textStyle, labels, Accessors.toText(Builders.append(builder, s)), x + 3, y + 11, 0);
+                TextOps.drawText(textStyle, painter, Accessors.toText(Builders.append(builder, s)), x + 3, y + 11, 0);
             } else {
                 TextFont textStyle = EntryFields.boldStyle();
                 StringBuilder builder = Builders.append(new StringBuilder(), Styles.lines(this)[0]);
                 String s;
                 if (Styles.lines(this).length > 1) s = Builders.decode(labels(), 19, 3, 1955);
                 else s = EntryFields.emptyText();
-                TextOps.drawText(textStyle, labels, Accessors.toText(Builders.append(builder, s)), x + 3, y + 11, 0);
+                TextOps.drawText(textStyle, painter, Accessors.toText(Builders.append(builder, s)), x + 3, y + 11, 0);
             }
             // The elapsed time goes on the top row, placed from the column width, 3 px in from
             // that edge.
-            TextOps.drawText(Styles.textStyle(), labels, Accessors.toText(Builders.append(Builders.append(Builders.append(new StringBuilder(), EntryOps.formatTime(layout(this))), EntryOps.decode(labels(), 12, 1, 1803)), EntryFields.suffix())), EntryFields.widthOf(EntryOps.column()) + x - 3, y + 1, 1);
+            TextOps.drawText(Styles.textStyle(), painter, Accessors.toText(Builders.append(Builders.append(Builders.append(new StringBuilder(), EntryOps.formatTime(elapsedOf(this))), EntryOps.decode(labels(), 12, 1, 1803)), EntryFields.suffix())), EntryFields.widthOf(EntryOps.column()) + x - 3, y + 1, 1);
         }
         if (EntryOps.displayMode(this) == 1) {
-            TextOps.drawText(style, labels, Accessors.toText(Builders.append(EntryFields.append(Builders.append(EntryFields.append(Builders.append(Builders.append(new StringBuilder(), TextOps.name(this)), EntryFields.decode(labels(), 13, 2, 2331)), EntryOps.progress(this)), EntryOps.decode(labels(), 15, 1, 2878)), EntryFields.goal(this)), Checks.decode(labels(), 16, 1, 1472))), x + 3, y + 1, 0);
-            TextOps.drawText(EntryIds.style(), labels, Accessors.toText(Builders.append(Builders.append(Builders.append(Builders.append(Builders.append(new StringBuilder(), ListState.label()), ListState.decode(labels(), 17, 1, 527)), EntryOps.formatTime(layout(this))), ListState.decode(labels(), 18, 1, 2389)), EntryFields.suffix())), x + 3, y + 11, 0);
+            TextOps.drawText(style, painter, Accessors.toText(Builders.append(EntryFields.append(Builders.append(EntryFields.append(Builders.append(Builders.append(new StringBuilder(), TextOps.name(this)), EntryFields.decode(labels(), 13, 2, 2331)), EntryOps.progress(this)), EntryOps.decode(labels(), 15, 1, 2878)), EntryFields.goal(this)), Checks.decode(labels(), 16, 1, 1472))), x + 3, y + 1, 0);
+            TextOps.drawText(EntryIds.style(), painter, Accessors.toText(Builders.append(Builders.append(Builders.append(Builders.append(Builders.append(new StringBuilder(), ListState.label()), ListState.decode(labels(), 17, 1, 527)), EntryOps.formatTime(elapsedOf(this))), ListState.decode(labels(), 18, 1, 2389)), EntryFields.suffix())), x + 3, y + 11, 0);
         }
         if (EntryOps.displayMode(this) == 2) {
-            TextOps.drawText(style, labels, TextOps.name(this), x + 3, y + 1, 0);
-            TextOps.drawText(EntryIds.style(), labels, Styles.placeholder(), x + 3, y + 11, 0);
+            TextOps.drawText(style, painter, TextOps.name(this), x + 3, y + 1, 0);
+            TextOps.drawText(EntryIds.style(), painter, Styles.placeholder(), x + 3, y + 11, 0);
         }
     }
 

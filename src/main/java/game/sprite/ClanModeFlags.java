@@ -205,10 +205,10 @@ public final class ClanModeFlags {
                 // a negative value closes the collected run and selects its slot
                 if (value + 500 < 500) {
                     short slot = (short) Game.toSlot(value + 500);
-                    ValueAccessors.labels(flags)[slot] = new short[pendingCount];
+                    ValueAccessors.sequences(flags)[slot] = new short[pendingCount];
                     // Copies only the first pendingCount values. The reset below starts the next
                     // run from an empty buffer.
-                    ShortData.copy(pending, 0, ValueAccessors.labels(flags)[slot], 0, pendingCount);
+                    ShortData.copy(pending, 0, ValueAccessors.sequences(flags)[slot], 0, pendingCount);
                     pendingCount = 0;
                     continue;
                 }
@@ -220,15 +220,15 @@ public final class ClanModeFlags {
             // With no non-negative value at all, pendingCount is still 0, so slot 0 gets an empty
             // array. This includes a label count of 0.
             if (!hasValues) {
-                ValueAccessors.labels(flags)[0] = new short[pendingCount];
-                ShortData.copy(pending, 0, ValueAccessors.labels(flags)[0], 0, pendingCount);
+                ValueAccessors.sequences(flags)[0] = new short[pendingCount];
+                ShortData.copy(pending, 0, ValueAccessors.sequences(flags)[0], 0, pendingCount);
                 return;
             }
             // empty slots fall back to slot 2
             for (int b8 = 0; b8 < 16; b8++) {
-                if (ValueAccessors.labels(flags)[b8] != null)
+                if (ValueAccessors.sequences(flags)[b8] != null)
                     continue;
-                short[][] slots = ValueAccessors.labels(flags);
+                short[][] slots = ValueAccessors.sequences(flags);
                 slots[b8] = slots[2];
             }
         } catch (Exception exception) {}

@@ -18,7 +18,7 @@ final class ValueAccessors {
         return sb.append(text);
     }
 
-    static short[][] labels(ClanModeFlags set) {
+    static short[][] sequences(ClanModeFlags set) {
         return set.sequences;
     }
 

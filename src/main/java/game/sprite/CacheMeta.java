@@ -8,7 +8,7 @@ public final class CacheMeta {
     }
 
     /** The action command object (class 16): Label's one instance; ItemCategory is its rendition. */
-    public static ItemCategory getSocketLink() {
+    public static ItemCategory categoryInstance() {
         return ItemCategory.instance;
     }
 }

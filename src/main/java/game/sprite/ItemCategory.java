@@ -13,14 +13,14 @@ public final class ItemCategory {
     }
 
     /**
-     * A new instance is created only while CacheMeta.getSocketLink() is null; the value returned
-     * always comes from getSocketLink().
+     * A new instance is created only while CacheMeta.categoryInstance() is null; the value returned
+     * always comes from categoryInstance().
      */
     public static ItemCategory getInstance() {
-        if (game.sprite.CacheMeta.getSocketLink() == null) {
+        if (game.sprite.CacheMeta.categoryInstance() == null) {
             instance = new ItemCategory();
         }
-        return game.sprite.CacheMeta.getSocketLink();
+        return game.sprite.CacheMeta.categoryInstance();
     }
 
     public static void dispatch(BoundedVector src, BoundedVector dst, int dim) {

@@ -22,8 +22,8 @@ import javax.microedition.lcdui.Image;
  * of its 16 slots. width and height end up as the size of frame 0's bounds.
  */
 public final class ClanModeFlags {
-    private CacheEntry[] iconImage;
-    private  SpriteTables[] attackImage;
+    private CacheEntry[] icons;
+    private  SpriteTables[] frameList;
     public Image image;
     /**
      * Sixteen slots, matching the fixed 16-step fallback loop in loadFromStream.
@@ -55,7 +55,7 @@ public final class ClanModeFlags {
     private static SpriteTables[] getAttackArray(ClanModeFlags flags) {
         SpriteTables[] arrayOfSpriteTables = null;
         if (Timing.getSpriteMode() >= 0)
-            arrayOfSpriteTables = flags.attackImage;
+            arrayOfSpriteTables = flags.frameList;
         return arrayOfSpriteTables;
     }
 
@@ -65,7 +65,7 @@ public final class ClanModeFlags {
     private static CacheEntry[] getIconArray(ClanModeFlags flags) {
         CacheEntry[] arrayOfCacheEntry = null;
         if (Support.getIconCount() > 0)
-            arrayOfCacheEntry = flags.iconImage;
+            arrayOfCacheEntry = flags.icons;
         return arrayOfCacheEntry;
     }
 
@@ -95,7 +95,7 @@ public final class ClanModeFlags {
             b1 = Game.readByte(in);
             Support.append(new StringBuilder(ValueAccessors.getText(getBitCountTable(), 0, 11, 798)), b1);
             Game.prepare();
-            flags.iconImage = new CacheEntry[b1];
+            flags.icons = new CacheEntry[b1];
         } catch (Exception exception) {
             return;
         }
@@ -125,7 +125,7 @@ public final class ClanModeFlags {
         short frameCount;
         try {
             frameCount = ShortData.readShort(in);
-            flags.attackImage = new SpriteTables[frameCount];
+            flags.frameList = new SpriteTables[frameCount];
         } catch (Exception exception) {
             return;
         }
@@ -340,7 +340,7 @@ public final class ClanModeFlags {
         byte b1;
         try {
             b1 = Game.readByte(dataInputStream);
-            iconImage = new CacheEntry[b1];
+            icons = new CacheEntry[b1];
         } catch (Exception exception) {
             return;
         }
@@ -371,7 +371,7 @@ public final class ClanModeFlags {
         }
 
         try {
-            attackImage = new SpriteTables[ShortData.readShort(dataInputStream)];
+            frameList = new SpriteTables[ShortData.readShort(dataInputStream)];
         } catch (Exception exception) {
             return;
         }
@@ -448,7 +448,7 @@ public final class ClanModeFlags {
         byte b1;
         try {
             b1 = Game.readByte(dataInputStream);
-            iconImage = new CacheEntry[b1];
+            icons = new CacheEntry[b1];
         } catch (Exception exception) {
             return;
         }
@@ -474,7 +474,7 @@ public final class ClanModeFlags {
         }
 
         try {
-            attackImage = new SpriteTables[ShortData.readShort(dataInputStream)];
+            frameList = new SpriteTables[ShortData.readShort(dataInputStream)];
         } catch (Exception exception) {
             return;
         }

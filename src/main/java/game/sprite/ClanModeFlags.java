@@ -18,22 +18,22 @@ import javax.microedition.lcdui.Image;
 
 /**
  * Holds one sprite set: a list of icon entries, a list of frames (each frame a list of parts with
- * x offset, y offset and icon index), a flat label list and label slots. titleText and byteTable
- * end up as the width and height of frame 0's bounds.
+ * x offset, y offset and icon index), a flat frame sequence (frameSequence) and the sequences
+ * of its 16 slots. width and height end up as the size of frame 0's bounds.
  */
 public final class ClanModeFlags {
-    private CacheEntry[] iconImage;
-    private  SpriteTables[] attackImage;
-    public Image exitRequested;
+    private CacheEntry[] icons;
+    private  SpriteTables[] frameList;
+    public Image image;
     /**
      * Sixteen slots, matching the fixed 16-step fallback loop in loadFromStream.
      */
-    public short[][] dataPath = new short[16][];
-    public int bandEdges;
+    public short[][] sequences = new short[16][];
+    public int id;
     public int caretY   = 0;
-    public int titleText;
-    public int byteTable;
-    public short[] labels;
+    public int width;
+    public int height;
+    public short[] frameSequence;
     private static short[] bitCount;
 
 
@@ -55,7 +55,7 @@ public final class ClanModeFlags {
     private static SpriteTables[] getAttackArray(ClanModeFlags flags) {
         SpriteTables[] arrayOfSpriteTables = null;
         if (Timing.getSpriteMode() >= 0)
-            arrayOfSpriteTables = flags.attackImage;
+            arrayOfSpriteTables = flags.frameList;
         return arrayOfSpriteTables;
     }
 
@@ -65,7 +65,7 @@ public final class ClanModeFlags {
     private static CacheEntry[] getIconArray(ClanModeFlags flags) {
         CacheEntry[] arrayOfCacheEntry = null;
         if (Support.getIconCount() > 0)
-            arrayOfCacheEntry = flags.iconImage;
+            arrayOfCacheEntry = flags.icons;
         return arrayOfCacheEntry;
     }
 
@@ -85,17 +85,17 @@ public final class ClanModeFlags {
      * icon index. Last are a short label count and the labels. Any read failure returns quietly
      * and leaves the object half filled. Nothing is read when the header count is positive.
      */
-    private static void loadFromStream(ClanModeFlags flags, DataInputStream paramDataInputStream) {
+    private static void loadFromStream(ClanModeFlags flags, DataInputStream in) {
         if (ValueAccessors.getHeaderCount() > 0)
             return;
         byte b1;
         try {
             // The count is a Java byte, so at most 127. A negative count makes the array
             // allocation throw, which is caught, and loading stops.
-            b1 = Game.readByte(paramDataInputStream);
+            b1 = Game.readByte(in);
             Support.append(new StringBuilder(ValueAccessors.getText(getBitCountTable(), 0, 11, 798)), b1);
             Game.prepare();
-            flags.iconImage = new CacheEntry[b1];
+            flags.icons = new CacheEntry[b1];
         } catch (Exception exception) {
             return;
         }
@@ -110,13 +110,13 @@ public final class ClanModeFlags {
             }
             entries[b2] = entry;
             try {
-                getIconArray(flags)[b2].exitRequested = Game.readByte(paramDataInputStream);
+                getIconArray(flags)[b2].id = Game.readByte(in);
                 // These values are cast to short, so anything outside -32768..32767 keeps only its
                 // low 16 bits.
-                getIconArray(flags)[b2].labels = (short) Support.readShortValue(paramDataInputStream);
-                getIconArray(flags)[b2].dataPath = (short) Support.readShortValue(paramDataInputStream);
-                getIconArray(flags)[b2].titleText = (short) Support.readShortValue(paramDataInputStream);
-                getIconArray(flags)[b2].caretY = (short) Support.readShortValue(paramDataInputStream);
+                getIconArray(flags)[b2].sourceX = (short) Support.readShortValue(in);
+                getIconArray(flags)[b2].sourceY = (short) Support.readShortValue(in);
+                getIconArray(flags)[b2].width = (short) Support.readShortValue(in);
+                getIconArray(flags)[b2].height = (short) Support.readShortValue(in);
             } catch (Exception exception) {
                 return;
             }
@@ -124,13 +124,13 @@ public final class ClanModeFlags {
 
         short frameCount;
         try {
-            frameCount = ShortData.readShort(paramDataInputStream);
-            flags.attackImage = new SpriteTables[frameCount];
+            frameCount = ShortData.readShort(in);
+            flags.frameList = new SpriteTables[frameCount];
         } catch (Exception exception) {
             return;
         }
         // Min and max both start at 0, so the bounds always include the origin. Example: parts at
-        // x 5 and x 12, each 10 wide, give minX 0, maxX 22 and titleText 22.
+        // x 5 and x 12, each 10 wide, give minX 0, maxX 22 and width 22.
         short minX = 0;
         short minY = 0;
         int maxY = 0;
@@ -146,14 +146,14 @@ public final class ClanModeFlags {
             }
             frames[b3] = frame;
             try {
-                byte b4 = Game.readByte(paramDataInputStream);
-                getAttackArray(flags)[b3].exitRequested = new short[b4];
-                getAttackArray(flags)[b3].labels = new short[b4];
-                getAttackArray(flags)[b3].dataPath = new byte[b4];
+                byte b4 = Game.readByte(in);
+                getAttackArray(flags)[b3].xOffsets = new short[b4];
+                getAttackArray(flags)[b3].yOffsets = new short[b4];
+                getAttackArray(flags)[b3].iconIds = new byte[b4];
                 for (int b5 = 0; b5 < b4; b5++) {
-                    Display2.getXOffsets(getAttackArray(flags)[b3])[b5] = ShortData.readShort(paramDataInputStream);
-                    Game.getYOffsets(getAttackArray(flags)[b3])[b5] = ShortData.readShort(paramDataInputStream);
-                    CacheHelper.getFrameIds(getAttackArray(flags)[b3])[b5] = Game.readByte(paramDataInputStream);
+                    Display2.getXOffsets(getAttackArray(flags)[b3])[b5] = ShortData.readShort(in);
+                    Game.getYOffsets(getAttackArray(flags)[b3])[b5] = ShortData.readShort(in);
+                    CacheHelper.getFrameIds(getAttackArray(flags)[b3])[b5] = Game.readByte(in);
                     // the bounds are taken from the first frame only
                     if (b3 == 0) {
                         if (minX > Display2.getXOffsets(getAttackArray(flags)[b3])[b5])
@@ -169,8 +169,8 @@ public final class ClanModeFlags {
                             maxY = Game.getYOffsets(getAttackArray(flags)[b3])[b5] + CacheHelper.getHeight(getIconArray(flags)[CacheHelper.getFrameIds(getAttackArray(flags)[b3])[b5]]);
                         // This is rewritten after every part of frame 0, so the last write holds
                         // the full bounds.
-                        flags.titleText = maxX - minX;
-                        flags.byteTable = maxY - minY;
+                        flags.width = maxX - minX;
+                        flags.height = maxY - minY;
                     }
                 }
             } catch (Exception exception) {
@@ -181,12 +181,12 @@ public final class ClanModeFlags {
         short labelCount;
         short[] pending;
         try {
-            labelCount = ShortData.readShort(paramDataInputStream);
-            flags.labels = new short[labelCount];
+            labelCount = ShortData.readShort(in);
+            flags.frameSequence = new short[labelCount];
             // Formats below 201 keep only the flat label list and skip slot grouping.
             if (FormatInfo.getFormat(flags) < 201) {
                 for (int b6 = 0; b6 < labelCount; b6++)
-                    ShortData.getLabels(flags)[b6] = ShortData.readShort(paramDataInputStream);
+                    ShortData.getLabels(flags)[b6] = ShortData.readShort(in);
                 return;
             }
             // This is sized to the full label count, so even one run holding every value fits.
@@ -199,16 +199,16 @@ public final class ClanModeFlags {
         boolean hasValues = false;
         try {
             for (int b7 = 0; b7 < labelCount; b7++) {
-                short value = ShortData.readShort(paramDataInputStream);
+                short value = ShortData.readShort(in);
                 text = CacheHelper.toText(ValueAccessors.appendText(Support.append(ValueAccessors.appendText(new StringBuilder(), text), value), ValueAccessors.getText(getBitCountTable(), 11, 1, 1981)));
                 ShortData.getLabels(flags)[b7] = value;
                 // a negative value closes the collected run and selects its slot
                 if (value + 500 < 500) {
                     short slot = (short) Game.toSlot(value + 500);
-                    ValueAccessors.labels(flags)[slot] = new short[pendingCount];
+                    ValueAccessors.sequences(flags)[slot] = new short[pendingCount];
                     // Copies only the first pendingCount values. The reset below starts the next
                     // run from an empty buffer.
-                    ShortData.copy(pending, 0, ValueAccessors.labels(flags)[slot], 0, pendingCount);
+                    ShortData.copy(pending, 0, ValueAccessors.sequences(flags)[slot], 0, pendingCount);
                     pendingCount = 0;
                     continue;
                 }
@@ -220,15 +220,15 @@ public final class ClanModeFlags {
             // With no non-negative value at all, pendingCount is still 0, so slot 0 gets an empty
             // array. This includes a label count of 0.
             if (!hasValues) {
-                ValueAccessors.labels(flags)[0] = new short[pendingCount];
-                ShortData.copy(pending, 0, ValueAccessors.labels(flags)[0], 0, pendingCount);
+                ValueAccessors.sequences(flags)[0] = new short[pendingCount];
+                ShortData.copy(pending, 0, ValueAccessors.sequences(flags)[0], 0, pendingCount);
                 return;
             }
             // empty slots fall back to slot 2
             for (int b8 = 0; b8 < 16; b8++) {
-                if (ValueAccessors.labels(flags)[b8] != null)
+                if (ValueAccessors.sequences(flags)[b8] != null)
                     continue;
-                short[][] slots = ValueAccessors.labels(flags);
+                short[][] slots = ValueAccessors.sequences(flags);
                 slots[b8] = slots[2];
             }
         } catch (Exception exception) {}
@@ -237,38 +237,38 @@ public final class ClanModeFlags {
     /**
      * This is a no-op unless the draw mode is positive.
      */
-    private static void drawWithPainter(Painter paramScaledGraphics, Image paramImage, int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6, int paramInt7, int paramInt8) {
+    private static void drawWithPainter(Painter g, Image image, int sourceX, int sourceY, int width, int height, int transform, int x, int y, int anchor) {
         if (ShortData.getDrawMode() > 0)
-            paramScaledGraphics.drawImageRegionScaled(paramImage, paramInt1, paramInt2, paramInt3, paramInt4, paramInt5, paramInt6, paramInt7, paramInt8);
+            g.drawImageRegionScaled(image, sourceX, sourceY, width, height, transform, x, y, anchor);
     }
 
     /**
-     * paramInt1 selects the frame, and paramInt2/paramInt3 give the draw position. paramInt4
+     * frame selects the frame, and x/y give the draw position. style
      * selects the drawing style: -1 draws plainly with no vertical shift, 0 draws plainly, 1
      * passes 2 with negated x offsets, and 2 passes 7 with negated x offsets. Any other value
      * draws nothing. Each part sits in its own try, so one failing part does not stop the rest.
      */
-    public final void drawFrame(Painter paramScaledGraphics, int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5) {
+    public final void drawFrame(Painter g, int frame, int x, int y, int style, int state) {
         if (getAttackArray(this) == null || getAttackArray(this).length == 0)
             return;
-        SpriteTables spriteTables = getAttackArray(this)[paramInt1];
+        SpriteTables spriteTables = getAttackArray(this)[frame];
         for (int b2 = 0; b2 < Display2.getXOffsets(spriteTables).length; b2++) {
             byte b1 = CacheHelper.getFrameIds(spriteTables)[b2];
             CacheEntry entry = null;
             // Icons are matched by their id byte, and the first match wins. When the frame mode is
             // positive, every icon counts as id 0. With no match, entry stays null.
             for (int b3 = 0; b3 < getIconArray(this).length; b3++) {
-                int id = (Game.getFrameMode() <= 0) ? getIconArray(this)[b3].exitRequested : 0;
+                int id = (Game.getFrameMode() <= 0) ? getIconArray(this)[b3].id : 0;
                 if (id == b1) {
                     entry = getIconArray(this)[b3];
                     break;
                 }
             }
-            if (paramInt4 == -1) {
+            if (style == -1) {
                 try {
-                    drawWithPainter(paramScaledGraphics, Support.getImage(this), CacheHelper.getSourceX(entry), CacheHelper.getSourceY(entry), Display2.getWidth(entry), CacheHelper.getHeight(entry), 0, paramInt2 + Display2.getXOffsets(spriteTables)[b2], paramInt3 + Game.getYOffsets(spriteTables)[b2], 0);
+                    drawWithPainter(g, Support.getImage(this), CacheHelper.getSourceX(entry), CacheHelper.getSourceY(entry), Display2.getWidth(entry), CacheHelper.getHeight(entry), 0, x + Display2.getXOffsets(spriteTables)[b2], y + Game.getYOffsets(spriteTables)[b2], 0);
                 } catch (Exception exception1) {}
-            } else if (paramInt4 == 0) {
+            } else if (style == 0) {
                 try {
                     Image image1 = Support.getImage(this);
                     int srcX = CacheHelper.getSourceX(entry);
@@ -277,11 +277,11 @@ public final class ClanModeFlags {
                     int height = CacheHelper.getHeight(entry);
                     short s4 = Display2.getXOffsets(spriteTables)[b2];
                     short s3 = Game.getYOffsets(spriteTables)[b2];
-                    // The vertical shift applies only when paramInt5 is 1, 2 or 3.
-                    int shift = (paramInt5 < 4 && paramInt5 > 0) ? Game.getVerticalShift() : 0;
-                    drawWithPainter(paramScaledGraphics, image1, srcX, srcY, width, height, 0, s4 + paramInt2, s3 + paramInt3 - shift, 0);
+                    // The vertical shift applies only when state is 1, 2 or 3.
+                    int shift = (state < 4 && state > 0) ? Game.getVerticalShift() : 0;
+                    drawWithPainter(g, image1, srcX, srcY, width, height, 0, s4 + x, s3 + y - shift, 0);
                 } catch (Exception exception1) {}
-            } else if (paramInt4 == 1) {
+            } else if (style == 1) {
                 try {
                     Image image1 = Support.getImage(this);
                     int srcX = CacheHelper.getSourceX(entry);
@@ -290,12 +290,12 @@ public final class ClanModeFlags {
                     int height = CacheHelper.getHeight(entry);
                     short s4 = Display2.getXOffsets(spriteTables)[b2];
                     short s3 = Game.getYOffsets(spriteTables)[b2];
-                    int shift = (paramInt5 < 4 && paramInt5 > 0) ? Game.getVerticalShift() : 0;
+                    int shift = (state < 4 && state > 0) ? Game.getVerticalShift() : 0;
                     // The x offset is subtracted rather than added, so parts are laid out from
-                    // right to left of paramInt2.
-                    drawWithPainter(paramScaledGraphics, image1, srcX, srcY, width, height, 2, paramInt2 - s4, s3 + paramInt3 - shift, Display2.getMirrorAnchor());
+                    // right to left of x.
+                    drawWithPainter(g, image1, srcX, srcY, width, height, 2, x - s4, s3 + y - shift, Display2.getMirrorAnchor());
                 } catch (Exception exception1) {}
-            } else if (paramInt4 == 2) {
+            } else if (style == 2) {
                 try {
                     Image image1 = Support.getImage(this);
                     int srcX = CacheHelper.getSourceX(entry);
@@ -304,8 +304,8 @@ public final class ClanModeFlags {
                     int height = CacheHelper.getHeight(entry);
                     short s4 = Display2.getXOffsets(spriteTables)[b2];
                     short s3 = Game.getYOffsets(spriteTables)[b2];
-                    int shift = (paramInt5 < 4 && paramInt5 > 0) ? Game.getVerticalShift() : 0;
-                    drawWithPainter(paramScaledGraphics, image1, srcX, srcY, width, height, 7, paramInt2 - s4, s3 + paramInt3 - shift, CacheHelper.getMirrorRot90Anchor());
+                    int shift = (state < 4 && state > 0) ? Game.getVerticalShift() : 0;
+                    drawWithPainter(g, image1, srcX, srcY, width, height, 7, x - s4, s3 + y - shift, CacheHelper.getMirrorRot90Anchor());
                 } catch (Exception exception1) {}
             }
         }
@@ -314,10 +314,10 @@ public final class ClanModeFlags {
     /**
      * If the stream cannot be opened, this returns quietly and leaves the object unchanged.
      */
-    public final void loadFromResource(String paramString) {
+    public final void loadFromResource(String path) {
         DataInputStream dataInputStream;
         try {
-            InputStream inputStream = ValueAccessors.openStream(paramString);
+            InputStream inputStream = ValueAccessors.openStream(path);
             dataInputStream = new DataInputStream(inputStream);
         } catch (Exception exception) {
             return;
@@ -325,22 +325,22 @@ public final class ClanModeFlags {
         loadFromStream(this, dataInputStream);
     }
 
-    public final void loadFromBytes(byte[] paramArrayOfbyte) {
-        loadFromStream(this, new DataInputStream(new ByteArrayInputStream(paramArrayOfbyte)));
+    public final void loadFromBytes(byte[] bytes) {
+        loadFromStream(this, new DataInputStream(new ByteArrayInputStream(bytes)));
     }
 
     /**
      * Uses the same layout as loadFromStream, but with no header check and no slot grouping: the
-     * labels are always a flat list. paramByte 1 reads the second and third icon fields through
+     * labels are always a flat list. mode 1 reads the second and third icon fields through
      * Support.readShortValue with a short cast. Any other value reads them through
      * ShortData.readShort.
      */
-    public final void loadFromBytesWithMode(byte[] paramArrayOfbyte, byte paramByte) {
-        DataInputStream dataInputStream = new DataInputStream(new ByteArrayInputStream(paramArrayOfbyte));
+    public final void loadFromBytesWithMode(byte[] bytes, byte mode) {
+        DataInputStream dataInputStream = new DataInputStream(new ByteArrayInputStream(bytes));
         byte b1;
         try {
             b1 = Game.readByte(dataInputStream);
-            iconImage = new CacheEntry[b1];
+            icons = new CacheEntry[b1];
         } catch (Exception exception) {
             return;
         }
@@ -355,23 +355,23 @@ public final class ClanModeFlags {
             }
             entries[b2] = entry;
             try {
-                getIconArray(this)[b2].exitRequested = Game.readByte(dataInputStream);
-                if (paramByte == 1) {
-                    getIconArray(this)[b2].labels = (short) Support.readShortValue(dataInputStream);
-                    getIconArray(this)[b2].dataPath = (short) Support.readShortValue(dataInputStream);
+                getIconArray(this)[b2].id = Game.readByte(dataInputStream);
+                if (mode == 1) {
+                    getIconArray(this)[b2].sourceX = (short) Support.readShortValue(dataInputStream);
+                    getIconArray(this)[b2].sourceY = (short) Support.readShortValue(dataInputStream);
                 } else {
-                    getIconArray(this)[b2].labels = ShortData.readShort(dataInputStream);
-                    getIconArray(this)[b2].dataPath = ShortData.readShort(dataInputStream);
+                    getIconArray(this)[b2].sourceX = ShortData.readShort(dataInputStream);
+                    getIconArray(this)[b2].sourceY = ShortData.readShort(dataInputStream);
                 }
-                getIconArray(this)[b2].titleText = (short) Support.readShortValue(dataInputStream);
-                getIconArray(this)[b2].caretY = (short) Support.readShortValue(dataInputStream);
+                getIconArray(this)[b2].width = (short) Support.readShortValue(dataInputStream);
+                getIconArray(this)[b2].height = (short) Support.readShortValue(dataInputStream);
             } catch (Exception exception) {
                 return;
             }
         }
 
         try {
-            attackImage = new SpriteTables[ShortData.readShort(dataInputStream)];
+            frameList = new SpriteTables[ShortData.readShort(dataInputStream)];
         } catch (Exception exception) {
             return;
         }
@@ -396,9 +396,9 @@ public final class ClanModeFlags {
             frames[b4] = frame;
             try {
                 byte b5 = Game.readByte(dataInputStream);
-                getAttackArray(this)[b4].exitRequested = new short[b5];
-                getAttackArray(this)[b4].labels = new short[b5];
-                getAttackArray(this)[b4].dataPath = new byte[b5];
+                getAttackArray(this)[b4].xOffsets = new short[b5];
+                getAttackArray(this)[b4].yOffsets = new short[b5];
+                getAttackArray(this)[b4].iconIds = new byte[b5];
                 for (int b6 = 0; b6 < b5; b6++) {
                     Display2.getXOffsets(getAttackArray(this)[b4])[b6] = ShortData.readShort(dataInputStream);
                     Game.getYOffsets(getAttackArray(this)[b4])[b6] = ShortData.readShort(dataInputStream);
@@ -412,8 +412,8 @@ public final class ClanModeFlags {
                             maxX = Display2.getXOffsets(getAttackArray(this)[b4])[b6] + Display2.getWidth(getIconArray(this)[CacheHelper.getFrameIds(getAttackArray(this)[b4])[b6]]);
                         if (maxY < Game.getYOffsets(getAttackArray(this)[b4])[b6] + CacheHelper.getHeight(getIconArray(this)[CacheHelper.getFrameIds(getAttackArray(this)[b4])[b6]]))
                             maxY = Game.getYOffsets(getAttackArray(this)[b4])[b6] + CacheHelper.getHeight(getIconArray(this)[CacheHelper.getFrameIds(getAttackArray(this)[b4])[b6]]);
-                        this.titleText = maxX - minX;
-                        this.byteTable = maxY - minY;
+                        this.width = maxX - minX;
+                        this.height = maxY - minY;
                     }
                 }
                 // The index advances only after the whole frame has been read. A failure part-way
@@ -427,20 +427,20 @@ public final class ClanModeFlags {
         try {
             // The loop bound is the length of the array just allocated, so exactly that many
             // shorts are read.
-            labels = new short[ShortData.readShort(dataInputStream)];
+            frameSequence = new short[ShortData.readShort(dataInputStream)];
             for (int b7 = 0; b7 < ShortData.getLabels(this).length; b7++)
                 ShortData.getLabels(this)[b7] = ShortData.readShort(dataInputStream);
         } catch (Exception exception) {}
     }
 
     /**
-     * Behaves like loadFromBytesWithMode with paramByte 1, except that it reads from a named
+     * Behaves like loadFromBytesWithMode with mode 1, except that it reads from a named
      * stream.
      */
-    public final void loadFromPath(String paramString) {
+    public final void loadFromPath(String path) {
         DataInputStream dataInputStream;
         try {
-            InputStream inputStream = ValueAccessors.openStream(paramString);
+            InputStream inputStream = ValueAccessors.openStream(path);
             dataInputStream = new DataInputStream(inputStream);
         } catch (Exception exception) {
             return;
@@ -448,7 +448,7 @@ public final class ClanModeFlags {
         byte b1;
         try {
             b1 = Game.readByte(dataInputStream);
-            iconImage = new CacheEntry[b1];
+            icons = new CacheEntry[b1];
         } catch (Exception exception) {
             return;
         }
@@ -463,18 +463,18 @@ public final class ClanModeFlags {
             }
             entries[b2] = entry;
             try {
-                getIconArray(this)[b2].exitRequested = Game.readByte(dataInputStream);
-                getIconArray(this)[b2].labels = (short) Support.readShortValue(dataInputStream);
-                getIconArray(this)[b2].dataPath = (short) Support.readShortValue(dataInputStream);
-                getIconArray(this)[b2].titleText = (short) Support.readShortValue(dataInputStream);
-                getIconArray(this)[b2].caretY = (short) Support.readShortValue(dataInputStream);
+                getIconArray(this)[b2].id = Game.readByte(dataInputStream);
+                getIconArray(this)[b2].sourceX = (short) Support.readShortValue(dataInputStream);
+                getIconArray(this)[b2].sourceY = (short) Support.readShortValue(dataInputStream);
+                getIconArray(this)[b2].width = (short) Support.readShortValue(dataInputStream);
+                getIconArray(this)[b2].height = (short) Support.readShortValue(dataInputStream);
             } catch (Exception exception) {
                 return;
             }
         }
 
         try {
-            attackImage = new SpriteTables[ShortData.readShort(dataInputStream)];
+            frameList = new SpriteTables[ShortData.readShort(dataInputStream)];
         } catch (Exception exception) {
             return;
         }
@@ -497,9 +497,9 @@ public final class ClanModeFlags {
             frames[b5] = frame;
             try {
                 byte b6 = Game.readByte(dataInputStream);
-                getAttackArray(this)[b5].exitRequested = new short[b6];
-                getAttackArray(this)[b5].labels = new short[b6];
-                getAttackArray(this)[b5].dataPath = new byte[b6];
+                getAttackArray(this)[b5].xOffsets = new short[b6];
+                getAttackArray(this)[b5].yOffsets = new short[b6];
+                getAttackArray(this)[b5].iconIds = new byte[b6];
                 for (int b7 = 0; b7 < b6; b7++) {
                     Display2.getXOffsets(getAttackArray(this)[b5])[b7] = ShortData.readShort(dataInputStream);
                     Game.getYOffsets(getAttackArray(this)[b5])[b7] = ShortData.readShort(dataInputStream);
@@ -513,8 +513,8 @@ public final class ClanModeFlags {
                             maxX = Display2.getXOffsets(getAttackArray(this)[b5])[b7] + Display2.getWidth(getIconArray(this)[CacheHelper.getFrameIds(getAttackArray(this)[b5])[b7]]);
                         if (maxY < Game.getYOffsets(getAttackArray(this)[b5])[b7] + CacheHelper.getHeight(getIconArray(this)[CacheHelper.getFrameIds(getAttackArray(this)[b5])[b7]]))
                             maxY = Game.getYOffsets(getAttackArray(this)[b5])[b7] + CacheHelper.getHeight(getIconArray(this)[CacheHelper.getFrameIds(getAttackArray(this)[b5])[b7]]);
-                        this.titleText = maxX - minX;
-                        this.byteTable = maxY - minY;
+                        this.width = maxX - minX;
+                        this.height = maxY - minY;
                     }
                 }
                 b5++;
@@ -524,7 +524,7 @@ public final class ClanModeFlags {
         }
 
         try {
-            labels = new short[ShortData.readShort(dataInputStream)];
+            frameSequence = new short[ShortData.readShort(dataInputStream)];
             for (int b8 = 0; b8 < ShortData.getLabels(this).length; b8++)
                 ShortData.getLabels(this)[b8] = ShortData.readShort(dataInputStream);
         } catch (Exception exception) {}

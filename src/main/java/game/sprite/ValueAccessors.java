@@ -18,8 +18,8 @@ final class ValueAccessors {
         return sb.append(text);
     }
 
-    static short[][] labels(ClanModeFlags set) {
-        return set.dataPath;
+    static short[][] sequences(ClanModeFlags set) {
+        return set.sequences;
     }
 
     static InputStream openStream(String path) {

@@ -5,9 +5,9 @@ public final class IdleTask
 {
   private TaskHandle handle;
 
-  IdleTask(TaskHandle paramTaskHandle)
+  IdleTask(TaskHandle handle)
   {
-    this.handle = paramTaskHandle;
+    this.handle = handle;
   }
 
   @Override

@@ -5,9 +5,9 @@ public final class ReadyTask
 {
   private TaskHandle handle;
 
-  ReadyTask(TaskHandle paramTaskHandle)
+  ReadyTask(TaskHandle handle)
   {
-    this.handle = paramTaskHandle;
+    this.handle = handle;
   }
 
   @Override

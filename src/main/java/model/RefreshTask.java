@@ -5,9 +5,9 @@ public final class RefreshTask
 {
   private TaskHandle handle;
 
-  RefreshTask(TaskHandle paramTaskHandle)
+  RefreshTask(TaskHandle handle)
   {
-    this.handle = paramTaskHandle;
+    this.handle = handle;
   }
 
   @Override

@@ -5,9 +5,9 @@ public final class TimerTask
 {
   private TaskHandle handle;
 
-  TimerTask(TaskHandle paramTaskHandle)
+  TimerTask(TaskHandle handle)
   {
-    this.handle = paramTaskHandle;
+    this.handle = handle;
   }
 
   @Override

@@ -4,7 +4,7 @@ import unnamed.Static;
 
 public final class IconHolder
 {
-  public static app.sprite.BattleListener cursor;
+  public static app.sprite.BattleListener registry;
 
   static
   {
@@ -15,25 +15,25 @@ public final class IconHolder
 
   public static void cinitclone()
   {
-    cursor = new app.sprite.BattleListener();
+    registry = new app.sprite.BattleListener();
   }
 
   /**
-   * Lookup and setElement both convert the key through getStateValue on the same table; the cast
-   * throws if the stored entry is not an Element.
+   * Lookup and addItem both convert the key through toKey on the same table; the cast
+   * throws if the stored entry is not an ItemRecord.
    */
-  public static app.sprite.ItemRecord getElement(short paramShort)
+  public static app.sprite.ItemRecord findItem(short code)
   {
-    return (app.sprite.ItemRecord)guard.TableAccess.getIndex(guard.labels.ChatAccessors.getClanModes(), guard.labels.ChatAccessors.getStateValue(paramShort));
+    return (app.sprite.ItemRecord)guard.TableAccess.get(guard.labels.ChatAccessors.getRegistry(), guard.labels.ChatAccessors.toKey(code));
   }
 
-  public static void setElement(app.sprite.ItemRecord paramElement)
+  public static void addItem(app.sprite.ItemRecord record)
   {
-    guard.labels.ByteStreamGate.setValue(guard.labels.ChatAccessors.getClanModes(), guard.labels.ChatAccessors.getStateValue(app.guard.ActionDispatcher.getKey(paramElement)), paramElement);
+    guard.labels.ByteStreamGate.put(guard.labels.ChatAccessors.getRegistry(), guard.labels.ChatAccessors.toKey(app.guard.ActionDispatcher.getKey(record)), record);
   }
 
   public static void clears()
   {
-    cursor = null;
+    registry = null;
   }
 }

@@ -4,9 +4,9 @@ import unnamed.Static;
 
 public final class bullets
 {
-  private static short[] dataPath;
-  public int exitRequested;
-  public app.sprite.ItemInfo versionCode;
+  private static short[] textData;
+  public int level;
+  public app.sprite.ItemInfo info;
 
   static
   {
@@ -17,8 +17,8 @@ public final class bullets
 
   public static void cinitclone()
   {
-    // Single-element table, returned by getDataPathIfActive only while the state is positive.
-    dataPath = new short[]{674};
+    // Single-element table, returned by getTextData only while the state is positive.
+    textData = new short[]{674};
   }
 
   public bullets()
@@ -28,45 +28,45 @@ public final class bullets
   /**
    * 種別 22 と 23 は値を 1000 倍し、種別 6 と 7 として扱います。
    */
-  public bullets(int paramInt1, int paramInt2)
+  public bullets(int kind, int value)
   {
     int i;
     int j;
-    if (paramInt1 == 22)
+    if (kind == 22)
     {
-      i = paramInt2 * 1000;
+      i = value * 1000;
       j = 6;
     }
     else
     {
-      i = paramInt2;
-      j = paramInt1;
+      i = value;
+      j = kind;
     }
     if (j == 23)
     {
       // Example: bullets(23, 5) stores 5000 and reads slot 7, while bullets(3, 5) stores 5 and
       // reads slot 3.
-      i = paramInt2 * 1000;
+      i = value * 1000;
       j = 7;
     }
-    this.exitRequested = i;
+    this.level = i;
     // j must be a valid index into the returned array, or construction throws.
-    this.versionCode = app.guard.ActionDispatcher.getNestedIndex(guard.labels.ByteStreamGate.getCounter())[j];
+    this.info = app.guard.ActionDispatcher.getNestedIndex(guard.labels.ByteStreamGate.getTemplates())[j];
   }
 
   public final String describe()
   {
-    return guard.labels.ByteStreamGate.formatLabel(guard.labels.ChatAccessors.toText(guard.TableAccess.getHandle(this)), guard.TableAccess.getFlagged(getDataPathIfActive(), 0, 1, 641), main.CounterGate.getLabel(guard.labels.ByteStreamGate.getOther(this)));
+    return guard.labels.ByteStreamGate.formatLabel(guard.labels.ChatAccessors.toText(guard.TableAccess.getInfo(this)), guard.TableAccess.decode(getTextData(), 0, 1, 641), main.CounterGate.getLabel(guard.labels.ByteStreamGate.getLevel(this)));
   }
 
-  private static short[] getDataPathIfActive() {
-    if (guard.labels.ChatAccessors.getState() > 0) return dataPath;
+  private static short[] getTextData() {
+    if (guard.labels.ChatAccessors.getState() > 0) return textData;
     return null;
   }
 
   public static void clears()
   {
     // After this, describe receives null even while the state is positive.
-    dataPath = null;
+    textData = null;
   }
 }

@@ -8,12 +8,12 @@ import app.sprite.ItemInfo;
 public final class ByteStreamGate {
 
     /** The option template table. */
-    public static ItemInfo[] getCounter() {
+    public static ItemInfo[] getTemplates() {
         return c.engine.core.Inventory.options;
     }
 
-    public static int getOther(model.bullets option) {
-        return option.exitRequested;
+    public static int getLevel(model.bullets option) {
+        return option.level;
     }
 
     /** The text with each placeholder replaced by the value (class 51's replace). */
@@ -21,7 +21,7 @@ public final class ByteStreamGate {
         return c.sprite.buttonImage.replaceAll(text, placeholder, value);
     }
 
-    public static Object setValue(Hashtable table, Object key, Object value) {
+    public static Object put(Hashtable table, Object key, Object value) {
         return table.put(key, value);
     }
 

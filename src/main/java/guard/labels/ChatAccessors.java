@@ -17,11 +17,11 @@ public final class ChatAccessors {
     }
 
     /** The one item template table. */
-    public static Hashtable getClanModes() {
+    public static Hashtable getRegistry() {
         return ItemRegistry.registry;
     }
 
-    public static Object getStateValue(short code) {
+    public static Object toKey(short code) {
         return Short.valueOf(code);
     }
 }

@@ -16,16 +16,16 @@ import javax.microedition.midlet.MIDlet;
 import unnamed.Static;
 
 public class GameMidlet extends MIDlet {
-   public static String DEFAULT_PAGE_LIMIT;
+   public static String appName;
    public static int versionCode;
-   public static String dataPath;
-   public static int bandEdges;
-   public static int caretY;
-   public static GameMidlet titleText;
-   public static boolean byteTable;
-   private static GameScreen bitCount;
-   private static boolean iconImage;
-   private static short[] attackImage;
+   public static String label;
+   public static int counter;
+   public static int seed;
+   public static GameMidlet instance;
+   public static boolean paused;
+   private static GameScreen task;
+   private static boolean started;
+   private static short[] encodedChars;
 
    static {
       Static.regClass(20);
@@ -34,13 +34,13 @@ public class GameMidlet extends MIDlet {
 
    public GameMidlet() {
       // Each new instance replaces this static reference, so it always points at the latest one.
-      titleText = this;
+      instance = this;
    }
 
-   private static GameScreen getChatState() {
+   private static GameScreen getTask() {
       // Returns null while the counter is not positive, and a Thread given a null Runnable runs
       // nothing.
-      return CounterGate.getCount() > 0 ? bitCount : null;
+      return CounterGate.getCount() > 0 ? task : null;
    }
 
    @Override
@@ -54,11 +54,11 @@ public class GameMidlet extends MIDlet {
    @Override
    public void startApp() {
       // Runs the setup once, unless the base value forces it again
-      if (Accessors.getBaseValue() > 0 || !iconImage) {
-         bitCount = new GameScreen();
-         Thread thread = new Thread(getChatState());
+      if (Accessors.getBaseValue() > 0 || !started) {
+         task = new GameScreen();
+         Thread thread = new Thread(getTask());
          Accessors.startThread(thread);
-         RuntimeGate.getIcons().label = PathSource.getName();
+         RuntimeGate.getSession().label = PathSource.getName();
          Accessors.isActive().label = PathSource.getName();
          Accessors.isActive().enabled = false;
          if (ChatHelper.getCounter() <= 0) {
@@ -69,14 +69,14 @@ public class GameMidlet extends MIDlet {
          TaskRunner.invokeRun(RuntimeGate.getHandle());
          // Set before the runtime thread starts, so later calls skip setup unless the base value
          // is positive.
-         iconImage = true;
+         started = true;
          Thread runtimeThread = new Thread(Accessors.getInstance());
          Accessors.startThread(runtimeThread);
       }
    }
 
-   public final void exitRequested() {
-      if (!RuntimeGate.exitRequested(Accessors.getInstance())) {
+   public final void shutdown() {
+      if (!RuntimeGate.isAutoPlayOn(Accessors.getInstance())) {
          Asset.exitRequested = false;
          RuntimeGate.pause();
          destroyIfNeeded(this);
@@ -84,17 +84,17 @@ public class GameMidlet extends MIDlet {
    }
 
    public static void clears() {
-      DEFAULT_PAGE_LIMIT = null;
+      appName = null;
       versionCode = 0;
-      dataPath = null;
-      bandEdges = 0;
-      caretY = 0;
-      titleText = null;
-      byteTable = false;
-      bitCount = null;
+      label = null;
+      counter = 0;
+      seed = 0;
+      instance = null;
+      paused = false;
+      task = null;
       // Clearing this flag makes the next startApp run the full setup again.
-      iconImage = false;
-      attackImage = null;
+      started = false;
+      encodedChars = null;
    }
 
    public static void main(String[] args) {
@@ -104,7 +104,7 @@ public class GameMidlet extends MIDlet {
 
    private static short[] loadTable() {
       // Hands out the table only while the armor label is positive, otherwise null.
-      return StringTable.getArmorLabel() > 0 ? attackImage : null;
+      return StringTable.getArmorLabel() > 0 ? encodedChars : null;
    }
 
    private static void destroyIfNeeded(GameMidlet midlet) {
@@ -118,9 +118,9 @@ public class GameMidlet extends MIDlet {
    // Fills the encoded string table and the initial static values
    public static void cinitclone() {
       // Must be assigned before the decode below, which reads it through loadTable.
-      attackImage = new short[]{2776, 2776, 2779, 2759, 2779, 2776, 2778, 2759, 2768, 2781, 2759, 2779, 2778, 1703, 1701, 1710, 1738, 1704, 1715, 1738, 1710, 1727, 1705, 1724, 1727, 1722, 1720, 1701, 1738, 1735, 1738, 1715, 1701, 1727, 1726, 1727, 1704, 1711, 1738, 1705, 1698, 1707, 1700, 1700, 1711, 1702, 1738, 1700, 1709, 1727, 1715, 6190, 1700, 1738, 2042, 6146, 1705, 1738, 1724, 1922, 1738, 1711, 1700, 1726, 1711, 1720, 1726, 1707, 1699, 1700, 1703, 1711, 1700, 1726};
-      DEFAULT_PAGE_LIMIT = StringTable.decode(loadTable(), 0, 13, 2793);
+      encodedChars = new short[]{2776, 2776, 2779, 2759, 2779, 2776, 2778, 2759, 2768, 2781, 2759, 2779, 2778, 1703, 1701, 1710, 1738, 1704, 1715, 1738, 1710, 1727, 1705, 1724, 1727, 1722, 1720, 1701, 1738, 1735, 1738, 1715, 1701, 1727, 1726, 1727, 1704, 1711, 1738, 1705, 1698, 1707, 1700, 1700, 1711, 1702, 1738, 1700, 1709, 1727, 1715, 6190, 1700, 1738, 2042, 6146, 1705, 1738, 1724, 1922, 1738, 1711, 1700, 1726, 1711, 1720, 1726, 1707, 1699, 1700, 1703, 1711, 1700, 1726};
+      appName = StringTable.decode(loadTable(), 0, 13, 2793);
       versionCode = 14445;
-      caretY = 237;
+      seed = 237;
    }
 }

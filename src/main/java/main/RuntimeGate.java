@@ -24,7 +24,7 @@ public final class RuntimeGate {
     // The MIDlet's (main.GameMidlet) calls.
 
     /** The first session. */
-    public static c.net.ClanRecord getIcons() {
+    public static c.net.ClanRecord getSession() {
         return app.util.values.ChatAccessors.getState();
     }
 
@@ -33,7 +33,7 @@ public final class RuntimeGate {
     }
 
     /** Auto-play is on. */
-    public static boolean exitRequested(app.access.ChatState controller) {
+    public static boolean isAutoPlayOn(app.access.ChatState controller) {
         return app.util.values.ChatAccessors.isActive(controller);
     }
 

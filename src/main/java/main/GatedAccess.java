@@ -98,9 +98,9 @@ public final class GatedAccess {
       }
    }
 
-   public static void drawText(String text, int var1) {
+   public static void drawText(String text, int kind) {
       if (Marker.value() > 0) {
-         ItemPanel.drawText(text, var1);
+         ItemPanel.drawText(text, kind);
       }
    }
 
@@ -114,8 +114,8 @@ public final class GatedAccess {
       }
    }
 
-   public static InputStream openStream(String var0) {
-      return gateLevel() <= 0 ? ResourceLoader.open(var0) : null;
+   public static InputStream openStream(String path) {
+      return gateLevel() <= 0 ? ResourceLoader.open(path) : null;
    }
 
    public static String getNodeName(ItemNode node) {
@@ -130,10 +130,10 @@ public final class GatedAccess {
       return RuntimeGate.decode() > 0 ? slot.item : null;
    }
 
-   public static Object getFromList(List var0, int var1) {
+   public static Object getFromList(List list, int index) {
       // On a failed gate this returns null, which callers cannot tell from a stored null; the
       // index is checked only when the gate passes.
-      return Marker.value() >= 0 ? var0.get(var1) : null;
+      return Marker.value() >= 0 ? list.get(index) : null;
    }
 
    public static boolean isReady(ItemEntry2 item) {
@@ -141,14 +141,14 @@ public final class GatedAccess {
       return IntGate.decode() > 0 && item.isReady();
    }
 
-   public static void setRange(RangeMap map, byte var1, byte var2, int var3) {
+   public static void setRange(RangeMap map, byte from, byte to, int value) {
       if (RuntimeGate.decode() > 0) {
-         map.setRange(var1, var2, var3);
+         map.setRange(from, to, value);
       }
    }
 
-   public static long getLength(ItemGroup var0) {
-      return ConditionalAccessors.getCount() >= 0 ? var0.length : 0L;
+   public static long getLength(ItemGroup group) {
+      return ConditionalAccessors.getCount() >= 0 ? group.length : 0L;
    }
 
    public static void refreshSession() {

@@ -789,7 +789,7 @@ public final class ChatHelper {
     /**
      * When screenState() is zero or below, no flush happens and the caller gets no signal.
      */
-    public static void setEntryValue(model.ChatState state, byte b, int i) {
+    public static void flushRelay(model.ChatState state, byte b, int i) {
         if (ClanScreenData.screenState() > 0) state.flushRelay(b, i);
     }
 
@@ -800,7 +800,7 @@ public final class ChatHelper {
         return ChatGate.gateLevel() > 0 && item.visible;
     }
 
-    public static String getMemberLabel() {
+    public static String getPickEmblemLabel() {
         return ScreenFlags.flagValue() >= 0 ? "Chọn biểu tượng bang" : null;
     }
 
@@ -837,7 +837,7 @@ public final class ChatHelper {
         return ChatGate.gateLevel() > 0 ? "Nhập số tiền" : null;
     }
 
-    public static int getMaxCount2() {
+    public static int getEnabledValue() {
         return flagLevel() < 0 ? CounterGate.enabledValue : 0;
     }
 
@@ -845,7 +845,7 @@ public final class ChatHelper {
         return main.ClanModeFlags.getSlotCount() <= 0 ? DefaultItem.defaultSlot() : null;
     }
 
-    public static void setValueAndRefresh(model.ChatState state) {
+    public static void refreshRoster(model.ChatState state) {
         if (ChatGate.gateLevel() > 0) {
             state.refreshRoster();
         }
@@ -855,7 +855,7 @@ public final class ChatHelper {
         return StateGate.stateValue() >= 0 ? itemsF.emptySlot : null;
     }
 
-    public static void handleChatState(RankOption option) {
+    public static void handleEvent(RankOption option) {
         if (ClanScreenData.screenState() >= 0) {
             option.handleEvent();
         }
@@ -880,7 +880,7 @@ public final class ChatHelper {
         return StateGate.stateValue() >= 0 ? item.ownerRef : null;
     }
 
-    public static String getPositiveLabel() {
+    public static String getAppointViceLeaderLabel() {
         return StateGate.stateValue() > 0 ? "Phong\nphó bang" : null;
     }
 
@@ -955,10 +955,10 @@ public final class ChatHelper {
         return (UiState.getLayer() < 0) ? holder.value : 0;
     }
 
-    public static String replace(String s, String s1, String s2) {
-        // When mode is zero or above, String.replace throws on a null s, s1 or s2. Below zero,
+    public static String replace(String text, String target, String replacement) {
+        // When mode is zero or above, String.replace throws on a null argument. Below zero,
         // nothing is touched and null comes back.
-        return (InputState.getMode() >= 0) ? s.replace(s1, s2) : null;
+        return (InputState.getMode() >= 0) ? text.replace(target, replacement) : null;
     }
 
     public static String getDefaultName() {
@@ -1030,7 +1030,7 @@ public final class ChatHelper {
      * The two bytes are written only when Flags.read() is negative; otherwise the stream is left
      * untouched.
      */
-    public static void writeShort3(DataOutputStream stream, int i) {
+    public static void writeShort(DataOutputStream stream, int i) {
         try {
             if (Flags.read() < 0) {
                 stream.writeShort(i);
@@ -1087,7 +1087,7 @@ public final class ChatHelper {
         return s;
     }
 
-    public static boolean isEnabled3() {
+    public static boolean isConstantsActive() {
         boolean z;
         if (ChatAccessors.getSignal() > 0) {
             z = IntConstants.isActive();
@@ -1213,7 +1213,7 @@ public final class ChatHelper {
         return ss;
     }
 
-    public static boolean checkChatState(ChatSession session) {
+    public static boolean isSessionActive(ChatSession session) {
         if (Accessors.getBaseValue() < 0) {
             return session.active;
         }
@@ -1318,7 +1318,7 @@ public final class ChatHelper {
         return LimitAccessors.getRemaining() < 0 && panel.isReady;
     }
 
-    public static void notifyInt(ItemPanel panel, int value) {
+    public static void setCount(ItemPanel panel, int value) {
         if (Accessors.getBaseValue() <= 0) panel.setCount(value);
     }
 
@@ -1333,7 +1333,7 @@ public final class ChatHelper {
     /**
      * Returns FLAG_VALUE only while remaining is below zero. Zero or above gives 0.
      */
-    public static int getZeroIfNegative() {
+    public static int getFlagValue() {
         return (LimitAccessors.getRemaining() < 0) ? IntConstants.FLAG_VALUE : 0;
     }
 
@@ -1341,11 +1341,11 @@ public final class ChatHelper {
         return (LimitAccessors.getRemaining() < 0) ? action.slotValue : 0;
     }
 
-    public static void flushItem(ItemGroup item) {
+    public static void resetGroup(ItemGroup item) {
         if (LevelAccessors.getLevel() <= 0) item.reset();
     }
 
-    public static int getStatusCap() {
+    public static int getVersionCode() {
         return (SlotAccessors.getSlotCount() > 0) ? app.main.GameMidlet.versionCode : 0;
     }
 
@@ -1356,7 +1356,7 @@ public final class ChatHelper {
     /**
      * Returns null unless the base value is negative, so callers must handle null.
      */
-    public static String getWarningText() {
+    public static String getServerNoticeTitle() {
         return (Accessors.getBaseValue() < 0) ? "Thông báo từ máy chủ" : null;
     }
 
@@ -1387,7 +1387,7 @@ public final class ChatHelper {
         return (Accessors.getBaseValue() <= 0) ? Strings.FALLBACK : null;
     }
 
-    public static void notifyFlag(typeA item, boolean flag) {
+    public static void setFlag(typeA item, boolean flag) {
         if (LevelAccessors.getLevel() < 0) item.setFlag(flag);
     }
 
@@ -1415,7 +1415,7 @@ public final class ChatHelper {
         return (LocalAccessors.getState() >= 0) ? BaseProcessor.capacity : 0;
     }
 
-    public static void notifyTitle(ItemCallback callback) {
+    public static void showTitle(ItemCallback callback) {
         if (LocalAccessors.getState() > 0) callback.showTitle();
     }
 
@@ -1439,7 +1439,7 @@ public final class ChatHelper {
         return ChatHelperState.getLevel() <= 0 ? ImageHolder.topIndex : 0;
     }
 
-    public static void setValue(ItemCounter counter, short s) {
+    public static void setRange(ItemCounter counter, short s) {
         // If the level is positive, the counter keeps its current range.
         if (!(CounterGate.getLevel() <= 0)) {
             return;
@@ -1577,7 +1577,7 @@ public final class ChatHelper {
         return icon;
     }
 
-    public static int getTileGrid(Bounds bounds) {
+    public static int getTempX(Bounds bounds) {
         int i = 0;
         // A zero length passes this check, unlike getCounterInstance, which needs getLength()
         // strictly below zero.
@@ -1595,7 +1595,7 @@ public final class ChatHelper {
         return i;
     }
 
-    public static String getRelayStatus(String str) {
+    public static String valueOf(String str) {
         String s = null;
         if (Accessors.getBaseValue() < 0) {
             // String.valueOf turns a null argument into the text "null". A null result therefore
@@ -1613,19 +1613,19 @@ public final class ChatHelper {
         return i;
     }
 
-    public static void getRelayRetry(DataInputStream dataInputStream, int i) {
+    public static void markStream(DataInputStream dataInputStream, int i) {
         if (ModeGate.getMode() <= 0) return;
         // Only a positive mode marks the stream. reset() can then return here as long as no more
         // than 100000 bytes are read after the mark.
         dataInputStream.mark(100000);
     }
 
-    public static String[] getEmblemPixels(ItemText ItemText) {
+    public static String[] getIconImage(ItemText text) {
         String[] ss = null;
         if (ChatImageUtil.getImage() >= 0) {
             // The field's own array is returned, so changes the caller makes to it show through
             // ItemText.
-            ss = ItemText.iconImage;
+            ss = text.iconImage;
         }
         return ss;
     }
@@ -1638,10 +1638,10 @@ public final class ChatHelper {
         return i;
     }
 
-    public static int isEnabledFor(ItemDescriptor ItemDescriptor) {
+    public static int getTitleText(ItemDescriptor descriptor) {
         int i = 0;
         if (ThresholdGate.getThreshold() < 0) {
-            i = ItemDescriptor.titleText;
+            i = descriptor.titleText;
         }
         return i;
     }
@@ -1654,7 +1654,7 @@ public final class ChatHelper {
         return i;
     }
 
-    public static String getLabelConstant() {
+    public static String getLockedMessage() {
         String s = null;
         if (RuntimeGate.getTimestamp() > 0) {
             s = app.ui.model.Strings.getLockedMessage;
@@ -1662,12 +1662,12 @@ public final class ChatHelper {
         return s;
     }
 
-    public static String getMarker(String network) {
+    public static String toUpperCase(String text) {
         String s = null;
         if (ChatImageUtil.getImage() >= 0) {
-            // The conversion uses the default locale. A null network throws NullPointerException
+            // The conversion uses the default locale. A null text throws NullPointerException
             // once the image check passes.
-            s = network.toUpperCase();
+            s = text.toUpperCase();
         }
         return s;
     }
@@ -1714,7 +1714,7 @@ public final class ChatHelper {
         return counter;
     }
 
-    public static String getFallbackName() {
+    public static String getEnoughLabel() {
         String s = null;
         if (Accessors.getBaseValue() <= 0) {
             // The fixed literal is returned whenever getBaseValue() is zero or negative, and null

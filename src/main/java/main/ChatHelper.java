@@ -814,11 +814,11 @@ public final class ChatHelper {
      * byte.
      */
     public static int readStreamByte(DataInputStream dis) throws IOException {
-        return ChatGate.gateLevel() >= 0 ? (dis).read() : 0;
+        return ChatGate.gateLevel() >= 0 ? dis.read() : 0;
     }
 
     public static int getArmorValue(Defaults defaults) {
-        return flagLevel() < 0 ? (defaults).armor : 0;
+        return flagLevel() < 0 ? defaults.armor : 0;
     }
 
     public static String getTradeLockedLabel() {
@@ -885,7 +885,7 @@ public final class ChatHelper {
     }
 
     public static int getLevelValue(Buffer2 buffer) {
-        return ChatGate.gateLevel() >= 0 ? ((Buffer2) buffer).levelValue : 0;
+        return ChatGate.gateLevel() >= 0 ? buffer.levelValue : 0;
     }
 
     public static void refreshClanState() {
@@ -895,7 +895,7 @@ public final class ChatHelper {
     }
 
     public static int getClanMemberCount(Item2 item) {
-        return main.ClanModeFlags.getSlotCount() <= 0 ? ((model.Item2) item).memberCount : 0;
+        return main.ClanModeFlags.getSlotCount() <= 0 ? item.memberCount : 0;
     }
 
     // ---- members from ChatHelper.4.java
@@ -1134,8 +1134,7 @@ public final class ChatHelper {
     public static short shortAt(Item2 item) {
         short s;
         if (CounterGate.getGroup() <= 0) {
-            short s1;
-            s = s1 = item.shortValue;
+            s = item.shortValue;
         } else {
             s = 0;
         }
@@ -1582,7 +1581,7 @@ public final class ChatHelper {
         // A zero length passes this check, unlike getCounterInstance, which needs getLength()
         // strictly below zero.
         if (getLength() <= 0) {
-            i = ((Bounds) bounds).tempX;
+            i = bounds.tempX;
         }
         return i;
     }
@@ -1608,7 +1607,7 @@ public final class ChatHelper {
     public static int getCount(SlotIntHolder slotIntHolder) {
         int i = 0;
         if (ModeGate.getMode() >= 0) {
-            i = ((SlotIntHolder) slotIntHolder).enemyCount;
+            i = slotIntHolder.enemyCount;
         }
         return i;
     }

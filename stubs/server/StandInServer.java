@@ -1,7 +1,7 @@
 // STAND-IN: a small stand-in for the game server, for running and testing the client on this
 // machine. It is not the real server and holds none of its data: it speaks the client's framing,
 // answers the handshake with a key, follows the client's XOR after it, logs each message (opcode
-// and length only) and answers the messages the client's jobs send with answers computed from
+// and length only) and answers the messages the client sends with answers computed from
 // what the client sent; once the map is sent, it sends a monster's follow or attack every 3 s.
 // Plain Java, no dependencies.
 //

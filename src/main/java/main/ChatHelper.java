@@ -489,7 +489,6 @@ public final class ChatHelper {
         return main.LevelGate.getLevel();
     }
 
-    // ---- members from ChatHelper.2.java
     /**
      * Static accessors; each one does its work only when its guard check passes,
      * otherwise it returns a default value.
@@ -762,7 +761,6 @@ public final class ChatHelper {
         return config;
     }
 
-    // ---- members from ChatHelper.3.java
     // Guarded accessors for shared fields, labels and helpers.
 
 
@@ -898,7 +896,6 @@ public final class ChatHelper {
         return main.ClanModeFlags.getSlotCount() <= 0 ? item.memberCount : 0;
     }
 
-    // ---- members from ChatHelper.4.java
     // Each accessor returns its value only while its state check passes, otherwise a default.
 
 
@@ -1017,7 +1014,6 @@ public final class ChatHelper {
         return SessionState.getPhase() >= 0 && game.sprite.Item2.enabled;
     }
 
-    // ---- members from ChatHelper.5.java
     /**
      * Each method first checks one gate value and only reads its argument or shared field when that
      * gate passes; otherwise it returns null, 0 or false, so callers must handle those defaults. The
@@ -1283,7 +1279,6 @@ public final class ChatHelper {
         return s;
     }
 
-    // ---- members from ChatHelper.6.java
     /**
      * Static getters and forwarding calls, each of which only acts when its state check passes.
      */
@@ -1422,7 +1417,6 @@ public final class ChatHelper {
         if (Accessors.getBaseValue() <= 0) exitRequested.reset();
     }
 
-    // ---- members from ChatHelper.7.java
     /**
      * Every accessor here reads a value only when its gate check passes; otherwise it returns null, 0
      * or false, or does nothing. Callers must handle those defaults.
@@ -1553,7 +1547,6 @@ public final class ChatHelper {
         return ChatHelperState.getLevel() <= 0 ? relay.index : 0;
     }
 
-    // ---- members from ChatHelper.8.java
     /**
      * Các phương thức truy cập tĩnh: mỗi phương thức chỉ đọc giá trị khi điều kiện
      * kiểm tra tương ứng thỏa, nếu không thì trả về giá trị mặc định (null, 0, false).
@@ -1819,9 +1812,9 @@ public final class ChatHelper {
         return getNoStateLevel();
     }
 
-    // Members the merged pieces call on this class that no piece defines.
+    // Helpers that the methods above call.
 
-    /** Rethrows any throwable unchecked (the pieces' read/write wrappers). */
+    /** Rethrows any throwable unchecked (the read and write wrappers above). */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
@@ -1840,7 +1833,7 @@ public final class ChatHelper {
         return item.flagByte;
     }
 
-    // What other files call on this class that no piece defines.
+    // What other files call on this class.
 
     /** The decoder (app.ui.model.LookupTable). */
     public static String decode(short[] table, int offset, int length, int key) {

@@ -85,7 +85,7 @@ public final class CounterGate {
     // The joystick rendition's (main.Sprite) calls.
 
     /** The screen's width. */
-    public static int getTick() {
+    public static int getScreenWidth() {
         return app.main.GameScreen.instance.exitRequestedWidth();
     }
 

@@ -57,20 +57,20 @@ public final class Sprite {
     private boolean ready = false;
 
     public Sprite() {
-        // Exactly one band flag ends up true: ticks below 300 give lowBand, 300 through 380
+        // Exactly one band flag ends up true: widths below 300 give lowBand, 300 through 380
         // inclusive give midBand, and above 380 give highBand. For example, 380 is still mid and
         // 381 is high.
-        if (CounterGate.getTick() < 300) {
+        if (CounterGate.getScreenWidth() < 300) {
             this.lowBand = true;
             this.midBand = false;
             this.highBand = false;
         }
-        if (CounterGate.getTick() >= 300 && CounterGate.getTick() <= 380) {
+        if (CounterGate.getScreenWidth() >= 300 && CounterGate.getScreenWidth() <= 380) {
             this.lowBand = false;
             this.midBand = true;
             this.highBand = false;
         }
-        if (CounterGate.getTick() > 380) {
+        if (CounterGate.getScreenWidth() > 380) {
             this.lowBand = false;
             this.midBand = false;
             this.highBand = true;
@@ -181,7 +181,7 @@ public final class Sprite {
                 // and the knob untouched.
                 if (safeTouchX(this) >= 0 && safeTouchX(this) <= Controls.getLimit(this) && safeTouchY(this) >= safeAreaTop(this) && safeTouchY(this) <= safeAreaBottom(this)) {
                     // Only the first touch after a reset anchors both the center and the knob.
-                    // Later touches keep that center until line 275 clears ready.
+                    // Later touches keep that center until the recentering below clears ready.
                     if (!safeReady(this)) {
                         this.knobX = this.centerX = safeTouchX(this);
                         this.knobY = this.centerY = safeTouchY(this);
@@ -323,7 +323,7 @@ public final class Sprite {
 
     /**
      * This is true when the pointer lies inside the active area. Otherwise it is true when the
-     * offset is within 50 below the tick or beyond, and false on any exception.
+     * pointer x is within 50 of the screen width or beyond, and false on any exception.
      */
     public final boolean checkReady() {
         try {
@@ -331,7 +331,7 @@ public final class Sprite {
                 return false;
             if (ViewMetrics.getOffsetByte() >= 0 && ViewMetrics.getOffsetByte() <= Controls.getLimit(this) && Accessors.getLength() >= safeAreaTop(this) && Accessors.getLength() <= safeAreaBottom(this))
                 return true;
-            return ViewMetrics.getOffsetByte() >= CounterGate.getTick() - 50;
+            return ViewMetrics.getOffsetByte() >= CounterGate.getScreenWidth() - 50;
         } catch (Exception e) {
             return false;
         }

@@ -66,17 +66,13 @@ public final class CounterGate {
     public static void resetState() {
     }
 
-    // The bonus entry's (app.ui.model.BonusHolder, class 30) calls.
-
-    public static String BinaryTreeUtil(short[] table, int offset, int length, int key) {
-        return IntGate.decode(table, offset, length, key);
-    }
+    // The bonus entry's (app.ui.model.BonusHolder, class 30) clock.
 
     public static long currentTime() {
         return System.currentTimeMillis();
     }
 
-    // The name table (app.ui.model.LookupTable, class 76).
+    // The decoder that the name table (app.ui.model.LookupTable, class 76) and the bonus entry call.
 
     public static String decode(short[] table, int offset, int length, int key) {
         return main.IntGate.decode(table, offset, length, key);

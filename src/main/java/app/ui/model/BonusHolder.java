@@ -29,9 +29,9 @@ public final class BonusHolder {
 				2909, 2902, 2903, 2907, 2896, 2890, 2892, 2891, 2897, 2896, 2905};
 	}
    public BonusHolder(int exitRequested, short itemFlag, String attackImage, String selectedIndex, int amount, short instance) {
-      // Passes the table with 0 and 19, the table's full length, to BinaryTreeUtil; the resulting
+      // Passes the table with 0 and 19, the table's full length, to decode; the resulting
       // object is not kept.
-      new app.sprite.BoundedVector(main.CounterGate.BinaryTreeUtil(ClanSpeedHelper(), 0, 19, 2878));
+      new app.sprite.BoundedVector(main.CounterGate.decode(ClanSpeedHelper(), 0, 19, 2878));
       this.exitRequested = exitRequested;
       this.ItemFlagHolder = itemFlag;
       this.attackImage = attackImage;

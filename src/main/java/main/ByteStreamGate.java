@@ -36,7 +36,7 @@ public final class ByteStreamGate {
 
     public static Entry getTarget(EntryHolder holder) {
         // With Monitor, the field is read only for a negative result. Zero counts as blocked here,
-        // but stop and readBytes still act on zero.
+        // but stop and showMessage still act on zero.
         if (Monitor.check() >= 0) {
             return null;
         }
@@ -71,7 +71,7 @@ public final class ByteStreamGate {
         return slot.slotCount;
     }
 
-    public static String getDescription() {
+    public static String getDefaultName() {
         if (Accessors.getValue() >= 0) {
             return null;
         }
@@ -120,7 +120,7 @@ public final class ByteStreamGate {
         return Combiner.combine(a, b, c, d);
     }
 
-    public static String getSearchingGuildLabel() {
+    public static String getAppointLeaderLabel() {
         // This is the reverse of the other getters: the label comes back only on a positive value,
         // and null otherwise.
         if (Sentinel.current() > 0) {
@@ -147,7 +147,7 @@ public final class ByteStreamGate {
      * Builds a string from {@code length} shorts of {@code data} starting at {@code offset},
      * each XORed with {@code key}.
      */
-    public static String getLabelA(short[] data, int offset, int length, int key) {
+    public static String decode(short[] data, int offset, int length, int key) {
         char[] cs = new char[length];
         for (int i = 0; i < length; i++) {
             // The cast keeps the low 16 bits of the XOR. For example, 0x41 ^ 0x20 gives 'a'
@@ -194,7 +194,7 @@ public final class ByteStreamGate {
         return NumberText.longToString(value);
     }
 
-    public static void readBytes(Object value) {
+    public static void showMessage(Object value) {
         if (Monitor.check() <= 0) {
             // A value that is not a String throws ClassCastException.
             Messages.show((String) value);

@@ -12,11 +12,11 @@ public final class ChatAccessors {
     }
 
     /** Closes the socket of the attempt the watchdog gives up. */
-    public static void submit(SocketLink link) {
+    public static void close(SocketLink link) {
         link.close();
     }
 
-    public static boolean labelFor(ClanRecord record) {
+    public static boolean isMainSession(ClanRecord record) {
         return record.enabled;
     }
 }

@@ -46,7 +46,7 @@ public final class CountC implements Runnable {
                command = null;
             }
 
-            ChatAccessors.submit(command);
+            ChatAccessors.close(command);
          } catch (Exception ignored) {
             ;
          }
@@ -56,7 +56,7 @@ public final class CountC implements Runnable {
          clanRecordOf(buttonSetOf(this)).titleText = false;
          main.ChatHelper.post(
 			 	RecordLookup.lookup(clanRecordOf(buttonSetOf(this))),
-			 	ChatAccessors.labelFor(clanRecordOf(buttonSetOf(this))));
+			 	ChatAccessors.isMainSession(clanRecordOf(buttonSetOf(this))));
       }
 
    }

@@ -489,7 +489,6 @@ public final class ChatHelper {
         return main.LevelGate.getLevel();
     }
 
-    // ---- members from ChatHelper.2.java
     /**
      * Static accessors; each one does its work only when its guard check passes,
      * otherwise it returns a default value.
@@ -762,7 +761,6 @@ public final class ChatHelper {
         return config;
     }
 
-    // ---- members from ChatHelper.3.java
     // Guarded accessors for shared fields, labels and helpers.
 
 
@@ -789,7 +787,7 @@ public final class ChatHelper {
     /**
      * When screenState() is zero or below, no flush happens and the caller gets no signal.
      */
-    public static void setEntryValue(model.ChatState state, byte b, int i) {
+    public static void flushRelay(model.ChatState state, byte b, int i) {
         if (ClanScreenData.screenState() > 0) state.flushRelay(b, i);
     }
 
@@ -800,7 +798,7 @@ public final class ChatHelper {
         return ChatGate.gateLevel() > 0 && item.visible;
     }
 
-    public static String getMemberLabel() {
+    public static String getPickEmblemLabel() {
         return ScreenFlags.flagValue() >= 0 ? "Chọn biểu tượng bang" : null;
     }
 
@@ -814,11 +812,11 @@ public final class ChatHelper {
      * byte.
      */
     public static int readStreamByte(DataInputStream dis) throws IOException {
-        return ChatGate.gateLevel() >= 0 ? (dis).read() : 0;
+        return ChatGate.gateLevel() >= 0 ? dis.read() : 0;
     }
 
     public static int getArmorValue(Defaults defaults) {
-        return flagLevel() < 0 ? (defaults).armor : 0;
+        return flagLevel() < 0 ? defaults.armor : 0;
     }
 
     public static String getTradeLockedLabel() {
@@ -837,7 +835,7 @@ public final class ChatHelper {
         return ChatGate.gateLevel() > 0 ? "Nhập số tiền" : null;
     }
 
-    public static int getMaxCount2() {
+    public static int getEnabledValue() {
         return flagLevel() < 0 ? CounterGate.enabledValue : 0;
     }
 
@@ -845,7 +843,7 @@ public final class ChatHelper {
         return main.ClanModeFlags.getSlotCount() <= 0 ? DefaultItem.defaultSlot() : null;
     }
 
-    public static void setValueAndRefresh(model.ChatState state) {
+    public static void refreshRoster(model.ChatState state) {
         if (ChatGate.gateLevel() > 0) {
             state.refreshRoster();
         }
@@ -855,7 +853,7 @@ public final class ChatHelper {
         return StateGate.stateValue() >= 0 ? itemsF.emptySlot : null;
     }
 
-    public static void handleChatState(RankOption option) {
+    public static void handleEvent(RankOption option) {
         if (ClanScreenData.screenState() >= 0) {
             option.handleEvent();
         }
@@ -880,12 +878,12 @@ public final class ChatHelper {
         return StateGate.stateValue() >= 0 ? item.ownerRef : null;
     }
 
-    public static String getPositiveLabel() {
+    public static String getAppointViceLeaderLabel() {
         return StateGate.stateValue() > 0 ? "Phong\nphó bang" : null;
     }
 
     public static int getLevelValue(Buffer2 buffer) {
-        return ChatGate.gateLevel() >= 0 ? ((Buffer2) buffer).levelValue : 0;
+        return ChatGate.gateLevel() >= 0 ? buffer.levelValue : 0;
     }
 
     public static void refreshClanState() {
@@ -895,10 +893,9 @@ public final class ChatHelper {
     }
 
     public static int getClanMemberCount(Item2 item) {
-        return main.ClanModeFlags.getSlotCount() <= 0 ? ((model.Item2) item).memberCount : 0;
+        return main.ClanModeFlags.getSlotCount() <= 0 ? item.memberCount : 0;
     }
 
-    // ---- members from ChatHelper.4.java
     // Each accessor returns its value only while its state check passes, otherwise a default.
 
 
@@ -955,10 +952,10 @@ public final class ChatHelper {
         return (UiState.getLayer() < 0) ? holder.value : 0;
     }
 
-    public static String replace(String s, String s1, String s2) {
-        // When mode is zero or above, String.replace throws on a null s, s1 or s2. Below zero,
+    public static String replace(String text, String target, String replacement) {
+        // When mode is zero or above, String.replace throws on a null argument. Below zero,
         // nothing is touched and null comes back.
-        return (InputState.getMode() >= 0) ? s.replace(s1, s2) : null;
+        return (InputState.getMode() >= 0) ? text.replace(target, replacement) : null;
     }
 
     public static String getDefaultName() {
@@ -1017,7 +1014,6 @@ public final class ChatHelper {
         return SessionState.getPhase() >= 0 && game.sprite.Item2.enabled;
     }
 
-    // ---- members from ChatHelper.5.java
     /**
      * Each method first checks one gate value and only reads its argument or shared field when that
      * gate passes; otherwise it returns null, 0 or false, so callers must handle those defaults. The
@@ -1030,7 +1026,7 @@ public final class ChatHelper {
      * The two bytes are written only when Flags.read() is negative; otherwise the stream is left
      * untouched.
      */
-    public static void writeShort3(DataOutputStream stream, int i) {
+    public static void writeShort(DataOutputStream stream, int i) {
         try {
             if (Flags.read() < 0) {
                 stream.writeShort(i);
@@ -1087,7 +1083,7 @@ public final class ChatHelper {
         return s;
     }
 
-    public static boolean isEnabled3() {
+    public static boolean isConstantsActive() {
         boolean z;
         if (ChatAccessors.getSignal() > 0) {
             z = IntConstants.isActive();
@@ -1134,8 +1130,7 @@ public final class ChatHelper {
     public static short shortAt(Item2 item) {
         short s;
         if (CounterGate.getGroup() <= 0) {
-            short s1;
-            s = s1 = item.shortValue;
+            s = item.shortValue;
         } else {
             s = 0;
         }
@@ -1213,7 +1208,7 @@ public final class ChatHelper {
         return ss;
     }
 
-    public static boolean checkChatState(ChatSession session) {
+    public static boolean isSessionActive(ChatSession session) {
         if (Accessors.getBaseValue() < 0) {
             return session.active;
         }
@@ -1284,7 +1279,6 @@ public final class ChatHelper {
         return s;
     }
 
-    // ---- members from ChatHelper.6.java
     /**
      * Static getters and forwarding calls, each of which only acts when its state check passes.
      */
@@ -1318,7 +1312,7 @@ public final class ChatHelper {
         return LimitAccessors.getRemaining() < 0 && panel.isReady;
     }
 
-    public static void notifyInt(ItemPanel panel, int value) {
+    public static void setCount(ItemPanel panel, int value) {
         if (Accessors.getBaseValue() <= 0) panel.setCount(value);
     }
 
@@ -1333,7 +1327,7 @@ public final class ChatHelper {
     /**
      * Returns FLAG_VALUE only while remaining is below zero. Zero or above gives 0.
      */
-    public static int getZeroIfNegative() {
+    public static int getFlagValue() {
         return (LimitAccessors.getRemaining() < 0) ? IntConstants.FLAG_VALUE : 0;
     }
 
@@ -1341,11 +1335,11 @@ public final class ChatHelper {
         return (LimitAccessors.getRemaining() < 0) ? action.slotValue : 0;
     }
 
-    public static void flushItem(ItemGroup item) {
+    public static void resetGroup(ItemGroup item) {
         if (LevelAccessors.getLevel() <= 0) item.reset();
     }
 
-    public static int getStatusCap() {
+    public static int getVersionCode() {
         return (SlotAccessors.getSlotCount() > 0) ? app.main.GameMidlet.versionCode : 0;
     }
 
@@ -1356,7 +1350,7 @@ public final class ChatHelper {
     /**
      * Returns null unless the base value is negative, so callers must handle null.
      */
-    public static String getWarningText() {
+    public static String getServerNoticeTitle() {
         return (Accessors.getBaseValue() < 0) ? "Thông báo từ máy chủ" : null;
     }
 
@@ -1387,7 +1381,7 @@ public final class ChatHelper {
         return (Accessors.getBaseValue() <= 0) ? Strings.FALLBACK : null;
     }
 
-    public static void notifyFlag(typeA item, boolean flag) {
+    public static void setFlag(typeA item, boolean flag) {
         if (LevelAccessors.getLevel() < 0) item.setFlag(flag);
     }
 
@@ -1415,7 +1409,7 @@ public final class ChatHelper {
         return (LocalAccessors.getState() >= 0) ? BaseProcessor.capacity : 0;
     }
 
-    public static void notifyTitle(ItemCallback callback) {
+    public static void showTitle(ItemCallback callback) {
         if (LocalAccessors.getState() > 0) callback.showTitle();
     }
 
@@ -1423,7 +1417,6 @@ public final class ChatHelper {
         if (Accessors.getBaseValue() <= 0) exitRequested.reset();
     }
 
-    // ---- members from ChatHelper.7.java
     /**
      * Every accessor here reads a value only when its gate check passes; otherwise it returns null, 0
      * or false, or does nothing. Callers must handle those defaults.
@@ -1439,7 +1432,7 @@ public final class ChatHelper {
         return ChatHelperState.getLevel() <= 0 ? ImageHolder.topIndex : 0;
     }
 
-    public static void setValue(ItemCounter counter, short s) {
+    public static void setRange(ItemCounter counter, short s) {
         // If the level is positive, the counter keeps its current range.
         if (!(CounterGate.getLevel() <= 0)) {
             return;
@@ -1554,7 +1547,6 @@ public final class ChatHelper {
         return ChatHelperState.getLevel() <= 0 ? relay.index : 0;
     }
 
-    // ---- members from ChatHelper.8.java
     /**
      * Các phương thức truy cập tĩnh: mỗi phương thức chỉ đọc giá trị khi điều kiện
      * kiểm tra tương ứng thỏa, nếu không thì trả về giá trị mặc định (null, 0, false).
@@ -1577,12 +1569,12 @@ public final class ChatHelper {
         return icon;
     }
 
-    public static int getTileGrid(Bounds bounds) {
+    public static int getTempX(Bounds bounds) {
         int i = 0;
         // A zero length passes this check, unlike getCounterInstance, which needs getLength()
         // strictly below zero.
         if (getLength() <= 0) {
-            i = ((Bounds) bounds).tempX;
+            i = bounds.tempX;
         }
         return i;
     }
@@ -1595,7 +1587,7 @@ public final class ChatHelper {
         return i;
     }
 
-    public static String getRelayStatus(String str) {
+    public static String valueOf(String str) {
         String s = null;
         if (Accessors.getBaseValue() < 0) {
             // String.valueOf turns a null argument into the text "null". A null result therefore
@@ -1608,24 +1600,24 @@ public final class ChatHelper {
     public static int getCount(SlotIntHolder slotIntHolder) {
         int i = 0;
         if (ModeGate.getMode() >= 0) {
-            i = ((SlotIntHolder) slotIntHolder).enemyCount;
+            i = slotIntHolder.enemyCount;
         }
         return i;
     }
 
-    public static void getRelayRetry(DataInputStream dataInputStream, int i) {
+    public static void markStream(DataInputStream dataInputStream, int i) {
         if (ModeGate.getMode() <= 0) return;
         // Only a positive mode marks the stream. reset() can then return here as long as no more
         // than 100000 bytes are read after the mark.
         dataInputStream.mark(100000);
     }
 
-    public static String[] getEmblemPixels(ItemText ItemText) {
+    public static String[] getIconImage(ItemText text) {
         String[] ss = null;
         if (ChatImageUtil.getImage() >= 0) {
             // The field's own array is returned, so changes the caller makes to it show through
             // ItemText.
-            ss = ItemText.iconImage;
+            ss = text.iconImage;
         }
         return ss;
     }
@@ -1638,10 +1630,10 @@ public final class ChatHelper {
         return i;
     }
 
-    public static int isEnabledFor(ItemDescriptor ItemDescriptor) {
+    public static int getTitleText(ItemDescriptor descriptor) {
         int i = 0;
         if (ThresholdGate.getThreshold() < 0) {
-            i = ItemDescriptor.titleText;
+            i = descriptor.titleText;
         }
         return i;
     }
@@ -1654,7 +1646,7 @@ public final class ChatHelper {
         return i;
     }
 
-    public static String getLabelConstant() {
+    public static String getLockedMessage() {
         String s = null;
         if (RuntimeGate.getTimestamp() > 0) {
             s = app.ui.model.Strings.getLockedMessage;
@@ -1662,12 +1654,12 @@ public final class ChatHelper {
         return s;
     }
 
-    public static String getMarker(String network) {
+    public static String toUpperCase(String text) {
         String s = null;
         if (ChatImageUtil.getImage() >= 0) {
-            // The conversion uses the default locale. A null network throws NullPointerException
+            // The conversion uses the default locale. A null text throws NullPointerException
             // once the image check passes.
-            s = network.toUpperCase();
+            s = text.toUpperCase();
         }
         return s;
     }
@@ -1714,7 +1706,7 @@ public final class ChatHelper {
         return counter;
     }
 
-    public static String getFallbackName() {
+    public static String getEnoughLabel() {
         String s = null;
         if (Accessors.getBaseValue() <= 0) {
             // The fixed literal is returned whenever getBaseValue() is zero or negative, and null
@@ -1820,9 +1812,9 @@ public final class ChatHelper {
         return getNoStateLevel();
     }
 
-    // Members the merged pieces call on this class that no piece defines.
+    // Helpers that the methods above call.
 
-    /** Rethrows any throwable unchecked (the pieces' read/write wrappers). */
+    /** Rethrows any throwable unchecked (the read and write wrappers above). */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
@@ -1841,7 +1833,7 @@ public final class ChatHelper {
         return item.flagByte;
     }
 
-    // What other files call on this class that no piece defines.
+    // What other files call on this class.
 
     /** The decoder (app.ui.model.LookupTable). */
     public static String decode(short[] table, int offset, int length, int key) {

@@ -108,9 +108,9 @@ public final class ButtonSet implements Runnable
             recordOf(this).connecting = false;
 
             PacketHandler currentLevel = app.main.Display2.getLevel(recordOf(this));
-            boolean caretY = game.labels.fontMain.TitleText.isConnected(recordOf(this));
+            boolean connected = game.labels.fontMain.TitleText.isConnected(recordOf(this));
             if (app.main.ValueAccessors.getDefaultInt() <= 0)
-                currentLevel.setEnabled(caretY);
+                currentLevel.setEnabled(connected);
             return;
         }
         catch (Exception r)

@@ -79,12 +79,17 @@ public final class MessageDispatcher implements PacketHandler {
      * An established connection was lost: the splash opens again (the game loop opens it, as at
      * the start), connects to the chosen server each tick and moves on as after the first connect.
      * The map is gone until the server sends one again, and auto-play stops running (its task
-     * thread ends, its sweep with it); the supervisor turns it on again on the new map.
+     * thread ends, its sweep with it); the supervisor turns it on again on the new map. Once
+     * auto-play has run, the chat label the supervisor left up goes down with the map, so that
+     * the supervisor takes its unpaused steps again.
      */
     @Override
     public void setLocked(boolean mainSession) {
         connected = false;
         game.sprite.MapWorld.mapId = -1;
+        if (app.access.ChatState.ready) {
+            app.core.ChatFlags.shown = false;
+        }
         app.access.ChatState.ready = false;
         ClanIconHolder.initState();
         GameScreen.dialog = null;

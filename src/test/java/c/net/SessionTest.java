@@ -72,14 +72,18 @@ public class SessionTest {
             assertEquals(2, answer.getInput().readByte());
             assertTrue("map", Wait.until(() -> GameScreen.gameScreen == MapScreen.instance, 15000L));
             // Auto-play on, as the supervisor turns it on: its task thread steps (and sweeps dialogs).
+            // The supervisor's running state: the chat label it opened is still up.
             ValueState.flags.put(4387, Boolean.TRUE);
             app.access.ChatState.ready = true;
+            app.core.ChatFlags.shown = true;
             new Thread(model.TaskHandle.instance).start();
 
             // The connection is lost: the splash opens again and, past its end, goes on connecting.
             server.stop();
             assertTrue("splash", Wait.until(() -> GameScreen.gameScreen == GameScreen.mainMenu, 10000L));
             assertFalse(dispatcher.connected);
+            // The label went down with the map: the supervisor takes its unpaused steps again.
+            assertFalse("label down", app.main.Game.isPaused());
             GameMidlet.label = null;
             Thread.sleep(3000L);
             assertTrue(GameScreen.gameScreen == GameScreen.mainMenu);
@@ -98,6 +102,7 @@ public class SessionTest {
         } finally {
             ValueState.flags.remove(4387);
             app.access.ChatState.ready = false;
+            app.core.ChatFlags.shown = false;
             session.stop();
             server.stop();
             MessageDispatcher.unregister(-38);
